@@ -1,0 +1,130 @@
+package app.api;
+
+import java.io.IOException;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import net.RequestBuilder;
+import ru.elvivik.app.data.ErrResp;
+import ru.elvivik.app.data.OkResp;
+import app.sync.AppSession;
+
+/**
+ * Coroutine body for a password-change POST with the session token; there is no cache, so a
+ * network failure always ends in an ApiException.
+ */
+public final class ChangePasswordRequest extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final RequestBuilder context;
+    public final c3.w_2 requestBody;
+
+    public ChangePasswordRequest(RequestBuilder requestBuilder, c3.w_2 requestBody, Continuation continuation) {
+        super(2, continuation);
+        this.context = requestBuilder;
+        this.requestBody = requestBody;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ChangePasswordRequest) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ChangePasswordRequest changePasswordRequest = new ChangePasswordRequest(this.context, this.requestBody, continuation);
+        changePasswordRequest.scope = obj;
+        return changePasswordRequest;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            f3.s_2 httpUrl = m.N_2.c(null, "https://service.example/api/v1/me/password");
+            RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.holder = httpUrl;
+            requestBuilder.header("Accept", "application/json");
+            requestBuilder.header("User-Agent", "ClientApp-Android/1.0.1");
+            RequestBuilder apiClient = this.context;
+            AppSession appSession = (AppSession) apiClient.holder;
+            String token = appSession.auth.token;
+            if (token != null) {
+                requestBuilder.header("Authorization", "Bearer ".concat(token));
+            }
+            // The JSON body is sent as text with the client's media type.
+            requestBuilder.method("POST", K1.D_2.t(this.requestBody.toString(), (f3.u_2) apiClient.mediaType));
+            String body;
+            try {
+                f3.D_2 response = ((f3.y_2) apiClient.client).b(requestBuilder.build()).e();
+                try {
+                    a2.n_2 responseBody = response.j;
+                    body = responseBody != null ? responseBody.o() : null;
+                    if (body == null) {
+                        body = "";
+                    }
+                    // Any non-success status throws; only a success body goes on to be parsed as
+                    // OkResp.
+                    if (!response.g()) {
+                        Object parsed;
+                        try {
+                            c3.c_2 json = JsonConfig.json;
+                            parsed = (ErrResp) json.a(body, ErrResp.Companion.serializer());
+                        } catch (Throwable t) {
+                            parsed = ResultKt.createFailure(t);
+                        }
+                        // An unparsable error body leaves errResp null, so both the code and the
+                        // message fall back to values built from the status.
+                        ErrResp errResp = (ErrResp) (parsed instanceof Result.Failure ? null : parsed);
+                        int code = response.g;
+                        String error;
+                        if (errResp == null || (error = errResp.error) == null) {
+                            error = "http_" + code;
+                        }
+                        String message = null;
+                        if (errResp != null) {
+                            String detail = errResp.message;
+                            if (detail != null && !StringsKt.isBlank(detail)) {
+                                message = detail;
+                            }
+                        }
+                        if (message == null) {
+                            message = "Ошибка сервера (" + code + ")";
+                        }
+                        throw new ApiException(code, error, message);
+                    }
+                } catch (Throwable t) {
+                    // Closes the response with the cause attached, then rethrows, so the response
+                    // is released on every path.
+                    K1.D_2.s(response, t);
+                    throw t;
+                }
+                K1.D_2.s(response, null);
+            } catch (ApiException e) {
+                throw e;
+            } catch (IOException e) {
+                // Unlike the GET requests, a failed connection is not retried from the cache.
+                throw new ApiException(0, "network", "Нет связи с сервером. Проверьте интернет.");
+            }
+            try {
+                c3.c_2 json = JsonConfig.json;
+                return json.a(body, OkResp.Companion.serializer());
+            } catch (Exception e) {
+                throw new ApiException(0, "parse", "Неожиданный ответ сервера.");
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Lets checked exceptions pass through a method that cannot declare them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

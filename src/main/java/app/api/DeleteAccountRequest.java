@@ -1,0 +1,142 @@
+package app.api;
+
+import java.io.IOException;
+
+import auth.AuthStore;
+import content.WebBody;
+import json.JsonBody;
+import json.JsonParser;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import net.ContentType;
+import net.Endpoint;
+import net.WebClient;
+import net.WebResponse;
+import ru.elvivik.app.data.ErrResp;
+import ru.elvivik.app.data.OkResp;
+import transport.RequestBuilder;
+import util.ApiUtils;
+import web.UrlParser;
+
+/**
+ * Coroutine body that POSTs the JSON body to the account deletion endpoint and decodes an OkResp.
+ */
+public final class DeleteAccountRequest extends SuspendLambda implements Function2 {
+    public Object receiver;
+    public final RequestBuilder client;
+    public final JsonBody body;
+
+    public DeleteAccountRequest(RequestBuilder client, JsonBody body, Continuation continuation) {
+        super(2, continuation);
+        this.client = client;
+        this.body = body;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((DeleteAccountRequest) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation completion) {
+        DeleteAccountRequest deleteAccountRequest = new DeleteAccountRequest(this.client, this.body, completion);
+        deleteAccountRequest.receiver = obj;
+        return deleteAccountRequest;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineScope coroutineScope;
+            String responseText;
+            Object parsed;
+            ResultKt.throwOnFailure(obj);
+            coroutineScope = (CoroutineScope) this.receiver;
+            Endpoint endpoint = UrlParser.parse(null, "https://app.example/api/v1/me/delete");
+            RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.state = endpoint;
+            requestBuilder.addHeader("Accept", "application/json");
+            requestBuilder.addHeader("User-Agent", "Example-Android/1.0.1");
+            // A null token sends the request unauthenticated instead of failing before the call.
+            String token = ((AuthStore) this.client.state).session.token;
+            if (token != null) {
+                requestBuilder.addHeader("Authorization", "Bearer " + token);
+            }
+            String payload = this.body.toString();
+            ContentType mediaType = (ContentType) this.client.mediaType;
+            requestBuilder.method("POST", ApiUtils.requestBody(payload, mediaType));
+            try {
+                WebResponse response = ((WebClient) this.client.httpClient).newCall(requestBuilder.build()).execute();
+                try {
+                    WebBody body = response.body;
+                    // A missing or null body becomes an empty string so later decoding has input.
+                    if (body == null || (responseText = body.string()) == null) {
+                        responseText = "";
+                    }
+                    if (!response.isSuccessful()) {
+                        JsonParser json = JsonHolder.json;
+                        try {
+                            parsed = (ErrResp) json.decode(responseText, ErrResp.Companion.serializer());
+                        } catch (Throwable failure) {
+                            parsed = ResultKt.createFailure(failure);
+                        }
+                        // An error body that is not a valid ErrResp counts as absent, so the
+                        // status-based defaults apply.
+                        if (parsed instanceof Failure) {
+                            parsed = null;
+                        }
+                        ErrResp errResp = (ErrResp) parsed;
+                        int code = response.code;
+                        String errorCode = errResp != null ? errResp.error : null;
+                        if (errorCode == null) {
+                            // Without a server error code the status fills in, e.g. 401 gives
+                            // "http_401".
+                            errorCode = "http_" + code;
+                        }
+                        String message = errResp != null ? errResp.message : null;
+                        // Blank server messages are replaced as well as missing ones.
+                        if (message == null || StringsKt.isBlank(message)) {
+                            message = "Ошибка сервера (" + code + ")";
+                        }
+                        throw new ApiException(code, errorCode, message);
+                    }
+                } catch (Throwable error) {
+                    // Closes the response with the pending throwable attached before it continues
+                    // outward.
+                    try {
+                        throw error;
+                    } catch (Throwable cause) {
+                        ApiUtils.closeFinally(response, error);
+                        throw cause;
+                    }
+                }
+                ApiUtils.closeFinally(response, null);
+            } catch (ApiException e) {
+                throw e;
+            } catch (IOException e) {
+                // Unlike the other requests, a connection failure here has no fallback text and
+                // always ends in the network error with code 0.
+                throw new ApiException(0, "network", "Нет связи с сервером. Проверьте интернет.");
+            }
+            JsonParser json2 = JsonHolder.json;
+            try {
+                return json2.decode(responseText, OkResp.Companion.serializer());
+            } catch (Exception e) {
+                throw new ApiException(0, "parse", "Неожиданный ответ сервера.");
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

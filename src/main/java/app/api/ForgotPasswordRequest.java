@@ -1,0 +1,130 @@
+package app.api;
+
+import java.io.IOException;
+
+import async.CoroutineScope;
+import core.Failure;
+import core.ResultKt;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import http.HttpClient;
+import http.MediaType;
+import http.Response;
+import http.WebUrl;
+import json.PingRequest;
+import lambdas.ResumableLambda;
+import network.RequestBuilder;
+import ru.elvivik.app.data.ErrResp;
+import ru.elvivik.app.data.OkResp;
+import stream.BodyReader;
+import text.StringUtil;
+import urls.HttpClientHolder;
+import util.ApiUtils;
+
+/**
+ * Coroutine body that POSTs the payload JSON to the forgot-password endpoint and returns the
+ * decoded OkResp; every failure surfaces as ApiException.
+ */
+public final class ForgotPasswordRequest extends ResumableLambda implements Function2 {
+    public Object scope;
+    public final RequestBuilder requestBuilder;
+    public final PingRequest payload;
+
+    public ForgotPasswordRequest(RequestBuilder requestBuilder, PingRequest payload, Continuation continuation) {
+        super(2, continuation);
+        this.requestBuilder = requestBuilder;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return ((ForgotPasswordRequest) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each call gets a fresh instance holding the same builder and payload, so the shared
+        // fields are never mutated across invocations.
+        ForgotPasswordRequest forgotPasswordRequest = new ForgotPasswordRequest(this.requestBuilder, this.payload, continuation);
+        forgotPasswordRequest.scope = value;
+        return forgotPasswordRequest;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        String body;
+        Object scopeValue = this.scope;
+        // Rethrows a failed resume value before any request is built.
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+        WebUrl url = HttpClientHolder.parseUrl(null, "https://backend.example/api/v1/auth/forgot");
+        RequestBuilder builder = new RequestBuilder();
+        builder.tag = url;
+        builder.header("Accept", "application/json");
+        builder.header("User-Agent", "Client-Android/1.0.1");
+        RequestBuilder requestBuilder = this.requestBuilder;
+        // The payload is serialized via toString, so its string form must be the JSON body the
+        // server expects.
+        builder.method("POST", ApiUtils.jsonBody(this.payload.toString(), (MediaType) requestBuilder.mediaType));
+        String message = null;
+        try {
+            Response response = ((HttpClient) requestBuilder.client).newCall(builder.build()).execute();
+            try {
+                BodyReader bodyReader = response.body;
+                if (bodyReader != null) {
+                    body = bodyReader.readString();
+                } else {
+                    body = null;
+                }
+                // A missing or null body becomes "", so error and success parsing always get a
+                // string.
+                if (body == null) {
+                    body = "";
+                }
+                if (!response.isSuccessful()) {
+                    int status = response.code;
+                    Object decoded;
+                    try {
+                        // Error-body decoding may fail for any reason; the failure is captured
+                        // instead of thrown so the status code still produces an ApiException.
+                        decoded = JsonConfig.json.decodeFromString(body, ErrResp.Companion.serializer());
+                    } catch (Throwable th) {
+                        decoded = ResultKt.createFailure(th);
+                    }
+                    ErrResp errResp = (ErrResp) (decoded instanceof Failure ? null : decoded);
+                    String error = errResp != null ? errResp.error : null;
+                    if (error == null) {
+                        // With no decodable error code, the code is derived from the status, e.g.
+                        // 503 gives "http_503".
+                        error = "http_" + status;
+                    }
+                    String serverMessage = errResp != null ? errResp.message : null;
+                    // A blank server message is ignored so the status-based text is used instead.
+                    if (serverMessage != null && !StringUtil.isBlank(serverMessage)) {
+                        message = serverMessage;
+                    }
+                    throw new ApiException(status, error, message != null ? message : "Ошибка сервера (" + status + ")");
+                }
+            } catch (Throwable th) {
+                // Closes the response with the pending throwable before rethrowing, so the body is
+                // released on the error path too.
+                ApiUtils.closeResponse(response, th);
+                throw th;
+            }
+            ApiUtils.closeResponse(response, null);
+        } catch (ApiException e) {
+            throw e;
+        } catch (IOException unused) {
+            // Any I/O failure maps to code 0 and "network", with no retry for this endpoint.
+            throw new ApiException(0, "network", "Нет связи с сервером. Проверьте интернет.");
+        }
+        try {
+            // Success bodies that do not decode to OkResp, including "", become code 0 "parse".
+            OkResp okResp = (OkResp) JsonConfig.json.decodeFromString(body, OkResp.Companion.serializer());
+            return okResp;
+        } catch (Exception e) {
+            throw new ApiException(0, "parse", "Неожиданный ответ сервера.");
+        }
+    }
+}

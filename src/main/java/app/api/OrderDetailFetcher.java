@@ -1,0 +1,127 @@
+package app.api;
+
+import java.io.IOException;
+
+import ru.elvivik.app.data.ErrResp;
+import ru.elvivik.app.data.OrderResp;
+import app.sync.AppSession;
+
+public final class OrderDetailFetcher extends v2.i_2 implements C2.e_2 {
+
+    public Object scope;
+    public final String path;
+    public final G0.p_2 api;
+
+    public OrderDetailFetcher(String path,
+                      G0.p_2 api, t2.d_2 completion) {
+        super(2, completion);
+        this.path = path;
+        this.api = api;
+    }
+
+    @Override
+    public final Object j(Object scope, Object completion) {
+        return ((OrderDetailFetcher) n(scope, (t2.d_2) completion)).q(p2.y_2.a);
+    }
+
+    @Override
+    public final t2.d_2 n(Object scope, t2.d_2 completion) {
+        G0.p_2 api = this.api;
+        OrderDetailFetcher orderDetailFetcher =
+                new OrderDetailFetcher(this.path, api, completion);
+        orderDetailFetcher.scope = scope;
+        return orderDetailFetcher;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        try {
+            p2.a_2.e(result);
+            // The path is appended unescaped after "/api/v1/", so it must not start with a slash
+            // and must already be URL-safe.
+            String urlString = "https://maps.example/api/v1/" + this.path;
+            f3.s_2 url = m.N_2.c(null, urlString);
+            G0.p_2 builder = new G0.p_2();
+            builder.e = url;
+            builder.w("Accept", "application/json");
+            builder.w("User-Agent", "Mapview-Android/1.0.1");
+
+            G0.p_2 api = this.api;
+            // The token is read on every run, so a session change takes effect on the next
+            // request.
+            String token = ((AppSession) api.e).credentials.token;
+
+            // Without a token the request goes out with no Authorization header instead of failing
+            // here.
+            if (token != null) {
+                builder.w("Authorization", "Bearer ".concat(token));
+            }
+            builder.r();
+
+            String text;
+            try {
+                f3.D_2 response = ((f3.y_2) api.h).b(builder.i()).e();
+                try {
+                    a2.n_2 body = response.j;
+                    text = body != null ? body.o() : null;
+                    if (text == null) {
+                        text = "";
+                    }
+                    if (!response.g()) {
+                        Object parsed;
+                        try {
+                            // A non-JSON error body is captured as a failure value, so the
+                            // fallback key and message still apply.
+                            parsed = (ErrResp) JsonConfig.json.a(text, ErrResp.Companion.serializer());
+                        } catch (Throwable parseError) {
+                            parsed = p2.a_2.b(parseError);
+                        }
+                        ErrResp errResp = parsed instanceof p2.k_2 ? null : (ErrResp) parsed;
+                        int code = response.g;
+                        String error = errResp != null ? errResp.error : null;
+                        if (error == null) {
+                            // Without a server key the error becomes "http_" plus the status, e.g.
+                            // "http_404".
+                            error = "http_" + code;
+                        }
+                        String message;
+                        // A missing, null or blank server message is replaced by a generic one
+                        // that includes the status code.
+                        if (errResp == null || (message = errResp.message) == null || L2.k_2.j0(message)) {
+                            message = "Ошибка сервера (" + code + ")";
+                        }
+                        throw new ApiException(code, error, message);
+                    }
+                } catch (Throwable th) {
+                    // The response is closed on every path; a thrown error is passed along so it
+                    // is not masked.
+                    K1.D_2.s(response, th);
+                    throw th;
+                }
+                K1.D_2.s(response, null);
+            } catch (ApiException e) {
+                // Kept apart from the IOException handler so server errors keep their real status
+                // code.
+                throw e;
+            } catch (IOException e) {
+                throw new ApiException(0, "network",
+                        "Нет связи с сервером. Проверьте интернет.");
+            }
+            try {
+                // Parse failures of a 2xx body become code 0 with the "parse" key, never a raw
+                // serializer exception.
+                return JsonConfig.json.a(text, OrderResp.Companion.serializer());
+            } catch (Exception e) {
+                throw new ApiException(0, "parse",
+                        "Неожиданный ответ сервера.");
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

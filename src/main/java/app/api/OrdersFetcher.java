@@ -1,0 +1,122 @@
+package app.api;
+
+import java.io.IOException;
+
+import ru.elvivik.app.data.ErrResp;
+import ru.elvivik.app.data.OrdersResp;
+import app.sync.AppSession;
+
+/**
+ * Suspend body that GETs the order list with the session token, falling back to a stored body when
+ * the network fails.
+ */
+public final class OrdersFetcher extends v2.i_2 implements C2.e_2 {
+
+    public Object scope;
+    public final G0.p_2 api;
+
+    public OrdersFetcher(G0.p_2 api, t2.d_2 completion) {
+        super(2, completion);
+        this.api = api;
+    }
+
+    @Override
+    public final Object j(Object scope, Object completion) {
+        return ((OrdersFetcher) n(scope, (t2.d_2) completion)).q(p2.y_2.a);
+    }
+
+    @Override
+    public final t2.d_2 n(Object scope, t2.d_2 completion) {
+        OrdersFetcher ordersFetcher = new OrdersFetcher(this.api, completion);
+        ordersFetcher.scope = scope;
+        return ordersFetcher;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        try {
+            p2.a_2.e(result);
+            f3.s_2 url = m.N_2.c(null, "https://maps.example/api/v1/orders");
+            // The URL string is taken before the request because it is the lookup key for the
+            // stored body in the network-failure branch.
+            String urlString = url.h;
+            G0.p_2 builder = new G0.p_2();
+            builder.e = url;
+            builder.w("Accept", "application/json");
+            builder.w("User-Agent", "Mapview-Android/1.0.1");
+
+            G0.p_2 api = this.api;
+            // Read on every run, so the latest session token is always used.
+            String token = ((AppSession) api.e).credentials.token;
+
+            // With no token the request is sent without Authorization rather than rejected.
+            if (token != null) {
+                builder.w("Authorization", "Bearer ".concat(token));
+            }
+            builder.r();
+
+            String text;
+            try {
+                f3.D_2 response = ((f3.y_2) api.h).b(builder.i()).e();
+                try {
+                    a2.n_2 body = response.j;
+                    text = body != null ? body.o() : null;
+                    if (text == null) {
+                        text = "";
+                    }
+                    if (!response.g()) {
+                        Object parsed;
+                        try {
+                            // A non-JSON error body becomes a failure value, so the fallback key
+                            // and message below still apply.
+                            parsed = (ErrResp) JsonConfig.json.a(text, ErrResp.Companion.serializer());
+                        } catch (Throwable parseError) {
+                            parsed = p2.a_2.b(parseError);
+                        }
+                        ErrResp errResp = parsed instanceof p2.k_2 ? null : (ErrResp) parsed;
+                        int code = response.g;
+                        String error = errResp != null ? errResp.error : null;
+                        // Fallback key is "http_" plus the status, e.g. "http_401".
+                        if (error == null) {
+                            error = "http_" + code;
+                        }
+                        String message;
+                        if (errResp == null || (message = errResp.message) == null || L2.k_2.j0(message)) {
+                            message = "Ошибка сервера (" + code + ")";
+                        }
+                        throw new ApiException(code, error, message);
+                    }
+                } catch (Throwable th) {
+                    K1.D_2.s(response, th);
+                    throw th;
+                }
+                K1.D_2.s(response, null);
+            } catch (ApiException e) {
+                // Server errors skip the stored-body fallback; only IOException reaches it.
+                throw e;
+            } catch (IOException e) {
+                // On network failure, fall back to a locally stored body for this URL.
+                text = G0.p_2.d(api, urlString, false);
+                if (text == null) {
+                    throw new ApiException(0, "network",
+                            "Нет связи с сервером. Проверьте интернет.");
+                }
+            }
+            try {
+                // Both a live 2xx body and a stored body are parsed here against the same
+                // serializer.
+                return JsonConfig.json.a(text, OrdersResp.Companion.serializer());
+            } catch (Exception e) {
+                throw new ApiException(0, "parse",
+                        "Неожиданный ответ сервера.");
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,48 @@
+package app.api;
+
+import core.Outcomes;
+import core.UnitValue;
+import coroutines.ResumableLambda;
+import functions.TwoArgFunction;
+import prefs.StoredPreferences;
+import ru.elvivik.app.data.AppLocalStore;
+import suspension.Continuation;
+
+/**
+ * Coroutine body that writes one string into the device preference.
+ */
+public final class ValueWriter extends ResumableLambda implements TwoArgFunction {
+   public Object store;
+   public final AppLocalStore source;
+   public final String value;
+
+   public ValueWriter(String value, AppLocalStore source, Continuation completion) {
+      super(2, completion);
+      this.source = source;
+      this.value = value;
+   }
+
+   @Override
+   public final Object invoke(Object prefs, Object completion) {
+      ValueWriter writer = (ValueWriter) this.create((StoredPreferences) prefs, (Continuation) completion);
+      UnitValue unit = UnitValue.INSTANCE;
+      writer.invokeSuspend(unit);
+      // Always returns unit, whatever invokeSuspend returned.
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Object store, Continuation completion) {
+      AppLocalStore source = this.source;
+      ValueWriter writer = new ValueWriter(this.value, source, completion);
+      writer.store = store;
+      return writer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Outcomes.throwIfFailure(result);
+      ((StoredPreferences) this.store).set(this.source.devicePref, this.value);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.maps;
+
+import R2.G;
+import R2.H;
+
+import p2.y_2;
+
+public final class EventChannel implements FlowProvider {
+    /**
+     * Buffer of 16 entries with DROP_OLDEST overflow.
+     */
+    public final G events = H.b(0, 16, Q2.a_2.DROP_OLDEST, 1);
+
+    @Override
+    public final R2.h_2 getFlow() {
+        return events;
+    }
+
+    /**
+     * The suspend marker passes through, and any other result becomes y_2.a.
+     */
+    public final Object emit(Event event, v2.c_2 continuation) {
+        Object result = this.events.f(event, continuation);
+        return result == u2.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+    }
+
+    public final void tryEmit(Event event) {
+        events.c(event);
+    }
+}

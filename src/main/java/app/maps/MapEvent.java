@@ -1,0 +1,7 @@
+package app.maps;
+
+/**
+ * Event subtype shared by the maps events; it declares no members.
+ */
+public interface MapEvent extends Event {
+}

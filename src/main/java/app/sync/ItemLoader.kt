@@ -1,0 +1,12 @@
+package app.sync
+
+import app.api.DataStoreHolder
+import app.api.PutTimestampValue
+
+internal class ItemLoader(private val viewModel: MapViewModel, private val itemId: Long) {
+    suspend fun load() {
+        val store = viewModel.app.localStore()
+        // Writes the timestamp value for itemId through the shared data store.
+        a.a_2.q(DataStoreHolder.dataStore(store.context), PutTimestampValue(store, itemId))
+    }
+}

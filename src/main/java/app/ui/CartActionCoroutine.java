@@ -1,0 +1,40 @@
+package app.ui;
+
+/**
+ * Coroutine body that switches the view model to map mode and finishes in one step, with no
+ * suspension point.
+ */
+public final class CartActionCoroutine extends v2.i_2 implements C2.e_2 {
+    public final app.sync.MapViewModel viewModel;
+    public final int mode;
+
+    public CartActionCoroutine(app.sync.MapViewModel viewModel, int mode, t2.d_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object j(Object scope, Object completion) {
+        // Running always creates a fresh copy bound to the given completion, then resumes it with
+        // Unit.
+        CartActionCoroutine coroutine = (CartActionCoroutine) n((O2.x_2) scope, (t2.d_2) completion);
+        p2.y_2 unit = p2.y_2.a;
+        coroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final t2.d_2 n(Object value, t2.d_2 completion) {
+        return new CartActionCoroutine(viewModel, mode, completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        // Rethrows if the resume result carries a failure, so selectMap is not reached after an
+        // error.
+        p2.a_2.e(result);
+        viewModel.selectMap(mode);
+        return p2.y_2.a;
+    }
+}

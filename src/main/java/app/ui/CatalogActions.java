@@ -1,0 +1,41 @@
+package app.ui;
+
+import java.util.List;
+
+import app.sync.MainViewModel;
+
+/**
+ * Variant 0 runs a search on keyboard action, 1 stores typed query text, any other value lists
+ * recent items.
+ */
+public final class CatalogActions implements C2.c_2 {
+    public final int variant;
+    public final MainViewModel viewModel;
+
+    public CatalogActions(MainViewModel viewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        switch (this.variant) {
+            case 0:
+                D2.k_2.f((A.s0_2) obj, "$this$KeyboardActions");
+                this.viewModel.search();
+                return p2.y_2.a;
+            case 1:
+                String it = (String) obj;
+                D2.k_2.f(it, "it");
+                this.viewModel.setQuery(it);
+                return p2.y_2.a;
+            default:
+                u.j_2 LazyColumn = (u.j_2) obj;
+                D2.k_2.f(LazyColumn, "$this$LazyColumn");
+                MainViewModel viewModel = this.viewModel;
+                List itemsByIds = viewModel.recent();
+                LazyColumn.p(itemsByIds.size(), new n.v0_2(new O2.r_2(24), 29, itemsByIds), new ItemContentType(6, itemsByIds), new V.a_2(-632812321, new E1.b_2(2, itemsByIds), true));
+                return p2.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Static composable lambdas are created once and shared, so call sites pass the same instance on
+ * every recomposition.
+ */
+public abstract class ComposableSingletons2 {
+    public static final V.a_2 fourthLambda;
+    public static final V.a_2 firstLambda = new V.a_2(-583098454, IconContentLambda.ICON, false);
+    public static final V.a_2 secondLambda = new V.a_2(232622246, ButtonContentLambda.LABEL, false);
+    public static final V.a_2 thirdLambda = new V.a_2(-592539782, ButtonContentLambda.ALT_LABEL, false);
+
+    static {
+        ContentLambda content = ContentLambda.INSTANCE;
+        fourthLambda = new V.a_2(270276083, content, false);
+    }
+}

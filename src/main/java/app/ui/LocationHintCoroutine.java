@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.location.Location;
+
+/**
+ * Clears the placeholder address text once a location fix has arrived.
+ */
+public final class LocationHintCoroutine extends v2.i_2 implements C2.e_2 {
+    public final N.c0_2 location;
+    public final N.c0_2 addressText;
+
+    public LocationHintCoroutine(N.c0_2 mutableState, N.c0_2 mutableState2, t2.d_2 continuation) {
+        super(2, continuation);
+        this.location = mutableState;
+        this.addressText = mutableState2;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        LocationHintCoroutine locationHintCoroutine = (LocationHintCoroutine) n((O2.x_2) scope, (t2.d_2) continuation);
+        p2.y_2 unit = p2.y_2.a;
+        locationHintCoroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final t2.d_2 n(Object value, t2.d_2 continuation) {
+        return new LocationHintCoroutine(this.location, this.addressText, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        p2.a_2.e(result);
+        // Only the exact placeholder string is cleared, so an address already resolved or typed is
+        // kept; setting null marks it as unknown.
+        if (((Location) this.location.getValue()) != null && D2.k_2.a((String) this.addressText.getValue(), "Определяю положение…")) {
+            this.addressText.setValue(null);
+        }
+        return p2.y_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * One-shot suspend block that calls block with the current pageState.d, page and pageSize.
+ */
+public final class PageLoadCoroutine extends v2.i_2 implements C2.c_2 {
+    public final C2.f_2 block;
+    public final int page;
+    public final int pageSize;
+    public final D2.t_2 pageState;
+
+    public PageLoadCoroutine(C2.f_2 composeRecompositionHook, D2.t_2 pagerStateSaver, int i, int i2, t2.d_2 continuation) {
+        super(1, continuation);
+        this.block = composeRecompositionHook;
+        this.pageState = pagerStateSaver;
+        this.page = i;
+        this.pageSize = i2;
+    }
+
+    @Override
+    public Object l(Object obj) {
+        // Each invocation builds a fresh instance, so the stored state is never shared between
+        // runs.
+        return new PageLoadCoroutine(this.block, this.pageState, this.page, this.pageSize, (t2.d_2) obj).q(p2.y_2.a);
+    }
+
+    @Override
+    public Object q(Object obj) {
+        // p2.a_2.e runs on the incoming result before any work is done.
+        p2.a_2.e(obj);
+        return this.block.i(new Integer(this.pageState.d), new Integer(this.page), new Integer(this.pageSize));
+    }
+}

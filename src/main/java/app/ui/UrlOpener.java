@@ -1,0 +1,51 @@
+package app.ui;
+
+import app.sync.MapViewModel;
+
+/**
+ * Opens configured links. Kinds 0 and 3 open privacy, 1 and 4 and up open terms, and 2 opens info.
+ */
+public final class UrlOpener implements C2.a_2 {
+    public final int kind;
+    public final y0.W_2 uriHandler;
+    public final MapViewModel $viewModel;
+
+    public UrlOpener(y0.W_2 uriHandler, MapViewModel mapViewModel, int i) {
+        this.kind = i;
+        this.uriHandler = uriHandler;
+        this.$viewModel = mapViewModel;
+    }
+
+    @Override
+    public final Object b() {
+        int i = this.kind;
+        // Blank configured links fall back to the default pages
+        switch (i) {
+            case 0:
+                String str = this.$viewModel.getMapConfig().privacyUrl;
+                String str2 = L2.k_2.j0(str) ? "https://app.example/privacy" : str;
+                this.uriHandler.a(str2);
+                return p2.y_2.a;
+            case 1:
+                String str3 = this.$viewModel.getMapConfig().termsUrl;
+                String str4 = L2.k_2.j0(str3) ? "https://app.example/terms" : str3;
+                this.uriHandler.a(str4);
+                return p2.y_2.a;
+            case 2:
+                String str5 = this.$viewModel.getMapConfig().infoUrl;
+                // infoUrl has no fallback, so a blank value is passed to the handler as it is.
+                this.uriHandler.a(str5);
+                return p2.y_2.a;
+            case 3:
+                String str6 = this.$viewModel.getMapConfig().privacyUrl;
+                String str7 = L2.k_2.j0(str6) ? "https://app.example/privacy" : str6;
+                this.uriHandler.a(str7);
+                return p2.y_2.a;
+            default:
+                String str8 = this.$viewModel.getMapConfig().termsUrl;
+                String str9 = L2.k_2.j0(str8) ? "https://app.example/terms" : str8;
+                this.uriHandler.a(str9);
+                return p2.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import app.sync.MapViewModel;
+
+/**
+ * Shows text as an error, but only when it is not null and not blank.
+ */
+public final class ValueSetCoroutine extends v2.i_2 implements C2.e_2 {
+    public final String text;
+    public final MapViewModel viewModel;
+
+    public ValueSetCoroutine(String str, t2.d_2 continuation, MapViewModel mapViewModel) {
+        super(2, continuation);
+        this.text = str;
+        this.viewModel = mapViewModel;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // The invocation creates a fresh coroutine and runs q directly, so the return is always
+        // unit.
+        ValueSetCoroutine coroutine = (ValueSetCoroutine) n((O2.x_2) obj, (t2.d_2) obj2);
+        p2.y_2 unit = p2.y_2.a;
+        coroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final t2.d_2 n(Object obj, t2.d_2 continuation) {
+        return new ValueSetCoroutine(this.text, continuation, this.viewModel);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        p2.a_2.e(obj);
+        String str = this.text;
+        // A blank or null text leaves any earlier error unchanged; it is not cleared.
+        if (str != null && !L2.k_2.j0(str)) {
+            this.viewModel.errorState.setValue(str);
+        }
+        return p2.y_2.a;
+    }
+}

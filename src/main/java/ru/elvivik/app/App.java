@@ -1,0 +1,138 @@
+package ru.elvivik.app;
+
+import D2.k_2;
+
+import G0.p_2;
+
+import O2.z_2;
+
+import T1.i_2;
+
+import Y1.f_2;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.os.Build;
+
+import d3.l_2;
+
+import f3.u_2;
+import f3.x_2;
+
+import j2.c_2;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import p2.y_2;
+
+import ru.elvivik.app.data.AppLocalStore;
+
+import t2.j_2;
+
+import app.sync.AppSession;
+import app.sync.StoreLoader;
+import app.sync.StoreRefresher;
+
+import app.api.DataStoreHolder;
+import app.api.PutOrRemoveValue;
+
+/**
+ * Builds the store, the token, the api client and the notification channels once, when the process
+ * starts.
+ */
+public final class App extends Application implements f_2 {
+  public static final int DEFAULT_CODE = 0;
+  public p_2 api;
+  public AppLocalStore store;
+  public volatile String token;
+
+  /**
+   * api is unset until onCreate runs. In that case k_2.j is called, and throw null ends the method
+   * if k_2.j returns.
+   */
+  public final p_2 getApi() {
+    p_2 apiClient = this.api;
+    if (apiClient != null) {
+      return apiClient;
+    }
+    k_2.j("api");
+    throw null;
+  }
+
+  public final AppLocalStore getStore() {
+    AppLocalStore appLocalStore = this.store;
+    if (appLocalStore != null) {
+      return appLocalStore;
+    }
+    k_2.j("store");
+    throw null;
+  }
+
+  public final Y1.k_2 c() {
+    i_2 builder = new i_2(this);
+    builder.f = p2.a_2.d(new AppSession(this, 1));
+    l2.a_2 transition = new l2.a_2(100);
+    c_2 defaults = (c_2) builder.e;
+    // Same default request options, only the transition is replaced
+    builder.e = new c_2(defaults.a, defaults.b, defaults.c, defaults.d, transition, defaults.f, defaults.g, defaults.h, defaults.i, defaults.j, defaults.k, defaults.l, defaults.m_3, defaults.n, defaults.o);
+    return builder.c();
+  }
+
+  /**
+   * The field is set before the write, so readers see the new token even while the persist is
+   * suspended. The result is COROUTINE_SUSPENDED when the write suspends, otherwise y_2.a.
+   */
+  public final Object updateToken(String str, v2.c_2 continuation) {
+    this.token = str;
+    AppLocalStore appLocalStore = getStore();
+    Object q = a.a_2.q(DataStoreHolder.dataStore(appLocalStore.context), new PutOrRemoveValue(str, appLocalStore, null), continuation);
+    if (q == u2.a_2.COROUTINE_SUSPENDED) {
+      return q;
+    }
+    return y_2.a;
+  }
+
+  public final void onCreate() {
+    super.onCreate();
+    // The store is created before the loaders below are given this.
+    this.store = new AppLocalStore(this);
+    StoreLoader tokenLoader = new StoreLoader(this, null);
+    j_2 emptyContext = j_2.d;
+    // z_2.v returns each loader's value directly, so onCreate waits for both before the client is
+    // built. savedValue feeds the interceptor.
+    this.token = (String) z_2.v(emptyContext, tokenLoader);
+    String savedValue = (String) z_2.v(emptyContext, new StoreRefresher(this, null));
+    String deviceName = L2.k_2.B0(Build.MANUFACTURER + " " + Build.MODEL).toString();
+    AppSession tokenProvider = new AppSession(this, 0);
+    l_2 interceptor = new l_2(savedValue, 1, deviceName);
+    File cacheDir = getCacheDir();
+    File file = new File(cacheDir, "api");
+    p_2 apiClient = new p_2(0);
+    apiClient.e = tokenProvider;
+    apiClient.f = interceptor;
+    apiClient.g = file;
+    x_2 httpBuilder = new x_2();
+    TimeUnit timeUnit = TimeUnit.SECONDS;
+    k_2.f(timeUnit, "unit");
+    // The timeouts are 20, 60 and 30 seconds.
+    httpBuilder.w = g3.b_2.b(20L, timeUnit);
+    httpBuilder.x = g3.b_2.b(60L, timeUnit);
+    httpBuilder.y = g3.b_2.b(30L, timeUnit);
+    httpBuilder.h = true;
+    httpBuilder.i = true;
+    apiClient.h = new f3.y_2(httpBuilder);
+    Pattern pattern = u_2.d;
+    apiClient.d = o3.d_2.B("application/json; charset=utf-8");
+    this.api = apiClient;
+    NotificationManager notificationManager = getSystemService(NotificationManager.class);
+    // Importance 2 is IMPORTANCE_LOW and 3 is IMPORTANCE_DEFAULT. Creating a channel that already
+    // exists on a later start does not duplicate it.
+    NotificationChannel notificationChannel = new NotificationChannel("download", "Скачивание карт", 2);
+    NotificationChannel notificationChannel2 = new NotificationChannel("orders", "Заказы и сообщения", 3);
+    notificationManager.createNotificationChannel(notificationChannel);
+    notificationManager.createNotificationChannel(notificationChannel2);
+  }
+}

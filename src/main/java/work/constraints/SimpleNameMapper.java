@@ -1,0 +1,22 @@
+package work.constraints;
+
+import D2.k_2;
+import D2.l_2;
+
+public final class SimpleNameMapper extends l_2 implements C2.c_2 {
+    public static final SimpleNameMapper INSTANCE = new SimpleNameMapper(1);
+
+    public SimpleNameMapper(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Returns the simple name of the argument's runtime class, not of the declared type.
+     */
+    @Override
+    public final Object l(Object obj) {
+        Q1.d_2 it = (Q1.d_2) obj;
+        k_2.f(it, "it");
+        return it.getClass().getSimpleName();
+    }
+}
