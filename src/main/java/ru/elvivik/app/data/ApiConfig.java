@@ -2,16 +2,16 @@ package ru.elvivik.app.data;
 
 import app.core.ComposeNodeHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ListHelper;
 
 import serialization.GeneratedDescriptor;
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serialization.ListSerializer;
 import serialization.SerializationHelper;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import encoding.ElementEncoder;
 
@@ -28,7 +28,7 @@ import annotation.Generated;
 
 import decoding.StructureDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 // App configuration. Every field has a default, so an empty or partial body
 // still decodes.
@@ -176,7 +176,7 @@ public final class ApiConfig {
         public final ApiConfig deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = ApiConfig.fieldSerializers;
             String name = null;
             String about = null;
@@ -263,7 +263,7 @@ public final class ApiConfig {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
             Companion companion = ApiConfig.Companion;
             if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.name, "\u0414\u0415\u041c\u041e\u0410\u0422\u041b\u0410\u0421")) {
                 output.encodeStringElement(desc, 0, value.name);

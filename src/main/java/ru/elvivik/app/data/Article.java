@@ -2,15 +2,15 @@ package ru.elvivik.app.data;
 
 import app.core.ComposeNodeHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.chat.ui.EmptyList;
+import kotlin.collections.EmptyList;
 
 import serialization.GeneratedDescriptor;
-import serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialization.ListSerializer;
 import serialization.SerializationHelper;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import encoding.ElementEncoder;
 
@@ -25,7 +25,7 @@ import annotation.Generated;
 
 import decoding.StructureDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 // Article with a markdown body and its sources.
 public final class Article {
@@ -142,7 +142,7 @@ public final class Article {
         public final Article deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = Article.fieldSerializers;
             String title = null;
             String summary = null;
@@ -188,7 +188,7 @@ public final class Article {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
             Companion companion = Article.Companion;
             if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.title, "")) {
                 output.encodeStringElement(desc, 0, value.title);

@@ -1,17 +1,17 @@
 package ru.elvivik.app.data;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialization.GeneratedDescriptor;
 import serialization.SerializationHelper;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import encoding.ElementEncoder;
 
 import decoding.StructureDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotation.Generated;
 
@@ -103,7 +103,7 @@ public final class AuthResp {
         public final AuthResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             String token = null;
             User user = null;
             int seen = 0;
@@ -136,7 +136,7 @@ public final class AuthResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            ElementEncoder output = encoder.beginStructure(desc);
+            ElementEncoder output = new ElementEncoder(encoder.beginStructure(desc));
             if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.token, "")) {
                 output.encodeStringElement(desc, 0, value.token);
             }

@@ -92,7 +92,7 @@ public final class CartItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 composite = encoder.a(serialDescriptor);
+            s_2 composite = new s_2(encoder.beginStructure(serialDescriptor));
             composite.s(0, value.id, serialDescriptor);
             composite.w(serialDescriptor, 1, value.name);
             // Series is written only when it differs from the empty-string default, unless the

@@ -141,7 +141,7 @@ public final class CatalogResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 composite = encoder.a(serialDescriptor);
+            s_2 composite = new s_2(encoder.beginStructure(serialDescriptor));
             Companion companion = CatalogResp.Companion;
             if (composite.y(serialDescriptor) || value.total != 0) {
                 composite.s(0, value.total, serialDescriptor);

@@ -111,7 +111,7 @@ public final class ChatFile {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 composite = encoder.a(serialDescriptor);
+            s_2 composite = new s_2(encoder.beginStructure(serialDescriptor));
             composite.s(0, value.id, serialDescriptor);
             // Name and mime are optional here, unlike CartItem's name; an empty string is both the
             // skipped value and the default restored on read.

@@ -184,7 +184,7 @@ public final class ChatMsg {
         public final ChatMsg deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            a3.a_2 input = decoder.a(desc);
+            a3.a_2 input = new a3.a_2(decoder.beginStructure(desc));
             String order = null;
             String sender = null;
             String body = null;
@@ -269,7 +269,7 @@ public final class ChatMsg {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor desc = getDescriptor();
-            s_2 output = encoder.a(desc);
+            s_2 output = new s_2(encoder.beginStructure(desc));
             output.s(0, value.messageId, desc);
             if (output.y(desc) || value.mine) {
                 output.p(desc, 1, value.mine);

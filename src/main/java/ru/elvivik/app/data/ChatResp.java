@@ -136,7 +136,7 @@ public final class ChatResp {
         public final ChatResp deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            a3.a_2 input = decoder.a(desc);
+            a3.a_2 input = new a3.a_2(decoder.beginStructure(desc));
             KSerializer[] serializers = ChatResp.$childSerializers;
             List list = null;
             int unread = 0;
@@ -199,7 +199,7 @@ public final class ChatResp {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor desc = getDescriptor();
-            s_2 output = encoder.a(desc);
+            s_2 output = new s_2(encoder.beginStructure(desc));
             // The comparison uses equality against w_2.d, so an equal list with the same contents
             // is omitted too.
             if (output.y(desc) || !k_2.a(value.items, w_2.d)) {

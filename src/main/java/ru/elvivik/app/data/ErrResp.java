@@ -96,7 +96,7 @@ public final class ErrResp {
         public final ErrResp deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            a3.a_2 input = decoder.a(desc);
+            a3.a_2 input = new a3.a_2(decoder.beginStructure(desc));
             String error = null;
             boolean reading = true;
             int seen = 0;
@@ -133,7 +133,7 @@ public final class ErrResp {
             k_2.f(encoder, "encoder");
             k_2.f(value, "value");
             SerialDescriptor desc = getDescriptor();
-            s_2 output = encoder.a(desc);
+            s_2 output = new s_2(encoder.beginStructure(desc));
             if (output.y(desc) || !k_2.a(value.error, "")) {
                 output.w(desc, 0, value.error);
             }

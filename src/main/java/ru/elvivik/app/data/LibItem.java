@@ -84,7 +84,7 @@ public final class LibItem {
         @Override // kotlinx.serialization.KSerializer
         public final LibItem deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            a3.a_2 beginStructure = decoder.a(descriptor2);
+            a3.a_2 beginStructure = new a3.a_2(decoder.beginStructure(descriptor2));
             // seenMask gets bit 1 << index for each element read. For example, input with map_id,
             // name and preview gives 1 | 2 | 64 = 67.
             int seenMask = 0;
@@ -161,7 +161,7 @@ public final class LibItem {
         // Optional fields are written only when they differ from their defaults or the format requires defaults.
         public final void serialize(Encoder encoder, LibItem libItem) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            s_2 output = encoder.a(serialDescriptor);
+            s_2 output = new s_2(encoder.beginStructure(serialDescriptor));
             output.s(0, libItem.mapId, serialDescriptor);
             output.w(serialDescriptor, 1, libItem.name);
             // Each constant compared here must equal the default set in the constructor. If the

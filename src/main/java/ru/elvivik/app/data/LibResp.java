@@ -58,7 +58,7 @@ public final class LibResp {
         @Override // kotlinx.serialization.KSerializer
         public final LibResp deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            a3.a_2 beginStructure = decoder.a(descriptor2);
+            a3.a_2 beginStructure = new a3.a_2(decoder.beginStructure(descriptor2));
             KSerializer[] fieldSerializers = LibResp.serializers;
             List list = null;
             boolean reading = true;
@@ -97,7 +97,7 @@ public final class LibResp {
         // Fields are written only when they differ from their defaults or the format requires defaults.
         public final void serialize(Encoder encoder, LibResp libResp) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            s_2 output = encoder.a(serialDescriptor);
+            s_2 output = new s_2(encoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = serializers;
             // The 3 must stay equal to the constructor's default. If the default became 5 while
             // this stayed 3, a limit of 3 would be omitted and read back as 5.

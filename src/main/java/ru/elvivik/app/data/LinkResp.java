@@ -68,7 +68,7 @@ public final class LinkResp {
         @Override // kotlinx.serialization.KSerializer
         public final LinkResp deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            a3.a_2 beginStructure = decoder.a(descriptor2);
+            a3.a_2 beginStructure = new a3.a_2(decoder.beginStructure(descriptor2));
             int seenMask = 0;
             long sessionId = 0;
             long sizeBytes = 0;
@@ -132,7 +132,7 @@ public final class LinkResp {
         // Fields are written only when they differ from their defaults or the format requires defaults.
         public final void serialize(Encoder encoder, LinkResp linkResp) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            s_2 output = encoder.a(serialDescriptor);
+            s_2 output = new s_2(encoder.beginStructure(serialDescriptor));
             // The 0 and "" comparisons in this method mirror the constructor defaults. Keep them
             // in step, or omitted values come back changed.
             if (output.y(serialDescriptor) || linkResp.sessionId != 0) {

@@ -4,17 +4,17 @@ import app.core.ComposeNodeHelper;
 
 import jvm.Intrinsics;
 
-import app.chat.ui.EmptyList;
+import kotlin.collections.EmptyList;
 
 import b3.M_2;
 
-import serialization.ArrayListSerializer;
-import serialization.BooleanSerializer;
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
-import serialization.LongSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import d3.s_2;
 
@@ -31,7 +31,7 @@ import util.HashUtils;
 
 import decoding.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Deserialized from the map-detail payload. Only id and name are required, and every other element
@@ -371,7 +371,7 @@ public final class MapDetail {
         public final MapDetail deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = MapDetail.serializers;
             String preview = null;
             List neighbors = null;
@@ -498,7 +498,7 @@ public final class MapDetail {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            s_2 beginStructure = new s_2(encoder.beginStructure(serialDescriptor));
             beginStructure.s(0, value.mapId, serialDescriptor);
             beginStructure.w(serialDescriptor, 1, value.name);
             // Optional elements are written only when they differ from their defaults, unless the format asks for defaults

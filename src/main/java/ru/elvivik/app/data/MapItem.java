@@ -6,13 +6,13 @@ import jvm.Intrinsics;
 
 import b3.M_2;
 
-import serialization.BooleanSerializer;
-import serialization.DoubleSerializer;
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
-import serialization.LongSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import d3.s_2;
 
@@ -25,7 +25,7 @@ import net.HttpClientHolder;
 
 import decoding.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Deserialized list entry for a map. Only id and name are required. Its element order, bit
@@ -228,7 +228,7 @@ public final class MapItem {
         public final MapItem deserialize(Decoder decoder) {
             Intrinsics.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Double distanceKm = null;
             int seen = 0;
             int mapId = 0;
@@ -300,7 +300,7 @@ public final class MapItem {
             Intrinsics.f(encoder, "encoder");
             Intrinsics.f(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 beginStructure = encoder.beginStructure(serialDescriptor);
+            s_2 beginStructure = new s_2(encoder.beginStructure(serialDescriptor));
             beginStructure.s(0, value.mapId, serialDescriptor);
             beginStructure.w(serialDescriptor, 1, value.name);
             // Optional elements are written only when they differ from their defaults, unless the format asks for defaults

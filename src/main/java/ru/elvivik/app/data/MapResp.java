@@ -2,9 +2,9 @@ package ru.elvivik.app.data;
 
 import D2.Intrinsics;
 
-import b3.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import b3.M_2;
-import b3.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import d3.s_2;
 
@@ -13,9 +13,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import a3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import X2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Response wrapper holding a single required map detail; decoding fails when the "map" element is
@@ -134,7 +134,7 @@ public final class MapResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = $serializer.descriptor;
-            s_2 output = encoder.beginStructure(desc);
+            s_2 output = new s_2(encoder.beginStructure(desc));
             // "map" is required, so it is always written, unlike the optional fields of the
             // sibling classes.
             output.v(desc, 0, MapDetail.$serializer.INSTANCE, value.map);

@@ -2,10 +2,10 @@ package ru.elvivik.app.data;
 
 import D2.Intrinsics;
 
-import b3.GeneratedSerializer;
-import b3.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import b3.M_2;
-import b3.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import d3.s_2;
 
@@ -16,9 +16,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import n.HashMixer;
 
-import a3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import X2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Current user plus two counters; only "user" is required, and both counters default to 0 when
@@ -168,7 +168,7 @@ public final class MeResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = $serializer.descriptor;
-            s_2 output = encoder.beginStructure(desc);
+            s_2 output = new s_2(encoder.beginStructure(desc));
             output.v(desc, 0, User.$serializer.INSTANCE, value.user);
             // A counter equal to its default of 0 is omitted unless output.y asks for every
             // element, so reading it back still yields 0.

@@ -4,11 +4,11 @@ import app.core.ComposeNodeHelper;
 
 import D2.Intrinsics;
 
-import b3.GeneratedSerializer;
-import b3.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import b3.M_2;
-import b3.PluginGeneratedSerialDescriptor;
-import b3.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import d3.s_2;
 
@@ -17,9 +17,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import a3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import X2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Neighbor entry with a required id and name; series is optional and defaults to the empty string.
@@ -163,7 +163,7 @@ public final class Neighbor {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = $serializer.descriptor;
-            s_2 output = encoder.beginStructure(desc);
+            s_2 output = new s_2(encoder.beginStructure(desc));
             output.s(0, value.id, desc);
             output.w(desc, 1, value.name);
             // An empty series matches the default and is skipped unless output.y requests all

@@ -4,13 +4,13 @@ import app.core.ComposeNodeHelper;
 
 import D2.Intrinsics;
 
-import b3.BooleanSerializer;
-import b3.GeneratedSerializer;
-import b3.IntSerializer;
-import b3.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import b3.M_2;
-import b3.PluginGeneratedSerialDescriptor;
-import b3.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import d3.s_2;
 
@@ -21,9 +21,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import m.HttpClientHolder;
 
-import a3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import X2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * News entry: id, title and body are required; the link fields may be null and the remaining
@@ -260,7 +260,7 @@ public final class NewsItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = $serializer.descriptor;
-            s_2 output = encoder.beginStructure(desc);
+            s_2 output = new s_2(encoder.beginStructure(desc));
             output.s(0, value.id, desc);
             output.w(desc, 1, value.title);
             output.w(desc, 2, value.body);

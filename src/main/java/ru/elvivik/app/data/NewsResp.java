@@ -2,10 +2,10 @@ package ru.elvivik.app.data;
 
 import D2.Intrinsics;
 
-import b3.ArrayListSerializer;
-import b3.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import b3.M_2;
-import b3.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import d3.s_2;
 
@@ -18,9 +18,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.chat.ui.w_2;
 
-import a3.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import X2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * List of news items. A missing "items" key yields w_2.d instead of null.
@@ -135,7 +135,7 @@ public final class NewsResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = $serializer.descriptor;
-            s_2 output = encoder.beginStructure(desc);
+            s_2 output = new s_2(encoder.beginStructure(desc));
             // The list is skipped when it equals the default w_2.d. An equal empty list read back
             // decodes to w_2.d itself rather than to a new list.
             if(output.y(desc) || !Intrinsics.areEqual(value.items, w_2.d)) {

@@ -2,13 +2,13 @@ package ru.elvivik.app.data;
 
 import D2.Intrinsics;
 
-import X2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import b3.BooleanSerializer;
-import b3.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import b3.M_2;
-import b3.PluginGeneratedSerialDescriptor;
-import b3.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import d3.s_2;
 
@@ -110,7 +110,7 @@ public final class OkResp {
       public final OkResp deserialize(Decoder decoder) {
          Intrinsics.f(decoder, "decoder");
          SerialDescriptor descriptor = getDescriptor();
-         a3.a_2 reader = decoder.beginStructure(descriptor);
+         a3.a_2 reader = new a3.a_2(decoder.beginStructure(descriptor));
          String message = null;
          // This false never becomes the result by default: when "ok" is absent its bit stays clear
          // and the constructor substitutes true.
@@ -152,7 +152,7 @@ public final class OkResp {
          Intrinsics.f(encoder, "encoder");
          Intrinsics.f(value, "value");
          SerialDescriptor descriptor = getDescriptor();
-         s_2 writer = encoder.beginStructure(descriptor);
+         s_2 writer = new s_2(encoder.beginStructure(descriptor));
          // Properties holding their default value are written only when defaults are encoded
          boolean encodeDefaults = writer.y(descriptor);
          boolean ok = value.ok;

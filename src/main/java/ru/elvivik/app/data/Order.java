@@ -4,15 +4,15 @@ import A.i0_2;
 
 import D2.Intrinsics;
 
-import X2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import b3.ArrayListSerializer;
-import b3.BooleanSerializer;
-import b3.GeneratedSerializer;
-import b3.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import b3.M_2;
-import b3.PluginGeneratedSerialDescriptor;
-import b3.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import d3.s_2;
 
@@ -27,7 +27,7 @@ import m.N_2;
 
 import n.i_2;
 
-import app.chat.ui.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Order with fifteen serialized properties. Only code and status are required; every other
@@ -286,7 +286,7 @@ public final class Order {
       public final Order deserialize(Decoder decoder) {
          Intrinsics.f(decoder, "decoder");
          SerialDescriptor descriptor = getDescriptor();
-         a3.a_2 reader = decoder.beginStructure(descriptor);
+         a3.a_2 reader = new a3.a_2(decoder.beginStructure(descriptor));
          KSerializer[] serializers = Order.fieldSerializers;
          // Required strings start as null. If their keys never arrive, their bits stay clear and
          // the constructor rejects the result.
@@ -394,7 +394,7 @@ public final class Order {
          Intrinsics.f(encoder, "encoder");
          Intrinsics.f(value, "value");
          SerialDescriptor descriptor = getDescriptor();
-         s_2 writer = encoder.beginStructure(descriptor);
+         s_2 writer = new s_2(encoder.beginStructure(descriptor));
          // code and status are always written because decoding has no default for them.
          writer.w(descriptor, 0, value.code);
          writer.w(descriptor, 1, value.status);

@@ -4,14 +4,14 @@ import A.i0_2;
 
 import D2.Intrinsics;
 
-import X2.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import b3.GeneratedSerializer;
-import b3.IntSerializer;
-import b3.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import b3.M_2;
-import b3.PluginGeneratedSerialDescriptor;
-import b3.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import d3.s_2;
 
@@ -153,7 +153,7 @@ public final class OrderItem {
       public final OrderItem deserialize(Decoder decoder) {
          Intrinsics.f(decoder, "decoder");
          SerialDescriptor descriptor = getDescriptor();
-         a3.a_2 reader = decoder.beginStructure(descriptor);
+         a3.a_2 reader = new a3.a_2(decoder.beginStructure(descriptor));
          String name = null;
          boolean reading = true;
          String preview = null;
@@ -213,7 +213,7 @@ public final class OrderItem {
          Intrinsics.f(encoder, "encoder");
          Intrinsics.f(value, "value");
          SerialDescriptor descriptor = getDescriptor();
-         s_2 writer = encoder.beginStructure(descriptor);
+         s_2 writer = new s_2(encoder.beginStructure(descriptor));
          // map_id and name are always written, because decoding fails without them.
          writer.s(0, value.mapId, descriptor);
          writer.w(descriptor, 1, value.name);

@@ -1,16 +1,16 @@
 package ru.elvivik.app.data;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.IntSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.PluginHelpers;
 
 import encoders.StructureEncoder;
 
 import decoders.StructureDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.chat.ui.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Response holding one order and the ids listed under "skipped_owned"; "order" is required on
@@ -84,7 +84,7 @@ public final class OrderResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             Companion companion = OrderResp.Companion;
             output.encodeSerializableElement(serialDescriptor, 0, Order.$serializer.INSTANCE, value.order);
             boolean encodeDefaults = output.shouldEncodeDefaults(serialDescriptor);
@@ -101,7 +101,7 @@ public final class OrderResp {
         public final OrderResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = OrderResp.fieldSerializers;
             Order order = null;
             List list = null;

@@ -1,15 +1,15 @@
 package ru.elvivik.app.data;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.PluginHelpers;
 
 import encoders.StructureEncoder;
 
 import decoders.StructureDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.chat.ui.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Response wrapping a list of orders under "items"; a missing "items" key decodes as an empty
@@ -76,7 +76,7 @@ public final class OrdersResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             Companion companion = OrdersResp.Companion;
             boolean encodeDefaults = output.shouldEncodeDefaults(serialDescriptor);
             List list = value.items;
@@ -92,7 +92,7 @@ public final class OrdersResp {
         public final OrdersResp deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = OrdersResp.itemSerializers;
             List list = null;
             boolean reading = true;

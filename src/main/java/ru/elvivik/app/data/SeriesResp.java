@@ -104,7 +104,7 @@ public final class SeriesResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(seriesResp, "value");
             SerialDescriptor descriptor2 = descriptor;
-            s_2 output = encoder.a(descriptor2);
+            s_2 output = new s_2(encoder.beginStructure(descriptor2));
             Companion companion = SeriesResp.Companion;
             boolean encodeDefaults = output.y(descriptor2);
             List list = seriesResp.items;

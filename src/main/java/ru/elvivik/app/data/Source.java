@@ -98,7 +98,7 @@ public final class Source {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(source, "value");
             SerialDescriptor descriptor2 = descriptor;
-            s_2 output = encoder.a(descriptor2);
+            s_2 output = new s_2(encoder.beginStructure(descriptor2));
             // Both fields are written every time, with no default check, because neither has a
             // default value.
             output.w(descriptor2, 0, source.name);

@@ -95,7 +95,7 @@ public final class Stats {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(stats, "value");
             SerialDescriptor descriptor2 = descriptor;
-            s_2 output = encoder.a(descriptor2);
+            s_2 output = new s_2(encoder.beginStructure(descriptor2));
             // A zero counter is omitted unless the encoder asks for defaults, and it decodes back
             // to 0. The encodeDefaults query is repeated for each field.
             if (output.y(descriptor2) || stats.maps != 0) {

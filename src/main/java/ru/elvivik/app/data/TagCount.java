@@ -98,7 +98,7 @@ public final class TagCount {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(tagCount, "value");
             SerialDescriptor descriptor2 = descriptor;
-            s_2 output = encoder.a(descriptor2);
+            s_2 output = new s_2(encoder.beginStructure(descriptor2));
             // The tag is always written; only count is subject to the default check.
             output.w(descriptor2, 0, tagCount.tag);
             // A count of 0 is dropped unless defaults are encoded, and it reads back as 0.

@@ -99,7 +99,7 @@ public final class TagsResp {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(tagsResp, "value");
             SerialDescriptor descriptor2 = descriptor;
-            s_2 output = encoder.a(descriptor2);
+            s_2 output = new s_2(encoder.beginStructure(descriptor2));
             Companion companion = TagsResp.Companion;
             boolean encodeDefaults = output.y(descriptor2);
             List list = tagsResp.items;

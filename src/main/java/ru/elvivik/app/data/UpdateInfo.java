@@ -162,7 +162,7 @@ public final class UpdateInfo {
         public final UpdateInfo deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            a3.a_2 beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            a3.a_2 beginStructure = new a3.a_2(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             int seenFields = 0;
             boolean available = false;
             int versionCode = 0;
@@ -218,7 +218,7 @@ public final class UpdateInfo {
             k_2.f(encoder, "encoder");
             k_2.f(updateInfo, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            s_2 beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            s_2 beginStructure = new s_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             // A property equal to its default (false, 0, 0L or "") is left out unless y(...)
             // returns true. Because the constructor restores those same defaults, the shortened
             // output decodes back to an equal object.

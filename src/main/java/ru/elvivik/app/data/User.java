@@ -123,7 +123,7 @@ public final class User {
         public final User deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            a3.a_2 beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            a3.a_2 beginStructure = new a3.a_2(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             int seenFields = 0;
             // id = 0 and email = null are placeholders only; if their keys are absent, the
             // constructor rejects the result.
@@ -166,7 +166,7 @@ public final class User {
             k_2.f(encoder, "encoder");
             k_2.f(user, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            s_2 beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            s_2 beginStructure = new s_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             // id and email are written unconditionally, so the output always passes the
             // required-field check on decode.
             beginStructure.s(0, user.id, pluginGeneratedSerialDescriptor);

@@ -92,7 +92,7 @@ public final class UserResp {
         public final UserResp deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            a3.a_2 beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            a3.a_2 beginStructure = new a3.a_2(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             int seenFields = 0;
             User user = null;
             boolean decoding = true;
@@ -124,7 +124,7 @@ public final class UserResp {
             k_2.f(encoder, "encoder");
             k_2.f(userResp, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            s_2 beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            s_2 beginStructure = new s_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             // user is always written; it is never omitted as a default.
             beginStructure.v(pluginGeneratedSerialDescriptor, 0, User.$serializer.INSTANCE, userResp.user);
             beginStructure.x(pluginGeneratedSerialDescriptor);

@@ -108,7 +108,7 @@ public final class WebLinkResp {
         public final WebLinkResp deserialize(Decoder decoder) {
             k_2.f(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            a3.a_2 beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            a3.a_2 beginStructure = new a3.a_2(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             String url = null;
             int seenFields = 0;
             boolean ok = false;
@@ -141,7 +141,7 @@ public final class WebLinkResp {
             k_2.f(encoder, "encoder");
             k_2.f(webLinkResp, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            s_2 beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            s_2 beginStructure = new s_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             // ok is written only when it is false or y(...) returns true, mirroring the true
             // default. An omitted true is restored as true on decode.
             if (beginStructure.y(pluginGeneratedSerialDescriptor) || !webLinkResp.ok) {

@@ -1,0 +1,37 @@
+// Stand-in for the hash and toString helpers that the compiler outlined from data classes' hashCode and toString.
+package app.core;
+
+public final class ComposeNodeHelper {
+    private ComposeNodeHelper() {
+    }
+
+    public static int mixString(int acc, int mult, String value) {
+        return (acc + value.hashCode()) * mult;
+    }
+
+    public static int combineHash(int acc, int mult, String value) {
+        return (acc + value.hashCode()) * mult;
+    }
+
+    public static int hashString(int acc, int mult, String value) {
+        return (acc + value.hashCode()) * mult;
+    }
+
+    public static int hashStep(int acc, int mult, String value) {
+        return (acc + value.hashCode()) * mult;
+    }
+
+    public static int mixLong(int acc, int mult, long value) {
+        return (acc + Long.hashCode(value)) * mult;
+    }
+
+    public static int hashLong(int acc, int mult, long value) {
+        return (acc + Long.hashCode(value)) * mult;
+    }
+
+    public static String appendTail(StringBuilder sb, Object value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlinx.serialization's builtin serializer functions (nullable, ListSerializer).
+package p0;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static KSerializer e(KSerializer element) {
+        return BuiltinSerializersKt.ListSerializer(element);
+    }
+
+    public static KSerializer x(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}
