@@ -1,4 +1,4 @@
-// Stand-in for the hash and toString helpers that the compiler outlined from data classes' hashCode and toString.
+// Stand-in for helpers that the compiler outlined (data classes' hashCode) and for OkHttp's HttpUrl.get, under one renamed name.
 package m;
 
 public final class HttpClientHolder {
@@ -11,5 +11,9 @@ public final class HttpClientHolder {
 
     public static int hashStep(int acc, int mult, boolean value) {
         return (acc + Boolean.hashCode(value)) * mult;
+    }
+
+    public static f3.HttpUrl parseUrl(Object base, String url) {
+        return net.WebAddress.of(url);
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.serialization's Json under another name: a(text, deserializer) decodes text.
+package c3;
+
+import kotlinx.serialization.DeserializationStrategy;
+
+public interface Json {
+    Object a(String text, DeserializationStrategy deserializer);
+}

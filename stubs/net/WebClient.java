@@ -1,0 +1,6 @@
+// Stand-in for OkHttpClient under another name; f3.y_2 is the client that does the work.
+package net;
+
+public interface WebClient {
+    f3.Call newCall(app.request.BuiltRequest request);
+}
