@@ -2,13 +2,13 @@ package app.api;
 
 import java.io.IOException;
 
-import C2.Function2;
-import O2.CoroutineScope;
-import t2.Continuation;
-import v2.SuspendLambda;
-import p2.Failure;
-import p2.ResultKt;
-import p2.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import f3.HttpUrl;
 import f3.MediaType;
 import f3.OkHttpClient;
@@ -16,9 +16,9 @@ import f3.Response;
 import m.HttpClientHolder;
 import a2.ResponseBody;
 import K1.ApiUtils;
-import L2.StringsKt;
+import kotlin.text.StringsKt;
 import c3.Json;
-import G0.RequestBuilder;
+import app.api2.RequestBuilder;
 import app.sync.AppSession;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.OrderResp;
@@ -61,20 +61,20 @@ public final class ApiPostRequest extends SuspendLambda implements Function2 {
             HttpUrl url = HttpClientHolder.parseUrl(null, address);
             RequestBuilder request = new RequestBuilder();
             request.url = url;
-            request.header("Accept", "application/json");
-            request.header("User-Agent", "MapApp-Android/1.0.1");
+            request.setHeader("Accept", "application/json");
+            request.setHeader("User-Agent", "MapApp-Android/1.0.1");
             RequestBuilder builder = this.$builder;
             // The token is read once per request, so a later change does not affect this call.
             String token = ((AppSession) builder.url).state.token;
             // Without a token the request is sent with no Authorization header.
             if (token != null) {
-                request.header("Authorization", "Bearer ".concat(token));
+                request.setHeader("Authorization", "Bearer ".concat(token));
             }
             // The body is always an empty JSON object; the path alone carries the action.
-            request.method("POST", ApiUtils.toRequestBody("{}", (MediaType) builder.mediaType));
+            request.setMethod("POST", ApiUtils.toRequestBody("{}", (MediaType) builder.entries));
             String body;
             try {
-                Response response = ((OkHttpClient) builder.client).newCall(request.build()).execute();
+                Response response = ((OkHttpClient) builder.body).newCall(request.buildRequest()).execute();
                 try {
                     ResponseBody responseBody = response.body;
                     // A null body becomes "" so that the error and parse steps always receive a

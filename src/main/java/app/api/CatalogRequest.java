@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import net.RequestBuilder;
+import app.api2.RequestBuilder;
 import ru.elvivik.app.data.CatalogResp;
 import ru.elvivik.app.data.ErrResp;
 import app.sync.AppSession;
@@ -62,21 +62,21 @@ public final class CatalogRequest extends SuspendLambda implements Function2 {
             // and the offline read.
             String url = httpUrl.h;
             RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.holder = httpUrl;
-            requestBuilder.header("Accept", "application/json");
-            requestBuilder.header("User-Agent", "ClientApp-Android/1.0.1");
+            requestBuilder.url = httpUrl;
+            requestBuilder.setHeader("Accept", "application/json");
+            requestBuilder.setHeader("User-Agent", "ClientApp-Android/1.0.1");
             RequestBuilder apiClient = this.context;
-            AppSession appSession = (AppSession) apiClient.holder;
+            AppSession appSession = (AppSession) apiClient.url;
             String token = appSession.auth.token;
             // With no token the request goes out without an Authorization header rather than
             // failing here.
             if (token != null) {
-                requestBuilder.header("Authorization", "Bearer ".concat(token));
+                requestBuilder.setHeader("Authorization", "Bearer ".concat(token));
             }
-            requestBuilder.get();
+            requestBuilder.useGet();
             String body;
             try {
-                f3.D_2 response = ((f3.y_2) apiClient.client).b(requestBuilder.build()).e();
+                f3.D_2 response = ((f3.y_2) apiClient.body).b(requestBuilder.buildRequest()).e();
                 try {
                     a2.n_2 responseBody = response.j;
                     body = responseBody != null ? responseBody.o() : null;
@@ -118,7 +118,7 @@ public final class CatalogRequest extends SuspendLambda implements Function2 {
                     }
                     // Only successful bodies reach the cache; an error status throws before this
                     // line.
-                    RequestBuilder.saveCache(apiClient, url, body);
+                    RequestBuilder.writeCache(apiClient, url, body);
                 } catch (Throwable t) {
                     // Closes the response with the cause attached, then rethrows, so the response
                     // is released on every path.
@@ -130,7 +130,7 @@ public final class CatalogRequest extends SuspendLambda implements Function2 {
                 throw e;
             } catch (IOException e) {
                 // Without a connection, fall back to the last cached response for this URL.
-                body = RequestBuilder.loadCache(apiClient, url, true);
+                body = RequestBuilder.readCache(apiClient, url, true);
                 if (body == null) {
                     throw new ApiException(0, "network", "Нет связи с сервером. Проверьте интернет.");
                 }

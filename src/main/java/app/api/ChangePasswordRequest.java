@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import net.RequestBuilder;
+import app.api2.RequestBuilder;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.OkResp;
 import app.sync.AppSession;
@@ -49,20 +49,20 @@ public final class ChangePasswordRequest extends SuspendLambda implements Functi
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             f3.s_2 httpUrl = m.N_2.c(null, "https://service.example/api/v1/me/password");
             RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.holder = httpUrl;
-            requestBuilder.header("Accept", "application/json");
-            requestBuilder.header("User-Agent", "ClientApp-Android/1.0.1");
+            requestBuilder.url = httpUrl;
+            requestBuilder.setHeader("Accept", "application/json");
+            requestBuilder.setHeader("User-Agent", "ClientApp-Android/1.0.1");
             RequestBuilder apiClient = this.context;
-            AppSession appSession = (AppSession) apiClient.holder;
+            AppSession appSession = (AppSession) apiClient.url;
             String token = appSession.auth.token;
             if (token != null) {
-                requestBuilder.header("Authorization", "Bearer ".concat(token));
+                requestBuilder.setHeader("Authorization", "Bearer ".concat(token));
             }
             // The JSON body is sent as text with the client's media type.
-            requestBuilder.method("POST", K1.D_2.t(this.requestBody.toString(), (f3.u_2) apiClient.mediaType));
+            requestBuilder.setMethod("POST", K1.D_2.t(this.requestBody.toString(), (f3.u_2) apiClient.entries));
             String body;
             try {
-                f3.D_2 response = ((f3.y_2) apiClient.client).b(requestBuilder.build()).e();
+                f3.D_2 response = ((f3.y_2) apiClient.body).b(requestBuilder.buildRequest()).e();
                 try {
                     a2.n_2 responseBody = response.j;
                     body = responseBody != null ? responseBody.o() : null;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import net.RequestBuilder;
+import app.api2.RequestBuilder;
 import ru.elvivik.app.data.ChatResp;
 import ru.elvivik.app.data.ErrResp;
 import app.sync.AppSession;
@@ -61,21 +61,21 @@ public final class ChatRequest extends SuspendLambda implements Function2 {
             // Taken before sending because this string keys the offline cache lookup.
             String url = httpUrl.h;
             RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.holder = httpUrl;
-            requestBuilder.header("Accept", "application/json");
-            requestBuilder.header("User-Agent", "ClientApp-Android/1.0.1");
+            requestBuilder.url = httpUrl;
+            requestBuilder.setHeader("Accept", "application/json");
+            requestBuilder.setHeader("User-Agent", "ClientApp-Android/1.0.1");
             RequestBuilder apiClient = this.context;
-            AppSession appSession = (AppSession) apiClient.holder;
+            AppSession appSession = (AppSession) apiClient.url;
             String token = appSession.auth.token;
             // With no token the request goes out without an Authorization header rather than
             // failing here.
             if (token != null) {
-                requestBuilder.header("Authorization", "Bearer ".concat(token));
+                requestBuilder.setHeader("Authorization", "Bearer ".concat(token));
             }
-            requestBuilder.get();
+            requestBuilder.useGet();
             String readString;
             try {
-                f3.D_2 response = ((f3.y_2) apiClient.client).b(requestBuilder.build()).e();
+                f3.D_2 response = ((f3.y_2) apiClient.body).b(requestBuilder.buildRequest()).e();
                 try {
                     a2.n_2 body = response.j;
                     readString = body != null ? body.o() : null;
@@ -123,7 +123,7 @@ public final class ChatRequest extends SuspendLambda implements Function2 {
                 throw e;
             } catch (IOException e) {
                 // Without a connection, fall back to the last cached response for this URL.
-                readString = RequestBuilder.loadCache(apiClient, url, false);
+                readString = RequestBuilder.readCache(apiClient, url, false);
                 if (readString == null) {
                     throw new ApiException(0, "network", "Нет связи с сервером. Проверьте интернет.");
                 }

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import media.MediaTypes;
 import multipart.FormParts;
-import net.RequestBuilder;
+import app.api2.RequestBuilder;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.OkResp;
 import util.ApiUtils;
@@ -114,20 +114,20 @@ public final class ChatUploadRequest extends SuspendLambda implements Function2 
             }
             f3.w_2 multipartBody = new f3.w_2(boundary, type, g3.b_2.x(parts));
             RequestBuilder builder = new RequestBuilder();
-            builder.url("https://backend.example/api/v1/chat");
-            builder.method("POST", multipartBody);
-            builder.header("Accept", "application/json");
-            builder.header("User-Agent", "ExampleApp-Android/1.0.1");
+            builder.setUrl("https://backend.example/api/v1/chat");
+            builder.setMethod("POST", multipartBody);
+            builder.setHeader("Accept", "application/json");
+            builder.setHeader("User-Agent", "ExampleApp-Android/1.0.1");
             RequestBuilder client = this.client;
             // The token is read at send time. A null token sends the upload without an
             // Authorization header.
-            String token = ((AuthStore) client.context).session.accessToken;
+            String token = ((AuthStore) client.url).session.accessToken;
             if (token != null) {
-                builder.header("Authorization", "Bearer ".concat(token));
+                builder.setHeader("Authorization", "Bearer ".concat(token));
             }
             try {
                 // The call blocks the current thread until the response arrives.
-                f3.D_2 response = ((f3.y_2) client.httpClient).b(builder.build()).e();
+                f3.D_2 response = ((f3.y_2) client.body).b(builder.buildRequest()).e();
                 Throwable failure = null;
                 try {
                     a2.n_2 responseBody = response.j;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import net.RequestBuilder;
+import app.api2.RequestBuilder;
 import ru.elvivik.app.data.ApiConfig;
 import ru.elvivik.app.data.ErrResp;
 import urls.UrlParser;
@@ -58,16 +58,16 @@ public final class ConfigRequest extends SuspendLambda implements Function2 {
             // this exact URL.
             String cacheKey = url.h;
             RequestBuilder builder = new RequestBuilder();
-            builder.context = url;
-            builder.header("Accept", "application/json");
-            builder.header("User-Agent", "ExampleApp-Android/1.0.1");
+            builder.url = url;
+            builder.setHeader("Accept", "application/json");
+            builder.setHeader("User-Agent", "ExampleApp-Android/1.0.1");
             RequestBuilder client = this.client;
             // A plain GET with no Authorization header, so config loads before sign-in.
-            builder.get();
+            builder.useGet();
             String raw;
             try {
                 // The call blocks the current thread until the response arrives.
-                f3.D_2 response = ((f3.y_2) client.httpClient).b(builder.build()).e();
+                f3.D_2 response = ((f3.y_2) client.body).b(builder.buildRequest()).e();
                 Throwable failure = null;
                 try {
                     a2.n_2 responseBody = response.j;
@@ -113,7 +113,7 @@ public final class ConfigRequest extends SuspendLambda implements Function2 {
                     }
                     // Storing happens only after the status check, so error bodies are never
                     // cached, and an HTTP error never falls back to the cache.
-                    RequestBuilder.storeCache(client, cacheKey, raw);
+                    RequestBuilder.writeCache(client, cacheKey, raw);
                 } catch (Throwable bodyError) {
                     // Recorded so closeFinally keeps it as the primary exception if closing also
                     // fails.

@@ -2,7 +2,7 @@ package app.api;
 
 import app.core.Loader;
 import coroutines.ResumableContinuation;
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for Loader.load.

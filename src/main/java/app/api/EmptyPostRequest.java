@@ -19,7 +19,7 @@ import net.WebClient;
 import net.WebResponse;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.OkResp;
-import transport.RequestBuilder;
+import app.api2.RequestBuilder;
 import util.ApiUtils;
 import web.UrlParser;
 
@@ -65,19 +65,19 @@ public final class EmptyPostRequest extends SuspendLambda implements Function2 {
             Endpoint endpoint = UrlParser.parse(null, "https://app.example/api/v1/" + this.path);
             String url = endpoint.url;
             RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.state = endpoint;
-            requestBuilder.addHeader("Accept", "application/json");
-            requestBuilder.addHeader("User-Agent", "Example-Android/1.0.1");
+            requestBuilder.url = endpoint;
+            requestBuilder.setHeader("Accept", "application/json");
+            requestBuilder.setHeader("User-Agent", "Example-Android/1.0.1");
             // A null token leaves the request unauthenticated rather than aborting it.
-            String token = ((AuthStore) this.client.state).session.token;
+            String token = ((AuthStore) this.client.url).session.token;
             if (token != null) {
-                requestBuilder.addHeader("Authorization", "Bearer " + token);
+                requestBuilder.setHeader("Authorization", "Bearer " + token);
             }
             // The body is always "{}", so endpoints that reject an empty JSON object cannot be
             // reached through this class.
-            requestBuilder.method("POST", ApiUtils.requestBody("{}", (ContentType) this.client.mediaType));
+            requestBuilder.setMethod("POST", ApiUtils.requestBody("{}", (ContentType) this.client.entries));
             try {
-                WebResponse response = ((WebClient) this.client.httpClient).newCall(requestBuilder.build()).execute();
+                WebResponse response = ((WebClient) this.client.body).newCall(requestBuilder.buildRequest()).execute();
                 try {
                     WebBody body = response.body;
                     // A missing or null body becomes an empty string so decoding below always has
@@ -86,7 +86,7 @@ public final class EmptyPostRequest extends SuspendLambda implements Function2 {
                         responseText = "";
                     }
                     if (!response.isSuccessful()) {
-                        JsonParser json = JsonHolder.json;
+                        JsonParser json = JsonConfig.json;
                         try {
                             parsed = (ErrResp) json.decode(responseText, ErrResp.Companion.serializer());
                         } catch (Throwable failure) {
@@ -126,13 +126,13 @@ public final class EmptyPostRequest extends SuspendLambda implements Function2 {
                 throw e;
             } catch (IOException e) {
                 // No connection: try the fallback source for this URL
-                responseText = RequestBuilder.readFallback(this.client, url, false);
+                responseText = RequestBuilder.readCache(this.client, url, false);
                 // Only a null fallback result turns into the network error with code 0.
                 if (responseText == null) {
                     throw new ApiException(0, "network", "Нет связи с сервером. Проверьте интернет.");
                 }
             }
-            JsonParser json2 = JsonHolder.json;
+            JsonParser json2 = JsonConfig.json;
             try {
                 return json2.decode(responseText, OkResp.Companion.serializer());
             } catch (Exception e) {

@@ -2,21 +2,21 @@ package app.api;
 
 import java.io.IOException;
 
-import base.Failure;
-import base.ResultKt;
-import base.Unit;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import body.BodyReader;
-import continuations.Continuation;
-import functions.Function2;
-import http.RequestBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.api2.RequestBuilder;
 import json.JsonCodec;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import net.HttpClient;
 import net.Request;
 import net.Response;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.PopupsResp;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.StringUtil;
 import urls.UrlParser;
 import util.ApiUtils;
@@ -50,12 +50,12 @@ public final class FetchPopupsAction extends SuspendLambda implements Function2 
             Request request = UrlParser.parse(null, "https://maps.example/api/v1/popups");
             RequestBuilder requestBuilder = new RequestBuilder();
             requestBuilder.url = request;
-            requestBuilder.header("Accept", "application/json");
-            requestBuilder.header("User-Agent", "MapsApp-Android/1.0.1");
+            requestBuilder.setHeader("Accept", "application/json");
+            requestBuilder.setHeader("User-Agent", "MapsApp-Android/1.0.1");
             RequestBuilder api = this.api;
-            requestBuilder.get();
+            requestBuilder.useGet();
             try {
-                Response description = ((HttpClient) api.client).newCall(requestBuilder.build()).execute();
+                Response description = ((HttpClient) api.body).newCall(requestBuilder.buildRequest()).execute();
                 String responseText = "";
                 try {
                     BodyReader body = description.body;

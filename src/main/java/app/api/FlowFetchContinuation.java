@@ -1,7 +1,7 @@
 package app.api;
 
-import t2.Continuation;
-import v2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended call to the stepper; the label carries its resume point.

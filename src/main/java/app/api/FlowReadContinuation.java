@@ -1,7 +1,7 @@
 package app.api;
 
-import t2.Continuation;
-import v2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowReadContinuation extends ContinuationImpl {
     public Object result;

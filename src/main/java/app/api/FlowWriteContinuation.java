@@ -1,7 +1,7 @@
 package app.api;
 
-import t2.Continuation;
-import v2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for one suspended stepper call; the label tracks where it resumes.

@@ -2,19 +2,19 @@ package app.api;
 
 import java.io.IOException;
 
-import async.CoroutineScope;
-import core.Failure;
-import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import http.HttpClient;
 import http.MediaType;
 import http.Response;
 import http.WebUrl;
-import json.PingRequest;
+import app.payload.PingRequest;
 import lambdas.ResumableLambda;
-import network.RequestBuilder;
+import app.api2.RequestBuilder;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.OkResp;
 import stream.BodyReader;
@@ -60,16 +60,16 @@ public final class ForgotPasswordRequest extends ResumableLambda implements Func
         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
         WebUrl url = HttpClientHolder.parseUrl(null, "https://backend.example/api/v1/auth/forgot");
         RequestBuilder builder = new RequestBuilder();
-        builder.tag = url;
-        builder.header("Accept", "application/json");
-        builder.header("User-Agent", "Client-Android/1.0.1");
+        builder.url = url;
+        builder.setHeader("Accept", "application/json");
+        builder.setHeader("User-Agent", "Client-Android/1.0.1");
         RequestBuilder requestBuilder = this.requestBuilder;
         // The payload is serialized via toString, so its string form must be the JSON body the
         // server expects.
-        builder.method("POST", ApiUtils.jsonBody(this.payload.toString(), (MediaType) requestBuilder.mediaType));
+        builder.setMethod("POST", ApiUtils.jsonBody(this.payload.toString(), (MediaType) requestBuilder.entries));
         String message = null;
         try {
-            Response response = ((HttpClient) requestBuilder.client).newCall(builder.build()).execute();
+            Response response = ((HttpClient) requestBuilder.body).newCall(builder.buildRequest()).execute();
             try {
                 BodyReader bodyReader = response.body;
                 if (bodyReader != null) {

@@ -3,17 +3,17 @@ package app.api;
 import java.io.IOException;
 
 import app.sync.AppSession;
-import async.CoroutineScope;
-import core.Failure;
-import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import http.HttpClient;
 import http.Response;
 import http.WebUrl;
 import lambdas.ResumableLambda;
-import network.RequestBuilder;
+import app.api2.RequestBuilder;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.LibResp;
 import stream.BodyReader;
@@ -55,20 +55,20 @@ public final class LibraryRequest extends ResumableLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
         WebUrl url = HttpClientHolder.parseUrl(null, "https://backend.example/api/v1/library");
         RequestBuilder builder = new RequestBuilder();
-        builder.tag = url;
-        builder.header("Accept", "application/json");
-        builder.header("User-Agent", "Client-Android/1.0.1");
+        builder.url = url;
+        builder.setHeader("Accept", "application/json");
+        builder.setHeader("User-Agent", "Client-Android/1.0.1");
         RequestBuilder requestBuilder = this.requestBuilder;
         // The builder's tag must be an AppSession here; the cast fails otherwise.
-        String token = ((AppSession) requestBuilder.tag).state.token;
+        String token = ((AppSession) requestBuilder.url).state.token;
         // Without a token the request goes out unauthenticated rather than failing locally.
         if (token != null) {
-            builder.header("Authorization", "Bearer ".concat(token));
+            builder.setHeader("Authorization", "Bearer ".concat(token));
         }
-        builder.get();
+        builder.useGet();
         String message = null;
         try {
-            Response response = ((HttpClient) requestBuilder.client).newCall(builder.build()).execute();
+            Response response = ((HttpClient) requestBuilder.body).newCall(builder.buildRequest()).execute();
             try {
                 BodyReader bodyReader = response.body;
                 if (bodyReader != null) {

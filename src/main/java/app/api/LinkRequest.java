@@ -3,18 +3,18 @@ package app.api;
 import java.io.IOException;
 
 import app.sync.AppSession;
-import async.CoroutineScope;
-import core.Failure;
-import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import http.HttpClient;
 import http.MediaType;
 import http.Response;
 import http.WebUrl;
 import lambdas.ResumableLambda;
-import network.RequestBuilder;
+import app.api2.RequestBuilder;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.LinkResp;
 import stream.BodyReader;
@@ -62,21 +62,21 @@ public final class LinkRequest extends ResumableLambda implements Function2 {
         // Captured before the request is sent, for use by the fallback fetch on I/O failure.
         String fallbackAddress = url.address;
         RequestBuilder builder = new RequestBuilder();
-        builder.tag = url;
-        builder.header("Accept", "application/json");
-        builder.header("User-Agent", "Client-Android/1.0.1");
+        builder.url = url;
+        builder.setHeader("Accept", "application/json");
+        builder.setHeader("User-Agent", "Client-Android/1.0.1");
         RequestBuilder requestBuilder = this.requestBuilder;
         // The builder's tag must be an AppSession; the bearer header is added only when a token
         // exists.
-        String token = ((AppSession) requestBuilder.tag).state.token;
+        String token = ((AppSession) requestBuilder.url).state.token;
         if (token != null) {
-            builder.header("Authorization", "Bearer ".concat(token));
+            builder.setHeader("Authorization", "Bearer ".concat(token));
         }
         // The endpoint takes no arguments, but a POST still carries a "{}" body.
-        builder.method("POST", ApiUtils.jsonBody("{}", (MediaType) requestBuilder.mediaType));
+        builder.setMethod("POST", ApiUtils.jsonBody("{}", (MediaType) requestBuilder.entries));
         String message = null;
         try {
-            Response response = ((HttpClient) requestBuilder.client).newCall(builder.build()).execute();
+            Response response = ((HttpClient) requestBuilder.body).newCall(builder.buildRequest()).execute();
             try {
                 BodyReader bodyReader = response.body;
                 if (bodyReader != null) {
@@ -122,7 +122,7 @@ public final class LinkRequest extends ResumableLambda implements Function2 {
             throw e;
         } catch (IOException unused) {
             // On I/O failure, try the fallback request for this address
-            body = RequestBuilder.fetchFallback(requestBuilder, fallbackAddress, false);
+            body = RequestBuilder.readCache(requestBuilder, fallbackAddress, false);
             // Only a null fallback result counts as a network error; any returned text, even
             // empty, goes on to LinkResp decoding.
             if (body == null) {

@@ -2,19 +2,19 @@ package app.api;
 
 import java.io.IOException;
 
-import async.CoroutineScope;
-import core.Failure;
-import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import http.HttpClient;
 import http.MediaType;
 import http.Response;
 import http.WebUrl;
-import json.PingRequest;
+import app.payload.PingRequest;
 import lambdas.ResumableLambda;
-import network.RequestBuilder;
+import app.api2.RequestBuilder;
 import ru.elvivik.app.data.AuthResp;
 import ru.elvivik.app.data.ErrResp;
 import stream.BodyReader;
@@ -61,17 +61,17 @@ public final class LoginRequest extends ResumableLambda implements Function2 {
         // Address is taken from the parsed URL so the fallback fetch can reach the same endpoint.
         String fallbackAddress = url.address;
         RequestBuilder builder = new RequestBuilder();
-        builder.tag = url;
-        builder.header("Accept", "application/json");
-        builder.header("User-Agent", "Client-Android/1.0.1");
+        builder.url = url;
+        builder.setHeader("Accept", "application/json");
+        builder.setHeader("User-Agent", "Client-Android/1.0.1");
         // The payload's toString output is sent as the JSON body, so it must be valid JSON.
         String payloadJson = this.payload.toString();
         RequestBuilder requestBuilder = this.requestBuilder;
         // No Authorization header is added, since this call runs without a session token.
-        builder.method("POST", ApiUtils.jsonBody(payloadJson, (MediaType) requestBuilder.mediaType));
+        builder.setMethod("POST", ApiUtils.jsonBody(payloadJson, (MediaType) requestBuilder.entries));
         String message = null;
         try {
-            Response response = ((HttpClient) requestBuilder.client).newCall(builder.build()).execute();
+            Response response = ((HttpClient) requestBuilder.body).newCall(builder.buildRequest()).execute();
             try {
                 BodyReader bodyReader = response.body;
                 if (bodyReader != null) {
@@ -115,7 +115,7 @@ public final class LoginRequest extends ResumableLambda implements Function2 {
             throw e;
         } catch (IOException unused) {
             // On I/O failure, try the fallback request for this address
-            body = RequestBuilder.fetchFallback(requestBuilder, fallbackAddress, false);
+            body = RequestBuilder.readCache(requestBuilder, fallbackAddress, false);
             // A null fallback result means no usable data and is reported as a network error.
             if (body == null) {
                 throw new ApiException(0, "network", "Нет связи с сервером. Проверьте интернет.");

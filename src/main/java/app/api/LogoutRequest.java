@@ -1,5 +1,7 @@
 package app.api;
 
+import app.api2.RequestBuilder;
+
 import java.io.IOException;
 
 import auth.AuthStore;
@@ -22,9 +24,9 @@ import ru.elvivik.app.data.OkResp;
 public final class LogoutRequest extends SuspendLambda implements Function2 {
 	public Object scope;
 	
-	public final G0.p_2 client;
+	public final RequestBuilder client;
 	
-	public LogoutRequest(G0.p_2 client, Continuation continuation) {
+	public LogoutRequest(RequestBuilder client, Continuation continuation) {
 		this.client = client;
 		super(2, continuation);
 	}
@@ -46,18 +48,18 @@ public final class LogoutRequest extends SuspendLambda implements Function2 {
 		try {
 			ResultKt.throwOnFailure(result);
 			f3.s_2 url = m.N_2.c(null, "https://api.example/api/v1/auth/logout");
-			var aRequest = new G0.p_2();
-			aRequest.e = url;
-			aRequest.w("Accept", "application/json");
-			aRequest.w("User-Agent", "Client-Android/1.0.1");
-			String string2 = ((AuthStore) this.client.e).auth.token;
+			var aRequest = new RequestBuilder();
+			aRequest.url = url;
+			aRequest.setHeader("Accept", "application/json");
+			aRequest.setHeader("User-Agent", "Client-Android/1.0.1");
+			String string2 = ((AuthStore) this.client.url).auth.token;
 			if (string2 != null) {
-				aRequest.w("Authorization", ("Bearer " + string2));
+				aRequest.setHeader("Authorization", ("Bearer " + string2));
 			}
-			aRequest.C("POST", K1.D_2.t("{}", (f3.u_2) this.client.d));
+			aRequest.setMethod("POST", K1.D_2.t("{}", (f3.u_2) this.client.entries));
 			String string;
 			try {
-				f3.D_2 response = ((f3.y_2) this.client.h).b(aRequest.i()).e();
+				f3.D_2 response = ((f3.y_2) this.client.body).b(aRequest.buildRequest()).e();
 				// Reads the body and closes the response, like Kotlin's use {}
 				try {
 					a2.n_2 responseBody = response.j;
@@ -68,7 +70,7 @@ public final class LogoutRequest extends SuspendLambda implements Function2 {
 					if (!response.g()) {
 						Object parsed;
 						try {
-							parsed = (ErrResp) JsonHolder.JSON.a(string, ErrResp.Companion.serializer());
+							parsed = (ErrResp) JsonConfig.json.a(string, ErrResp.Companion.serializer());
 						} catch (Throwable throwable) {
 							parsed = ResultKt.createFailure(throwable);
 						}
@@ -102,7 +104,7 @@ public final class LogoutRequest extends SuspendLambda implements Function2 {
 			try {
 				// Reached only after a successful status; a body that does not match OkResp
 				// becomes a "parse" ApiException with status 0.
-				return JsonHolder.JSON.a(string, OkResp.Companion.serializer());
+				return JsonConfig.json.a(string, OkResp.Companion.serializer());
 			} catch (Exception exception) {
 				throw new ApiException(0, "parse", "\u041d\u0435\u043e\u0436\u0438\u0434\u0430\u043d\u043d\u044b\u0439 \u043e\u0442\u0432\u0435\u0442 \u0441\u0435\u0440\u0432\u0435\u0440\u0430.");
 			}

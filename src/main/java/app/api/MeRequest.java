@@ -1,5 +1,7 @@
 package app.api;
 
+import app.api2.RequestBuilder;
+
 import java.io.IOException;
 
 import auth.AuthStore;
@@ -21,9 +23,9 @@ import ru.elvivik.app.data.MeResp;
 public final class MeRequest extends SuspendLambda implements Function2 {
 	public Object scope;
 	
-	public final G0.p_2 client;
+	public final RequestBuilder client;
 	
-	public MeRequest(G0.p_2 client, Continuation continuation) {
+	public MeRequest(RequestBuilder client, Continuation continuation) {
 		this.client = client;
 		super(2, continuation);
 	}
@@ -47,20 +49,20 @@ public final class MeRequest extends SuspendLambda implements Function2 {
 			f3.s_2 url = m.N_2.c(null, "https://api.example/api/v1/me");
 			// Captured before the call so the fallback can look up by the exact URL string.
 			String url2 = url.h;
-			var aRequest = new G0.p_2();
-			aRequest.e = url;
-			aRequest.w("Accept", "application/json");
-			aRequest.w("User-Agent", "Client-Android/1.0.1");
-			String string = ((AuthStore) this.client.e).auth.token;
+			var aRequest = new RequestBuilder();
+			aRequest.url = url;
+			aRequest.setHeader("Accept", "application/json");
+			aRequest.setHeader("User-Agent", "Client-Android/1.0.1");
+			String string = ((AuthStore) this.client.url).auth.token;
 			// Without a token the request is sent unauthenticated; the server's reply then goes
 			// through the same error handling as any other non-success status.
 			if (string != null) {
-				aRequest.w("Authorization", ("Bearer " + string));
+				aRequest.setHeader("Authorization", ("Bearer " + string));
 			}
-			aRequest.r();
+			aRequest.useGet();
 			String string2;
 			try {
-				f3.D_2 response = ((f3.y_2) this.client.h).b(aRequest.i()).e();
+				f3.D_2 response = ((f3.y_2) this.client.body).b(aRequest.buildRequest()).e();
 				// Reads the body and closes the response, like Kotlin's use {}
 				try {
 					a2.n_2 responseBody = response.j;
@@ -71,7 +73,7 @@ public final class MeRequest extends SuspendLambda implements Function2 {
 					if (!response.g()) {
 						Object parsed;
 						try {
-							parsed = (ErrResp) JsonHolder.JSON.a(string2, ErrResp.Companion.serializer());
+							parsed = (ErrResp) JsonConfig.json.a(string2, ErrResp.Companion.serializer());
 						} catch (Throwable throwable) {
 							parsed = ResultKt.createFailure(throwable);
 						}
@@ -100,7 +102,7 @@ public final class MeRequest extends SuspendLambda implements Function2 {
 				throw apiException;
 			} catch (IOException iOException) {
 				// Network error: fall back to the stored body, if any
-				string2 = G0.p_2.d(this.client, url2, false);
+				string2 = RequestBuilder.readCache(this.client, url2, false);
 				if (string2 == null) {
 					throw new ApiException(0, "network", "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c. \u041f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442.");
 				}
@@ -108,7 +110,7 @@ public final class MeRequest extends SuspendLambda implements Function2 {
 			try {
 				// Parsing happens after the response is closed and applies equally to fresh and
 				// stored bodies.
-				return JsonHolder.JSON.a(string2, MeResp.Companion.serializer());
+				return JsonConfig.json.a(string2, MeResp.Companion.serializer());
 			} catch (Exception exception) {
 				throw new ApiException(0, "parse", "\u041d\u0435\u043e\u0436\u0438\u0434\u0430\u043d\u043d\u044b\u0439 \u043e\u0442\u0432\u0435\u0442 \u0441\u0435\u0440\u0432\u0435\u0440\u0430.");
 			}

@@ -2,9 +2,9 @@ package app.api;
 
 import R2.Flow;
 import R2.FlowCollector;
-import t2.Continuation;
-import u2.CoroutineSingletons;
-import p2.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import ru.elvivik.app.data.AppLocalStore;
 
 /**

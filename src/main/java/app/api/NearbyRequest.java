@@ -1,5 +1,7 @@
 package app.api;
 
+import app.api2.RequestBuilder;
+
 import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
@@ -23,7 +25,7 @@ import ru.elvivik.app.data.ErrResp;
 public final class NearbyRequest extends SuspendLambda implements Function2 {
 	public Object scope;
 	
-	public final G0.p_2 client;
+	public final RequestBuilder client;
 	
 	/**
 	 * Held as Object but always a Map of String to String; create casts it back, and the loop
@@ -31,7 +33,7 @@ public final class NearbyRequest extends SuspendLambda implements Function2 {
 	 */
 	public final Object params;
 	
-	public NearbyRequest(G0.p_2 client, Map map, Continuation continuation) {
+	public NearbyRequest(RequestBuilder client, Map map, Continuation continuation) {
 		this.client = client;
 		this.params = map;
 		super(2, continuation);
@@ -66,18 +68,18 @@ public final class NearbyRequest extends SuspendLambda implements Function2 {
 			// The key is read after all parameters are added, so the stored-body lookup matches
 			// this exact query.
 			String url = invoke.h;
-			var aRequest = new G0.p_2();
-			aRequest.e = invoke;
-			aRequest.w("Accept", "application/json");
-			aRequest.w("User-Agent", "Client-Android/1.0.1");
-			String string2 = ((AuthStore) this.client.e).auth.token;
+			var aRequest = new RequestBuilder();
+			aRequest.url = invoke;
+			aRequest.setHeader("Accept", "application/json");
+			aRequest.setHeader("User-Agent", "Client-Android/1.0.1");
+			String string2 = ((AuthStore) this.client.url).auth.token;
 			if (string2 != null) {
-				aRequest.w("Authorization", ("Bearer " + string2));
+				aRequest.setHeader("Authorization", ("Bearer " + string2));
 			}
-			aRequest.r();
+			aRequest.useGet();
 			String string3;
 			try {
-				f3.D_2 response = ((f3.y_2) this.client.h).b(aRequest.i()).e();
+				f3.D_2 response = ((f3.y_2) this.client.body).b(aRequest.buildRequest()).e();
 				// Reads the body and closes the response, like Kotlin's use {}
 				try {
 					a2.n_2 responseBody = response.j;
@@ -88,7 +90,7 @@ public final class NearbyRequest extends SuspendLambda implements Function2 {
 					if (!response.g()) {
 						Object parsed;
 						try {
-							parsed = (ErrResp) JsonHolder.JSON.a(string3, ErrResp.Companion.serializer());
+							parsed = (ErrResp) JsonConfig.json.a(string3, ErrResp.Companion.serializer());
 						} catch (Throwable throwable) {
 							parsed = ResultKt.createFailure(throwable);
 						}
@@ -118,7 +120,7 @@ public final class NearbyRequest extends SuspendLambda implements Function2 {
 				throw apiException;
 			} catch (IOException iOException) {
 				// Network error: fall back to the stored body, if any
-				string3 = G0.p_2.d(this.client, url, false);
+				string3 = RequestBuilder.readCache(this.client, url, false);
 				if (string3 == null) {
 					throw new ApiException(0, "network", "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c. \u041f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442.");
 				}
@@ -126,7 +128,7 @@ public final class NearbyRequest extends SuspendLambda implements Function2 {
 			try {
 				// Applies to both fresh and stored bodies; a body that does not match CatalogResp
 				// becomes a "parse" error with status 0.
-				return JsonHolder.JSON.a(string3, CatalogResp.Companion.serializer());
+				return JsonConfig.json.a(string3, CatalogResp.Companion.serializer());
 			} catch (Exception exception) {
 				throw new ApiException(0, "parse", "\u041d\u0435\u043e\u0436\u0438\u0434\u0430\u043d\u043d\u044b\u0439 \u043e\u0442\u0432\u0435\u0442 \u0441\u0435\u0440\u0432\u0435\u0440\u0430.");
 			}

@@ -1,5 +1,7 @@
 package app.api;
 
+import app.api2.RequestBuilder;
+
 import java.io.IOException;
 
 import ru.elvivik.app.data.ErrResp;
@@ -12,9 +14,9 @@ import ru.elvivik.app.data.NewsResp;
 public final class NewsFetcher extends v2.i_2 implements C2.e_2 {
 
     public Object scope;
-    public final G0.p_2 api;
+    public final RequestBuilder api;
 
-    public NewsFetcher(G0.p_2 api, t2.d_2 completion) {
+    public NewsFetcher(RequestBuilder api, t2.d_2 completion) {
         super(2, completion);
         this.api = api;
     }
@@ -40,15 +42,15 @@ public final class NewsFetcher extends v2.i_2 implements C2.e_2 {
             // issues the request.
             p2.a_2.e(result);
             f3.s_2 url = m.N_2.c(null, "https://maps.example/api/v1/news");
-            G0.p_2 builder = new G0.p_2();
-            builder.e = url;
-            builder.w("Accept", "application/json");
-            builder.w("User-Agent", "Mapview-Android/1.0.1");
-            G0.p_2 api = this.api;
-            builder.r();
+            RequestBuilder builder = new RequestBuilder();
+            builder.url = url;
+            builder.setHeader("Accept", "application/json");
+            builder.setHeader("User-Agent", "Mapview-Android/1.0.1");
+            RequestBuilder api = this.api;
+            builder.useGet();
             String text;
             try {
-                f3.D_2 response = ((f3.y_2) api.h).b(builder.i()).e();
+                f3.D_2 response = ((f3.y_2) api.body).b(builder.buildRequest()).e();
                 try {
                     a2.n_2 body = response.j;
                     // A missing body is treated as empty text, so both the error and success paths

@@ -1,5 +1,7 @@
 package app.api;
 
+import app.api2.RequestBuilder;
+
 import java.io.IOException;
 
 import ru.elvivik.app.data.ErrResp;
@@ -10,10 +12,10 @@ public final class OrderDetailFetcher extends v2.i_2 implements C2.e_2 {
 
     public Object scope;
     public final String path;
-    public final G0.p_2 api;
+    public final RequestBuilder api;
 
     public OrderDetailFetcher(String path,
-                      G0.p_2 api, t2.d_2 completion) {
+                      RequestBuilder api, t2.d_2 completion) {
         super(2, completion);
         this.path = path;
         this.api = api;
@@ -26,7 +28,7 @@ public final class OrderDetailFetcher extends v2.i_2 implements C2.e_2 {
 
     @Override
     public final t2.d_2 n(Object scope, t2.d_2 completion) {
-        G0.p_2 api = this.api;
+        RequestBuilder api = this.api;
         OrderDetailFetcher orderDetailFetcher =
                 new OrderDetailFetcher(this.path, api, completion);
         orderDetailFetcher.scope = scope;
@@ -41,26 +43,26 @@ public final class OrderDetailFetcher extends v2.i_2 implements C2.e_2 {
             // and must already be URL-safe.
             String urlString = "https://maps.example/api/v1/" + this.path;
             f3.s_2 url = m.N_2.c(null, urlString);
-            G0.p_2 builder = new G0.p_2();
-            builder.e = url;
-            builder.w("Accept", "application/json");
-            builder.w("User-Agent", "Mapview-Android/1.0.1");
+            RequestBuilder builder = new RequestBuilder();
+            builder.url = url;
+            builder.setHeader("Accept", "application/json");
+            builder.setHeader("User-Agent", "Mapview-Android/1.0.1");
 
-            G0.p_2 api = this.api;
+            RequestBuilder api = this.api;
             // The token is read on every run, so a session change takes effect on the next
             // request.
-            String token = ((AppSession) api.e).credentials.token;
+            String token = ((AppSession) api.url).credentials.token;
 
             // Without a token the request goes out with no Authorization header instead of failing
             // here.
             if (token != null) {
-                builder.w("Authorization", "Bearer ".concat(token));
+                builder.setHeader("Authorization", "Bearer ".concat(token));
             }
-            builder.r();
+            builder.useGet();
 
             String text;
             try {
-                f3.D_2 response = ((f3.y_2) api.h).b(builder.i()).e();
+                f3.D_2 response = ((f3.y_2) api.body).b(builder.buildRequest()).e();
                 try {
                     a2.n_2 body = response.j;
                     text = body != null ? body.o() : null;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import net.RequestBuilder;
+import app.api2.RequestBuilder;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.OrderResp;
 import urls.UrlParser;
@@ -57,22 +57,22 @@ public final class OrderRequest extends SuspendLambda implements Function2 {
             // network I/O.
             f3.s_2 url = UrlParser.parse(null, address);
             RequestBuilder builder = new RequestBuilder();
-            builder.context = url;
-            builder.header("Accept", "application/json");
-            builder.header("User-Agent", "ExampleApp-Android/1.0.1");
+            builder.url = url;
+            builder.setHeader("Accept", "application/json");
+            builder.setHeader("User-Agent", "ExampleApp-Android/1.0.1");
             RequestBuilder client = this.client;
             // The token is read at send time. A null token sends the request without an
             // Authorization header.
-            String token = ((AuthStore) client.context).session.accessToken;
+            String token = ((AuthStore) client.url).session.accessToken;
             if (token != null) {
-                builder.header("Authorization", "Bearer ".concat(token));
+                builder.setHeader("Authorization", "Bearer ".concat(token));
             }
             // The body is always an empty JSON object; the path alone identifies the action.
-            builder.method("POST", ApiUtils.toRequestBody("{}", (f3.u_2) client.mediaType));
+            builder.setMethod("POST", ApiUtils.toRequestBody("{}", (f3.u_2) client.entries));
             String raw;
             try {
                 // The call blocks the current thread until the response arrives.
-                f3.D_2 response = ((f3.y_2) client.httpClient).b(builder.build()).e();
+                f3.D_2 response = ((f3.y_2) client.body).b(builder.buildRequest()).e();
                 Throwable failure = null;
                 try {
                     a2.n_2 responseBody = response.j;

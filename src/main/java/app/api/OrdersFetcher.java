@@ -1,5 +1,7 @@
 package app.api;
 
+import app.api2.RequestBuilder;
+
 import java.io.IOException;
 
 import ru.elvivik.app.data.ErrResp;
@@ -13,9 +15,9 @@ import app.sync.AppSession;
 public final class OrdersFetcher extends v2.i_2 implements C2.e_2 {
 
     public Object scope;
-    public final G0.p_2 api;
+    public final RequestBuilder api;
 
-    public OrdersFetcher(G0.p_2 api, t2.d_2 completion) {
+    public OrdersFetcher(RequestBuilder api, t2.d_2 completion) {
         super(2, completion);
         this.api = api;
     }
@@ -40,24 +42,24 @@ public final class OrdersFetcher extends v2.i_2 implements C2.e_2 {
             // The URL string is taken before the request because it is the lookup key for the
             // stored body in the network-failure branch.
             String urlString = url.h;
-            G0.p_2 builder = new G0.p_2();
-            builder.e = url;
-            builder.w("Accept", "application/json");
-            builder.w("User-Agent", "Mapview-Android/1.0.1");
+            RequestBuilder builder = new RequestBuilder();
+            builder.url = url;
+            builder.setHeader("Accept", "application/json");
+            builder.setHeader("User-Agent", "Mapview-Android/1.0.1");
 
-            G0.p_2 api = this.api;
+            RequestBuilder api = this.api;
             // Read on every run, so the latest session token is always used.
-            String token = ((AppSession) api.e).credentials.token;
+            String token = ((AppSession) api.url).credentials.token;
 
             // With no token the request is sent without Authorization rather than rejected.
             if (token != null) {
-                builder.w("Authorization", "Bearer ".concat(token));
+                builder.setHeader("Authorization", "Bearer ".concat(token));
             }
-            builder.r();
+            builder.useGet();
 
             String text;
             try {
-                f3.D_2 response = ((f3.y_2) api.h).b(builder.i()).e();
+                f3.D_2 response = ((f3.y_2) api.body).b(builder.buildRequest()).e();
                 try {
                     a2.n_2 body = response.j;
                     text = body != null ? body.o() : null;
@@ -96,7 +98,7 @@ public final class OrdersFetcher extends v2.i_2 implements C2.e_2 {
                 throw e;
             } catch (IOException e) {
                 // On network failure, fall back to a locally stored body for this URL.
-                text = G0.p_2.d(api, urlString, false);
+                text = RequestBuilder.readCache(api, urlString, false);
                 if (text == null) {
                     throw new ApiException(0, "network",
                             "Нет связи с сервером. Проверьте интернет.");

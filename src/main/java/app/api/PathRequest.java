@@ -1,5 +1,7 @@
 package app.api;
 
+import app.api2.RequestBuilder;
+
 import java.io.IOException;
 
 import auth.AuthStore;
@@ -23,9 +25,9 @@ public final class PathRequest extends SuspendLambda implements Function2 {
 	
 	public final String path;
 	
-	public final G0.p_2 client;
+	public final RequestBuilder client;
 	
-	public PathRequest(String path, G0.p_2 client, Continuation continuation) {
+	public PathRequest(String path, RequestBuilder client, Continuation continuation) {
 		this.path = path;
 		this.client = client;
 		super(2, continuation);
@@ -54,18 +56,18 @@ public final class PathRequest extends SuspendLambda implements Function2 {
 			// The URL string is taken before the request runs because both the store call and the
 			// fallback key on it.
 			String url2 = url.h;
-			var aRequest = new G0.p_2();
-			aRequest.e = url;
-			aRequest.w("Accept", "application/json");
-			aRequest.w("User-Agent", "Client-Android/1.0.1");
-			String string3 = ((AuthStore) this.client.e).auth.token;
+			var aRequest = new RequestBuilder();
+			aRequest.url = url;
+			aRequest.setHeader("Accept", "application/json");
+			aRequest.setHeader("User-Agent", "Client-Android/1.0.1");
+			String string3 = ((AuthStore) this.client.url).auth.token;
 			if (string3 != null) {
-				aRequest.w("Authorization", ("Bearer " + string3));
+				aRequest.setHeader("Authorization", ("Bearer " + string3));
 			}
-			aRequest.r();
+			aRequest.useGet();
 			String string;
 			try {
-				f3.D_2 response = ((f3.y_2) this.client.h).b(aRequest.i()).e();
+				f3.D_2 response = ((f3.y_2) this.client.body).b(aRequest.buildRequest()).e();
 				// Reads the body and closes the response, like Kotlin's use {}
 				try {
 					a2.n_2 responseBody = response.j;
@@ -76,7 +78,7 @@ public final class PathRequest extends SuspendLambda implements Function2 {
 					if (!response.g()) {
 						Object parsed;
 						try {
-							parsed = (ErrResp) JsonHolder.JSON.a(string, ErrResp.Companion.serializer());
+							parsed = (ErrResp) JsonConfig.json.a(string, ErrResp.Companion.serializer());
 						} catch (Throwable throwable) {
 							parsed = ResultKt.createFailure(throwable);
 						}
@@ -93,7 +95,7 @@ public final class PathRequest extends SuspendLambda implements Function2 {
 						throw new ApiException(httpStatusCode, errorCode, message);
 					}
 					// Store the body for this URL
-					G0.p_2.e(this.client, url2, string);
+					RequestBuilder.e(this.client, url2, string);
 				} catch (Throwable throwable2) {
 					K1.D_2.s(response, throwable2);
 					throw throwable2;
@@ -103,7 +105,7 @@ public final class PathRequest extends SuspendLambda implements Function2 {
 				throw apiException;
 			} catch (IOException iOException) {
 				// Network error: fall back to the stored body, if any
-				string = G0.p_2.d(this.client, url2, true);
+				string = RequestBuilder.readCache(this.client, url2, true);
 				if (string == null) {
 					throw new ApiException(0, "network", "\u041d\u0435\u0442 \u0441\u0432\u044f\u0437\u0438 \u0441 \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c. \u041f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442.");
 				}
@@ -111,7 +113,7 @@ public final class PathRequest extends SuspendLambda implements Function2 {
 			try {
 				// A stored body that no longer matches MapResp also ends as a "parse" error rather
 				// than a "network" one.
-				return JsonHolder.JSON.a(string, MapResp.Companion.serializer());
+				return JsonConfig.json.a(string, MapResp.Companion.serializer());
 			} catch (Exception exception) {
 				throw new ApiException(0, "parse", "\u041d\u0435\u043e\u0436\u0438\u0434\u0430\u043d\u043d\u044b\u0439 \u043e\u0442\u0432\u0435\u0442 \u0441\u0435\u0440\u0432\u0435\u0440\u0430.");
 			}

@@ -1,5 +1,7 @@
 package app.api;
 
+import app.api2.RequestBuilder;
+
 import java.io.IOException;
 
 import ru.elvivik.app.data.ErrResp;
@@ -11,10 +13,10 @@ import ru.elvivik.app.data.OkResp;
 public final class PingPoster extends v2.i_2 implements C2.e_2 {
 
     public Object scope;
-    public final G0.p_2 api;
+    public final RequestBuilder api;
     public final c3.w_2 body;
 
-    public PingPoster(G0.p_2 api, c3.w_2 body, t2.d_2 completion) {
+    public PingPoster(RequestBuilder api, c3.w_2 body, t2.d_2 completion) {
         super(2, completion);
         this.api = api;
         this.body = body;
@@ -43,20 +45,20 @@ public final class PingPoster extends v2.i_2 implements C2.e_2 {
             // Captured before the request as the key for the stored-body lookup on network
             // failure.
             String urlString = url.h;
-            G0.p_2 builder = new G0.p_2();
-            builder.e = url;
-            builder.w("Accept", "application/json");
-            builder.w("User-Agent", "Mapview-Android/1.0.1");
+            RequestBuilder builder = new RequestBuilder();
+            builder.url = url;
+            builder.setHeader("Accept", "application/json");
+            builder.setHeader("User-Agent", "Mapview-Android/1.0.1");
 
             // The body is serialized once per run, just before the request is built.
             String json = this.body.toString();
-            G0.p_2 api = this.api;
-            // The media type comes from api.d, so the content type is set by that field.
-            builder.C("POST", K1.D_2.t(json, (f3.u_2) api.d));
+            RequestBuilder api = this.api;
+            // The media type comes from api.entries, so the content type is set by that field.
+            builder.setMethod("POST", K1.D_2.t(json, (f3.u_2) api.entries));
 
             String text;
             try {
-                f3.D_2 response = ((f3.y_2) api.h).b(builder.i()).e();
+                f3.D_2 response = ((f3.y_2) api.body).b(builder.buildRequest()).e();
                 try {
                     a2.n_2 responseBody = response.j;
                     // A missing response body becomes empty text, so parsing below never sees
@@ -98,7 +100,7 @@ public final class PingPoster extends v2.i_2 implements C2.e_2 {
                 throw e;
             } catch (IOException e) {
                 // On network failure, fall back to a locally stored body for this URL.
-                text = G0.p_2.d(api, urlString, false);
+                text = RequestBuilder.readCache(api, urlString, false);
                 if (text == null) {
                     throw new ApiException(0, "network",
                             "Нет связи с сервером. Проверьте интернет.");

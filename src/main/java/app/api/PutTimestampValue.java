@@ -1,11 +1,11 @@
 package app.api;
 
-import C2.Function2;
-import t2.Continuation;
-import v2.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import n1.MutablePreferences;
-import p2.ResultKt;
-import p2.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import ru.elvivik.app.data.AppLocalStore;
 
 /**

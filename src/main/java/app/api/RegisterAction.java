@@ -2,23 +2,23 @@ package app.api;
 
 import java.io.IOException;
 
-import base.Failure;
-import base.ResultKt;
-import base.Unit;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import body.BodyReader;
-import continuations.Continuation;
-import functions.Function2;
-import http.RequestBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import app.api2.RequestBuilder;
 import json.JsonBody;
 import json.JsonCodec;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import net.HttpClient;
 import net.MediaType;
 import net.Request;
 import net.Response;
 import ru.elvivik.app.data.AuthResp;
 import ru.elvivik.app.data.ErrResp;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.StringUtil;
 import urls.UrlParser;
 import util.ApiUtils;
@@ -57,15 +57,15 @@ public final class RegisterAction extends SuspendLambda implements Function2 {
             String urlString = request.urlString;
             RequestBuilder requestBuilder = new RequestBuilder();
             requestBuilder.url = request;
-            requestBuilder.header("Accept", "application/json");
-            requestBuilder.header("User-Agent", "MapsApp-Android/1.0.1");
+            requestBuilder.setHeader("Accept", "application/json");
+            requestBuilder.setHeader("User-Agent", "MapsApp-Android/1.0.1");
             String description = this.payload.toString();
             RequestBuilder api = this.api;
             // POST with the payload serialized as text in the client's configured media type.
-            requestBuilder.method("POST", ApiUtils.createBody(description, (MediaType) api.mediaType));
+            requestBuilder.setMethod("POST", ApiUtils.createBody(description, (MediaType) api.entries));
             String responseText;
             try {
-                Response response = ((HttpClient) api.client).newCall(requestBuilder.build()).execute();
+                Response response = ((HttpClient) api.body).newCall(requestBuilder.buildRequest()).execute();
                 responseText = "";
                 try {
                     BodyReader body = response.body;
@@ -118,7 +118,7 @@ public final class RegisterAction extends SuspendLambda implements Function2 {
                 throw e;
             } catch (IOException e) {
                 // Network failure: try the fallback request before giving up
-                responseText = RequestBuilder.fetchFallback(api, urlString, false);
+                responseText = RequestBuilder.readCache(api, urlString, false);
                 // A null fallback result means it also failed, reported as a "network" error with
                 // code 0.
                 if (responseText == null) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import net.RequestBuilder;
+import app.api2.RequestBuilder;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.OkResp;
 import app.sync.AppSession;
@@ -51,20 +51,20 @@ public final class SendChatRequest extends SuspendLambda implements Function2 {
             // whatever is stored under that URL.
             String url = httpUrl.h;
             RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.holder = httpUrl;
-            requestBuilder.header("Accept", "application/json");
-            requestBuilder.header("User-Agent", "ClientApp-Android/1.0.1");
+            requestBuilder.url = httpUrl;
+            requestBuilder.setHeader("Accept", "application/json");
+            requestBuilder.setHeader("User-Agent", "ClientApp-Android/1.0.1");
             RequestBuilder apiClient = this.context;
-            AppSession appSession = (AppSession) apiClient.holder;
+            AppSession appSession = (AppSession) apiClient.url;
             String token = appSession.auth.token;
             if (token != null) {
-                requestBuilder.header("Authorization", "Bearer ".concat(token));
+                requestBuilder.setHeader("Authorization", "Bearer ".concat(token));
             }
             // The JSON body is sent as text with the client's media type.
-            requestBuilder.method("POST", K1.D_2.t(this.requestBody.toString(), (f3.u_2) apiClient.mediaType));
+            requestBuilder.setMethod("POST", K1.D_2.t(this.requestBody.toString(), (f3.u_2) apiClient.entries));
             String readString;
             try {
-                f3.D_2 response = ((f3.y_2) apiClient.client).b(requestBuilder.build()).e();
+                f3.D_2 response = ((f3.y_2) apiClient.body).b(requestBuilder.buildRequest()).e();
                 try {
                     a2.n_2 body = response.j;
                     readString = body != null ? body.o() : null;
@@ -111,7 +111,7 @@ public final class SendChatRequest extends SuspendLambda implements Function2 {
                 throw e;
             } catch (IOException e) {
                 // Without a connection, fall back to the last cached response for this URL.
-                readString = RequestBuilder.loadCache(apiClient, url, false);
+                readString = RequestBuilder.readCache(apiClient, url, false);
                 if (readString == null) {
                     throw new ApiException(0, "network", "Нет связи с сервером. Проверьте интернет.");
                 }

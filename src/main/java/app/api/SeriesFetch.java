@@ -3,7 +3,7 @@ package app.api;
 import java.io.IOException;
 
 import bodies.ResponseContent;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Outcomes;
 import core.UnitValue;
 import coroutines.ResumableLambda;
@@ -12,11 +12,11 @@ import json.JsonFormat;
 import net.HttpClient;
 import net.HttpResponse;
 import net.WebAddress;
-import requests.RequestBuilder;
+import app.api2.RequestBuilder;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.SeriesResp;
-import scope.CoroutineScope;
-import suspension.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import text.StringChecks;
 import urls.UrlParser;
 import util.AlertKt;
@@ -58,14 +58,14 @@ public final class SeriesFetch extends ResumableLambda implements TwoArgFunction
             // use the same string.
             String path = request.text;
             RequestBuilder builder = new RequestBuilder();
-            builder.target = request;
-            builder.addHeader("Accept", "application/json");
-            builder.addHeader("User-Agent", "ExampleApp-Android/1.0.1");
+            builder.url = request;
+            builder.setHeader("Accept", "application/json");
+            builder.setHeader("User-Agent", "ExampleApp-Android/1.0.1");
             RequestBuilder transport = this.transport;
-            builder.get();
+            builder.useGet();
             String bodyText;
             try {
-                HttpResponse response = ((HttpClient) transport.client).newCall(builder.build()).execute();
+                HttpResponse response = ((HttpClient) transport.body).newCall(builder.buildRequest()).execute();
                 Throwable failure = null;
                 try {
                     ResponseContent body = response.body;
@@ -109,7 +109,7 @@ public final class SeriesFetch extends ResumableLambda implements TwoArgFunction
                     }
                     // Only successful bodies are stored, so the offline fallback never replays an
                     // error response.
-                    RequestBuilder.storeBody(transport, path, text);
+                    RequestBuilder.writeCache(transport, path, text);
                     bodyText = text;
                 } catch (Throwable t) {
                     failure = t;
@@ -125,7 +125,7 @@ public final class SeriesFetch extends ResumableLambda implements TwoArgFunction
                 throw e;
             } catch (IOException e) {
                 // offline: fall back to the last stored body
-                bodyText = RequestBuilder.cachedBody(transport, path, true);
+                bodyText = RequestBuilder.readCache(transport, path, true);
                 // With nothing cached the caller gets status 0 and code "network".
                 if (bodyText == null) {
                     throw new ApiException(0, "network", "Нет связи с сервером. Проверьте интернет.");

@@ -3,7 +3,7 @@ package app.api;
 import java.io.IOException;
 
 import bodies.ResponseContent;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Outcomes;
 import core.UnitValue;
 import coroutines.ResumableLambda;
@@ -12,11 +12,11 @@ import json.JsonFormat;
 import net.HttpClient;
 import net.HttpResponse;
 import net.WebAddress;
-import requests.RequestBuilder;
+import app.api2.RequestBuilder;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.TagsResp;
-import scope.CoroutineScope;
-import suspension.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import text.StringChecks;
 import urls.UrlParser;
 import util.AlertKt;
@@ -57,14 +57,14 @@ public final class TagsFetch extends ResumableLambda implements TwoArgFunction {
             // value.
             String path = request.text;
             RequestBuilder builder = new RequestBuilder();
-            builder.target = request;
-            builder.addHeader("Accept", "application/json");
-            builder.addHeader("User-Agent", "ExampleApp-Android/1.0.1");
+            builder.url = request;
+            builder.setHeader("Accept", "application/json");
+            builder.setHeader("User-Agent", "ExampleApp-Android/1.0.1");
             RequestBuilder transport = this.transport;
-            builder.get();
+            builder.useGet();
             String bodyText;
             try {
-                HttpResponse response = ((HttpClient) transport.client).newCall(builder.build()).execute();
+                HttpResponse response = ((HttpClient) transport.body).newCall(builder.buildRequest()).execute();
                 Throwable failure = null;
                 try {
                     ResponseContent body = response.body;
@@ -106,7 +106,7 @@ public final class TagsFetch extends ResumableLambda implements TwoArgFunction {
                     }
                     // Caching happens only after the success check, so error pages are never
                     // served offline.
-                    RequestBuilder.storeBody(transport, path, text);
+                    RequestBuilder.writeCache(transport, path, text);
                     bodyText = text;
                 } catch (Throwable t) {
                     failure = t;
@@ -120,7 +120,7 @@ public final class TagsFetch extends ResumableLambda implements TwoArgFunction {
                 throw e;
             } catch (IOException e) {
                 // offline: fall back to the last stored body
-                bodyText = RequestBuilder.cachedBody(transport, path, true);
+                bodyText = RequestBuilder.readCache(transport, path, true);
                 // No stored body means the network error is reported with status 0.
                 if (bodyText == null) {
                     throw new ApiException(0, "network", "Нет связи с сервером. Проверьте интернет.");

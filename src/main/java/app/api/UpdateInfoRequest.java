@@ -2,22 +2,22 @@ package app.api;
 
 import java.io.IOException;
 
-import C2.Function2;
-import O2.CoroutineScope;
-import t2.Continuation;
-import v2.SuspendLambda;
-import p2.Failure;
-import p2.ResultKt;
-import p2.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import f3.HttpUrl;
 import f3.OkHttpClient;
 import f3.Response;
 import m.HttpClientHolder;
 import a2.ResponseBody;
 import K1.ApiUtils;
-import L2.StringsKt;
+import kotlin.text.StringsKt;
 import c3.Json;
-import G0.RequestBuilder;
+import app.api2.RequestBuilder;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.UpdateInfo;
 
@@ -54,13 +54,13 @@ public final class UpdateInfoRequest extends SuspendLambda implements Function2 
             HttpUrl url = HttpClientHolder.parseUrl(null, "https://mapservice.example/api/v1/app-update");
             RequestBuilder request = new RequestBuilder();
             request.url = url;
-            request.header("Accept", "application/json");
-            request.header("User-Agent", "MapApp-Android/1.0.1");
+            request.setHeader("Accept", "application/json");
+            request.setHeader("User-Agent", "MapApp-Android/1.0.1");
             RequestBuilder builder = this.$builder;
-            request.get();
+            request.useGet();
             String body;
             try {
-                Response response = ((OkHttpClient) builder.client).newCall(request.build()).execute();
+                Response response = ((OkHttpClient) builder.body).newCall(request.buildRequest()).execute();
                 try {
                     ResponseBody responseBody = response.body;
                     // A missing body is treated as "" so that both error handling and parsing see

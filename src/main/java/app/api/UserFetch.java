@@ -4,22 +4,22 @@ import java.io.IOException;
 
 import app.sync.AppSession;
 import bodies.ResponseContent;
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Outcomes;
 import core.UnitValue;
 import coroutines.ResumableLambda;
 import functions.TwoArgFunction;
 import json.JsonFormat;
-import json.PingRequest;
+import app.payload.PingRequest;
 import net.ContentType;
 import net.HttpClient;
 import net.HttpResponse;
 import net.WebAddress;
-import requests.RequestBuilder;
+import app.api2.RequestBuilder;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.UserResp;
-import scope.CoroutineScope;
-import suspension.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import text.StringChecks;
 import urls.UrlParser;
 import util.AlertKt;
@@ -60,20 +60,20 @@ public final class UserFetch extends ResumableLambda implements TwoArgFunction {
             CoroutineScope coroutine = (CoroutineScope) this.receiver;
             WebAddress request = UrlParser.parse(null, "https://app.example/api/v1/me");
             RequestBuilder builder = new RequestBuilder();
-            builder.target = request;
-            builder.addHeader("Accept", "application/json");
-            builder.addHeader("User-Agent", "ExampleApp-Android/1.0.1");
+            builder.url = request;
+            builder.setHeader("Accept", "application/json");
+            builder.setHeader("User-Agent", "ExampleApp-Android/1.0.1");
             RequestBuilder transport = this.transport;
-            String token = ((AppSession) transport.target).credentials.token;
+            String token = ((AppSession) transport.url).credentials.token;
             // Without a stored token the request is sent unauthenticated rather than failing here.
             if (token != null) {
-                builder.addHeader("Authorization", "Bearer ".concat(token));
+                builder.setHeader("Authorization", "Bearer ".concat(token));
             }
             // The body uses the transport's media type, not a type chosen per request.
-            builder.method("POST", AlertKt.toRequestBody(this.userId.toString(), (ContentType) transport.mediaType));
+            builder.setMethod("POST", AlertKt.toRequestBody(this.userId.toString(), (ContentType) transport.entries));
             String bodyText;
             try {
-                HttpResponse response = ((HttpClient) transport.client).newCall(builder.build()).execute();
+                HttpResponse response = ((HttpClient) transport.body).newCall(builder.buildRequest()).execute();
                 Throwable failure = null;
                 try {
                     ResponseContent body = response.body;

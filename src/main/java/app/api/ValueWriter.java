@@ -6,7 +6,7 @@ import coroutines.ResumableLambda;
 import functions.TwoArgFunction;
 import prefs.StoredPreferences;
 import ru.elvivik.app.data.AppLocalStore;
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that writes one string into the device preference.
