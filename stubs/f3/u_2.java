@@ -8,9 +8,12 @@ public final class u_2 implements MediaType, http.MediaType, net.MediaType, net.
     public static final Pattern d = Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
 
     public final okhttp3.MediaType mediaType;
+    /** The main type, such as "multipart". */
+    public final String b;
 
     public u_2(okhttp3.MediaType mediaType) {
         this.mediaType = mediaType;
+        this.b = mediaType.type();
     }
 
     /** The real media type of any of the callers' names for it, or null. */

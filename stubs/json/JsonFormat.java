@@ -51,4 +51,8 @@ public class JsonFormat {
     public Object decode(String text, DeserializationStrategy deserializer) {
         return json.decodeFromString(deserializer, text);
     }
+
+    public String encodeToString(kotlinx.serialization.SerializationStrategy serializer, Object value) {
+        return json.encodeToString(serializer, value);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the hash and toString helpers that the compiler outlined from data classes' hashCode and toString.
+// Stand-in for the hash, toString and string-template helpers that the compiler outlined.
 package app.core;
 
 public final class ComposeNodeHelper {
@@ -33,5 +33,13 @@ public final class ComposeNodeHelper {
         sb.append(value);
         sb.append(tail);
         return sb.toString();
+    }
+
+    public static String concat(String first, Object second) {
+        return first + second;
+    }
+
+    public static String concat(String first, Object second, String third) {
+        return first + second + third;
     }
 }

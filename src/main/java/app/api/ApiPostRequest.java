@@ -27,7 +27,7 @@ import ru.elvivik.app.data.OrderResp;
  * Suspend block that POSTs "{}" to the given path under the API base, optionally with a bearer
  * token, and parses the reply as OrderResp.
  */
-public final class ApiPostRequest extends SuspendLambda implements Function2 {
+public final class ApiPostRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequestBuilder $builder;
     public final String $path;
     public Object scope;
@@ -65,7 +65,7 @@ public final class ApiPostRequest extends SuspendLambda implements Function2 {
             request.setHeader("User-Agent", "MapApp-Android/1.0.1");
             RequestBuilder builder = this.$builder;
             // The token is read once per request, so a later change does not affect this call.
-            String token = ((AppSession) builder.url).state.token;
+            String token = ((AppSession) builder.url).auth.token;
             // Without a token the request is sent with no Authorization header.
             if (token != null) {
                 request.setHeader("Authorization", "Bearer ".concat(token));

@@ -21,7 +21,7 @@ import app.sync.AppSession;
  * Coroutine body for a catalog GET: builds the URL from params, sends it with the session token,
  * caches a successful body by URL and reads that cache back when the network fails.
  */
-public final class CatalogRequest extends SuspendLambda implements Function2 {
+public final class CatalogRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RequestBuilder context;
     public final Object params;

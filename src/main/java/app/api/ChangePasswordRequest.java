@@ -19,7 +19,7 @@ import app.sync.AppSession;
  * Coroutine body for a password-change POST with the session token; there is no cache, so a
  * network failure always ends in an ApiException.
  */
-public final class ChangePasswordRequest extends SuspendLambda implements Function2 {
+public final class ChangePasswordRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RequestBuilder context;
     public final c3.w_2 requestBody;

@@ -21,7 +21,7 @@ import app.sync.AppSession;
  * Coroutine body for a chat GET: params become query parameters, and a failed connection falls
  * back to the cached body for this URL.
  */
-public final class ChatRequest extends SuspendLambda implements Function2 {
+public final class ChatRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RequestBuilder context;
     public final Object params;

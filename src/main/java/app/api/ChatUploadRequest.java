@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import auth.AuthStore;
+import app.sync.AppSession;
 import encoding.ByteStrings;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -28,7 +28,7 @@ import util.ApiUtils;
  * Body: multipart with body, order, file
  * Auth: Bearer token
  */
-public final class ChatUploadRequest extends SuspendLambda implements Function2 {
+public final class ChatUploadRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Sent as the "body" form field; it is passed to toRequestBody without a null check.
      */
@@ -121,7 +121,7 @@ public final class ChatUploadRequest extends SuspendLambda implements Function2 
             RequestBuilder client = this.client;
             // The token is read at send time. A null token sends the upload without an
             // Authorization header.
-            String token = ((AuthStore) client.url).session.accessToken;
+            String token = ((AppSession) client.url).auth.token;
             if (token != null) {
                 builder.setHeader("Authorization", "Bearer ".concat(token));
             }

@@ -20,7 +20,7 @@ import util.ApiUtils;
  * GET /api/v1/config
  * Auth: not required
  */
-public final class ConfigRequest extends SuspendLambda implements Function2 {
+public final class ConfigRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the scope passed to create; it is set only on the new copy.
      */

@@ -22,6 +22,6 @@ public final class ContinuationG extends ResumableContinuation {
       this.result = result;
       // The sign bit tells readOrderStatuses this is a resumption, not a new call.
       this.state |= Integer.MIN_VALUE;
-      return this.source.readOrderStatuses(this);
+      return this.source.readSeenOrderStatuses(this);
    }
 }

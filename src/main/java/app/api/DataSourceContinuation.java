@@ -21,6 +21,6 @@ public final class DataSourceContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.state |= 0x80000000;
-        return this.source.readStoredText(this);
+        return this.source.getDeviceId(this);
     }
 }

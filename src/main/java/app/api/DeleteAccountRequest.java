@@ -2,7 +2,7 @@ package app.api;
 
 import java.io.IOException;
 
-import auth.AuthStore;
+import app.sync.AppSession;
 import content.WebBody;
 import json.JsonBody;
 import json.JsonParser;
@@ -27,7 +27,7 @@ import web.UrlParser;
 /**
  * Coroutine body that POSTs the JSON body to the account deletion endpoint and decodes an OkResp.
  */
-public final class DeleteAccountRequest extends SuspendLambda implements Function2 {
+public final class DeleteAccountRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final RequestBuilder client;
     public final JsonBody body;
@@ -64,7 +64,7 @@ public final class DeleteAccountRequest extends SuspendLambda implements Functio
             requestBuilder.setHeader("Accept", "application/json");
             requestBuilder.setHeader("User-Agent", "Example-Android/1.0.1");
             // A null token sends the request unauthenticated instead of failing before the call.
-            String token = ((AuthStore) this.client.url).session.token;
+            String token = ((AppSession) this.client.url).auth.token;
             if (token != null) {
                 requestBuilder.setHeader("Authorization", "Bearer " + token);
             }

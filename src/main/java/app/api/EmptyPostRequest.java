@@ -2,7 +2,7 @@ package app.api;
 
 import java.io.IOException;
 
-import auth.AuthStore;
+import app.sync.AppSession;
 import content.WebBody;
 import json.JsonParser;
 import kotlin.Result.Failure;
@@ -27,7 +27,7 @@ import web.UrlParser;
  * Coroutine body that POSTs an empty JSON object to a path under the API base and decodes an
  * OkResp.
  */
-public final class EmptyPostRequest extends SuspendLambda implements Function2 {
+public final class EmptyPostRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final RequestBuilder client;
     public final String path;
@@ -69,7 +69,7 @@ public final class EmptyPostRequest extends SuspendLambda implements Function2 {
             requestBuilder.setHeader("Accept", "application/json");
             requestBuilder.setHeader("User-Agent", "Example-Android/1.0.1");
             // A null token leaves the request unauthenticated rather than aborting it.
-            String token = ((AuthStore) this.client.url).session.token;
+            String token = ((AppSession) this.client.url).auth.token;
             if (token != null) {
                 requestBuilder.setHeader("Authorization", "Bearer " + token);
             }

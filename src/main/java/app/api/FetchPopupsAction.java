@@ -21,7 +21,7 @@ import text.StringUtil;
 import urls.UrlParser;
 import util.ApiUtils;
 
-public final class FetchPopupsAction extends SuspendLambda implements Function2 {
+public final class FetchPopupsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RequestBuilder api;
 

@@ -1,7 +1,7 @@
 package app.api;
 
 import functions.OneArgFunction;
-import prefs.StoredPreferences;
+import androidx.datastore.preferences.core.Preferences;
 import ru.elvivik.app.data.AppLocalStore;
 
 /**
@@ -18,7 +18,7 @@ public final class FieldSelector implements OneArgFunction {
 
    @Override
    public final Object invoke(Object value) {
-      StoredPreferences prefs = (StoredPreferences) value;
+      Preferences prefs = (Preferences) value;
       // Indices 0 to 5 map to specific keys, and any other index reads the seen-orders key.
       switch(this.index) {
       case 0:

@@ -26,7 +26,7 @@ import util.ApiUtils;
  * Coroutine body that POSTs the payload JSON to the forgot-password endpoint and returns the
  * decoded OkResp; every failure surfaces as ApiException.
  */
-public final class ForgotPasswordRequest extends ResumableLambda implements Function2 {
+public final class ForgotPasswordRequest extends ResumableLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RequestBuilder requestBuilder;
     public final PingRequest payload;
@@ -53,6 +53,7 @@ public final class ForgotPasswordRequest extends ResumableLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
+      try {
         String body;
         Object scopeValue = this.scope;
         // Rethrows a failed resume value before any request is built.
@@ -126,5 +127,14 @@ public final class ForgotPasswordRequest extends ResumableLambda implements Func
         } catch (Exception e) {
             throw new ApiException(0, "parse", "Неожиданный ответ сервера.");
         }
+      } catch (Throwable thrown) {
+        // Lets checked exceptions such as IOException escape invokeSuspend unchanged.
+        throw rethrowUnchecked(thrown);
+      }
+    }
+
+    // Lets checked exceptions pass through a method that cannot declare them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

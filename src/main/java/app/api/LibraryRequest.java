@@ -24,7 +24,7 @@ import util.ApiUtils;
 /**
  * Coroutine body that GETs the library with the session token and returns the decoded LibResp.
  */
-public final class LibraryRequest extends ResumableLambda implements Function2 {
+public final class LibraryRequest extends ResumableLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RequestBuilder requestBuilder;
 
@@ -48,6 +48,7 @@ public final class LibraryRequest extends ResumableLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
+      try {
         String body;
         Object scopeValue = this.scope;
         // Surfaces a failed resume value before doing any network work.
@@ -60,7 +61,7 @@ public final class LibraryRequest extends ResumableLambda implements Function2 {
         builder.setHeader("User-Agent", "Client-Android/1.0.1");
         RequestBuilder requestBuilder = this.requestBuilder;
         // The builder's tag must be an AppSession here; the cast fails otherwise.
-        String token = ((AppSession) requestBuilder.url).state.token;
+        String token = ((AppSession) requestBuilder.url).auth.token;
         // Without a token the request goes out unauthenticated rather than failing locally.
         if (token != null) {
             builder.setHeader("Authorization", "Bearer ".concat(token));
@@ -122,5 +123,14 @@ public final class LibraryRequest extends ResumableLambda implements Function2 {
         } catch (Exception e) {
             throw new ApiException(0, "parse", "Неожиданный ответ сервера.");
         }
+      } catch (Throwable thrown) {
+        // Lets checked exceptions such as IOException escape invokeSuspend unchanged.
+        throw rethrowUnchecked(thrown);
+      }
+    }
+
+    // Lets checked exceptions pass through a method that cannot declare them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

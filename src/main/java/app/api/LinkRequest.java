@@ -26,7 +26,7 @@ import util.ApiUtils;
  * Coroutine body that POSTs an empty JSON object to the API path given by path and returns the
  * decoded LinkResp.
  */
-public final class LinkRequest extends ResumableLambda implements Function2 {
+public final class LinkRequest extends ResumableLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String path;
     public final RequestBuilder requestBuilder;
@@ -53,6 +53,7 @@ public final class LinkRequest extends ResumableLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
+      try {
         String body;
         Object scopeValue = this.scope;
         ResultKt.throwOnFailure(result);
@@ -68,7 +69,7 @@ public final class LinkRequest extends ResumableLambda implements Function2 {
         RequestBuilder requestBuilder = this.requestBuilder;
         // The builder's tag must be an AppSession; the bearer header is added only when a token
         // exists.
-        String token = ((AppSession) requestBuilder.url).state.token;
+        String token = ((AppSession) requestBuilder.url).auth.token;
         if (token != null) {
             builder.setHeader("Authorization", "Bearer ".concat(token));
         }
@@ -137,5 +138,14 @@ public final class LinkRequest extends ResumableLambda implements Function2 {
         } catch (Exception e) {
             throw new ApiException(0, "parse", "Неожиданный ответ сервера.");
         }
+      } catch (Throwable thrown) {
+        // Lets checked exceptions such as IOException escape invokeSuspend unchanged.
+        throw rethrowUnchecked(thrown);
+      }
+    }
+
+    // Lets checked exceptions pass through a method that cannot declare them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -25,7 +25,7 @@ import util.ApiUtils;
 /**
  * Coroutine body that POSTs login credentials and returns the decoded AuthResp.
  */
-public final class LoginRequest extends ResumableLambda implements Function2 {
+public final class LoginRequest extends ResumableLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RequestBuilder requestBuilder;
     public final PingRequest payload;
@@ -52,6 +52,7 @@ public final class LoginRequest extends ResumableLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
+      try {
         String body;
         Object scopeValue = this.scope;
         // Rethrows a failed resume value before anything is sent.
@@ -128,5 +129,14 @@ public final class LoginRequest extends ResumableLambda implements Function2 {
         } catch (Exception e) {
             throw new ApiException(0, "parse", "Неожиданный ответ сервера.");
         }
+      } catch (Throwable thrown) {
+        // Lets checked exceptions such as IOException escape invokeSuspend unchanged.
+        throw rethrowUnchecked(thrown);
+      }
+    }
+
+    // Lets checked exceptions pass through a method that cannot declare them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -4,7 +4,7 @@ import app.api2.RequestBuilder;
 
 import java.io.IOException;
 
-import auth.AuthStore;
+import app.sync.AppSession;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,14 +21,14 @@ import ru.elvivik.app.data.OkResp;
  * OkResp; unlike the GET requests it has no stored-body fallback, so a network failure always ends
  * in an ApiException with status 0.
  */
-public final class LogoutRequest extends SuspendLambda implements Function2 {
+public final class LogoutRequest extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	
 	public final RequestBuilder client;
 	
 	public LogoutRequest(RequestBuilder client, Continuation continuation) {
-		this.client = client;
 		super(2, continuation);
+		this.client = client;
 	}
 	
 	@Override
@@ -52,7 +52,7 @@ public final class LogoutRequest extends SuspendLambda implements Function2 {
 			aRequest.url = url;
 			aRequest.setHeader("Accept", "application/json");
 			aRequest.setHeader("User-Agent", "Client-Android/1.0.1");
-			String string2 = ((AuthStore) this.client.url).auth.token;
+			String string2 = ((AppSession) this.client.url).auth.token;
 			if (string2 != null) {
 				aRequest.setHeader("Authorization", ("Bearer " + string2));
 			}
@@ -79,7 +79,7 @@ public final class LogoutRequest extends SuspendLambda implements Function2 {
 						ErrResp errResp = (ErrResp) (parsed instanceof Result.Failure ? null : parsed);
 						int httpStatusCode = response.g;
 						String errorCode;
-						if (errResp == null || (errorCode = errResp.errorCode) == null) {
+						if (errResp == null || (errorCode = errResp.error) == null) {
 							// Example: a 503 with an empty body gives the code "http_503".
 							errorCode = "http_" + httpStatusCode;
 						}

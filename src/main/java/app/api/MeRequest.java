@@ -4,7 +4,7 @@ import app.api2.RequestBuilder;
 
 import java.io.IOException;
 
-import auth.AuthStore;
+import app.sync.AppSession;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,14 +20,14 @@ import ru.elvivik.app.data.MeResp;
  * Coroutine body that GETs the current user's profile as MeResp, falling back to a previously
  * stored body for the same URL when the request fails with an IOException.
  */
-public final class MeRequest extends SuspendLambda implements Function2 {
+public final class MeRequest extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	
 	public final RequestBuilder client;
 	
 	public MeRequest(RequestBuilder client, Continuation continuation) {
-		this.client = client;
 		super(2, continuation);
+		this.client = client;
 	}
 	
 	@Override
@@ -53,7 +53,7 @@ public final class MeRequest extends SuspendLambda implements Function2 {
 			aRequest.url = url;
 			aRequest.setHeader("Accept", "application/json");
 			aRequest.setHeader("User-Agent", "Client-Android/1.0.1");
-			String string = ((AuthStore) this.client.url).auth.token;
+			String string = ((AppSession) this.client.url).auth.token;
 			// Without a token the request is sent unauthenticated; the server's reply then goes
 			// through the same error handling as any other non-success status.
 			if (string != null) {
@@ -82,7 +82,7 @@ public final class MeRequest extends SuspendLambda implements Function2 {
 						ErrResp errResp = (ErrResp) (parsed instanceof Result.Failure ? null : parsed);
 						int httpStatusCode = response.g;
 						String errorCode;
-						if (errResp == null || (errorCode = errResp.errorCode) == null) {
+						if (errResp == null || (errorCode = errResp.error) == null) {
 							errorCode = "http_" + httpStatusCode;
 						}
 						String message = errResp != null ? errResp.message : null;

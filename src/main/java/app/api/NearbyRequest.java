@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
-import auth.AuthStore;
+import app.sync.AppSession;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import ru.elvivik.app.data.ErrResp;
  * Coroutine body that GETs the nearby catalogue with the given query parameters and parses it as
  * CatalogResp; the full URL including the query is the key for the stored-body fallback.
  */
-public final class NearbyRequest extends SuspendLambda implements Function2 {
+public final class NearbyRequest extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	
 	public final RequestBuilder client;
@@ -34,9 +34,9 @@ public final class NearbyRequest extends SuspendLambda implements Function2 {
 	public final Object params;
 	
 	public NearbyRequest(RequestBuilder client, Map map, Continuation continuation) {
+		super(2, continuation);
 		this.client = client;
 		this.params = map;
-		super(2, continuation);
 	}
 	
 	@Override
@@ -72,7 +72,7 @@ public final class NearbyRequest extends SuspendLambda implements Function2 {
 			aRequest.url = invoke;
 			aRequest.setHeader("Accept", "application/json");
 			aRequest.setHeader("User-Agent", "Client-Android/1.0.1");
-			String string2 = ((AuthStore) this.client.url).auth.token;
+			String string2 = ((AppSession) this.client.url).auth.token;
 			if (string2 != null) {
 				aRequest.setHeader("Authorization", ("Bearer " + string2));
 			}
@@ -99,7 +99,7 @@ public final class NearbyRequest extends SuspendLambda implements Function2 {
 						ErrResp errResp = (ErrResp) (parsed instanceof Result.Failure ? null : parsed);
 						int httpStatusCode = response.g;
 						String errorCode;
-						if (errResp == null || (errorCode = errResp.errorCode) == null) {
+						if (errResp == null || (errorCode = errResp.error) == null) {
 							// Example: a 404 whose body lacks errorCode gives the code "http_404".
 							errorCode = "http_" + httpStatusCode;
 						}

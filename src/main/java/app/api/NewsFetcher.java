@@ -69,7 +69,7 @@ public final class NewsFetcher extends v2.i_2 implements C2.e_2 {
                         } catch (Throwable parseError) {
                             parsed = p2.a_2.b(parseError);
                         }
-                        ErrResp errResp = parsed instanceof p2.k_2 ? null : (ErrResp) parsed;
+                        ErrResp errResp = parsed instanceof kotlin.Result.Failure ? null : (ErrResp) parsed;
                         int code = response.g;
                         String error = errResp != null ? errResp.error : null;
                         if (error == null) {

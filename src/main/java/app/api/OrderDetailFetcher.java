@@ -51,7 +51,7 @@ public final class OrderDetailFetcher extends v2.i_2 implements C2.e_2 {
             RequestBuilder api = this.api;
             // The token is read on every run, so a session change takes effect on the next
             // request.
-            String token = ((AppSession) api.url).credentials.token;
+            String token = ((AppSession) api.url).auth.token;
 
             // Without a token the request goes out with no Authorization header instead of failing
             // here.
@@ -78,7 +78,7 @@ public final class OrderDetailFetcher extends v2.i_2 implements C2.e_2 {
                         } catch (Throwable parseError) {
                             parsed = p2.a_2.b(parseError);
                         }
-                        ErrResp errResp = parsed instanceof p2.k_2 ? null : (ErrResp) parsed;
+                        ErrResp errResp = parsed instanceof kotlin.Result.Failure ? null : (ErrResp) parsed;
                         int code = response.g;
                         String error = errResp != null ? errResp.error : null;
                         if (error == null) {

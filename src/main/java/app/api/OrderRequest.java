@@ -2,7 +2,7 @@ package app.api;
 
 import java.io.IOException;
 
-import auth.AuthStore;
+import app.sync.AppSession;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import ru.elvivik.app.data.OrderResp;
 import urls.UrlParser;
 import util.ApiUtils;
 
-public final class OrderRequest extends SuspendLambda implements Function2 {
+public final class OrderRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
 
     public Object scope;
@@ -63,7 +63,7 @@ public final class OrderRequest extends SuspendLambda implements Function2 {
             RequestBuilder client = this.client;
             // The token is read at send time. A null token sends the request without an
             // Authorization header.
-            String token = ((AuthStore) client.url).session.accessToken;
+            String token = ((AppSession) client.url).auth.token;
             if (token != null) {
                 builder.setHeader("Authorization", "Bearer ".concat(token));
             }

@@ -49,7 +49,7 @@ public final class OrdersFetcher extends v2.i_2 implements C2.e_2 {
 
             RequestBuilder api = this.api;
             // Read on every run, so the latest session token is always used.
-            String token = ((AppSession) api.url).credentials.token;
+            String token = ((AppSession) api.url).auth.token;
 
             // With no token the request is sent without Authorization rather than rejected.
             if (token != null) {
@@ -75,7 +75,7 @@ public final class OrdersFetcher extends v2.i_2 implements C2.e_2 {
                         } catch (Throwable parseError) {
                             parsed = p2.a_2.b(parseError);
                         }
-                        ErrResp errResp = parsed instanceof p2.k_2 ? null : (ErrResp) parsed;
+                        ErrResp errResp = parsed instanceof kotlin.Result.Failure ? null : (ErrResp) parsed;
                         int code = response.g;
                         String error = errResp != null ? errResp.error : null;
                         // Fallback key is "http_" plus the status, e.g. "http_401".

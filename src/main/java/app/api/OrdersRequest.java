@@ -2,7 +2,7 @@ package app.api;
 
 import java.io.IOException;
 
-import auth.AuthStore;
+import app.sync.AppSession;
 import content.WebBody;
 import json.JsonBody;
 import json.JsonParser;
@@ -28,7 +28,7 @@ import web.UrlParser;
  * Coroutine body that POSTs the JSON body to the orders endpoint and decodes an OrderResp; every
  * failure reaches the caller as an ApiException or the original throwable.
  */
-public final class OrdersRequest extends SuspendLambda implements Function2 {
+public final class OrdersRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final RequestBuilder client;
     public final JsonBody body;
@@ -67,7 +67,7 @@ public final class OrdersRequest extends SuspendLambda implements Function2 {
             requestBuilder.setHeader("User-Agent", "Example-Android/1.0.1");
             // A null token sends the request without an Authorization header rather than failing
             // here.
-            String token = ((AuthStore) this.client.url).session.token;
+            String token = ((AppSession) this.client.url).auth.token;
             if (token != null) {
                 requestBuilder.setHeader("Authorization", "Bearer " + token);
             }

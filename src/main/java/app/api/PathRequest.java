@@ -4,7 +4,7 @@ import app.api2.RequestBuilder;
 
 import java.io.IOException;
 
-import auth.AuthStore;
+import app.sync.AppSession;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import ru.elvivik.app.data.MapResp;
  * Coroutine body that GETs an arbitrary path under the API root and parses it as MapResp, storing
  * each successful body under its URL so it can be served again when the network fails.
  */
-public final class PathRequest extends SuspendLambda implements Function2 {
+public final class PathRequest extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	
 	public final String path;
@@ -28,9 +28,9 @@ public final class PathRequest extends SuspendLambda implements Function2 {
 	public final RequestBuilder client;
 	
 	public PathRequest(String path, RequestBuilder client, Continuation continuation) {
+		super(2, continuation);
 		this.path = path;
 		this.client = client;
-		super(2, continuation);
 	}
 	
 	@Override
@@ -60,7 +60,7 @@ public final class PathRequest extends SuspendLambda implements Function2 {
 			aRequest.url = url;
 			aRequest.setHeader("Accept", "application/json");
 			aRequest.setHeader("User-Agent", "Client-Android/1.0.1");
-			String string3 = ((AuthStore) this.client.url).auth.token;
+			String string3 = ((AppSession) this.client.url).auth.token;
 			if (string3 != null) {
 				aRequest.setHeader("Authorization", ("Bearer " + string3));
 			}
@@ -85,7 +85,7 @@ public final class PathRequest extends SuspendLambda implements Function2 {
 						ErrResp errResp = (ErrResp) (parsed instanceof Result.Failure ? null : parsed);
 						int httpStatusCode = response.g;
 						String errorCode;
-						if (errResp == null || (errorCode = errResp.errorCode) == null) {
+						if (errResp == null || (errorCode = errResp.error) == null) {
 							errorCode = "http_" + httpStatusCode;
 						}
 						String message = errResp != null ? errResp.message : null;
@@ -95,7 +95,7 @@ public final class PathRequest extends SuspendLambda implements Function2 {
 						throw new ApiException(httpStatusCode, errorCode, message);
 					}
 					// Store the body for this URL
-					RequestBuilder.e(this.client, url2, string);
+					RequestBuilder.writeCache(this.client, url2, string);
 				} catch (Throwable throwable2) {
 					K1.D_2.s(response, throwable2);
 					throw throwable2;

@@ -12,7 +12,7 @@ import ru.elvivik.app.data.AppLocalStore;
  * Suspend block that stores the int as a decimal string under the seen-chat key. For example, 7 is
  * stored as "7".
  */
-public final class PutIntValue extends SuspendLambda implements Function2 {
+public final class PutIntValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $loginEpoch;
     public final AppLocalStore store;
     public Object scope;

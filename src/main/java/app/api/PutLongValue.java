@@ -12,7 +12,7 @@ import ru.elvivik.app.data.AppLocalStore;
  * Suspend block that stores the id as its decimal string under the home-news-hidden key of the
  * preferences it is given. For example, 42 is stored as "42".
  */
-public final class PutLongValue extends SuspendLambda implements Function2 {
+public final class PutLongValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $itemId;
     public final AppLocalStore store;
     public Object scope;

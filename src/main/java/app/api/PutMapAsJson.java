@@ -14,7 +14,7 @@ import ru.elvivik.app.data.AppLocalStore;
  * Suspend block that writes the map as one JSON string under the popup-seen key, replacing any
  * earlier value.
  */
-public final class PutMapAsJson extends SuspendLambda implements Function2 {
+public final class PutMapAsJson extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LinkedHashMap $map;
     public final AppLocalStore store;
     public Object scope;

@@ -14,7 +14,7 @@ import ru.elvivik.app.data.AppLocalStore;
  * Suspend block that JSON-encodes the map under the seen-orders key, overwriting the previous
  * value.
  */
-public final class PutMapValue extends SuspendLambda implements Function2 {
+public final class PutMapValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map $map;
     public final AppLocalStore store;
     public Object scope;

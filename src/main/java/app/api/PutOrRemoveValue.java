@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import n1.MutablePreferences;
-import n1.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import D2.Intrinsics;
@@ -13,7 +13,7 @@ import ru.elvivik.app.data.AppLocalStore;
 /**
  * Suspend block that writes the token key, or deletes it when the value is null.
  */
-public final class PutOrRemoveValue extends SuspendLambda implements Function2 {
+public final class PutOrRemoveValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppLocalStore store;
     public Object scope;
     public final String value;

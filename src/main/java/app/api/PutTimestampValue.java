@@ -12,7 +12,7 @@ import ru.elvivik.app.data.AppLocalStore;
  * Suspend block that stores the long as a decimal string under the seen-news key, so 1700 is
  * stored as "1700".
  */
-public final class PutTimestampValue extends SuspendLambda implements Function2 {
+public final class PutTimestampValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $ts;
     public final AppLocalStore store;
     public Object scope;

@@ -23,7 +23,7 @@ import text.StringUtil;
 import urls.UrlParser;
 import util.ApiUtils;
 
-public final class RegisterAction extends SuspendLambda implements Function2 {
+public final class RegisterAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RequestBuilder api;
     public final JsonBody payload;

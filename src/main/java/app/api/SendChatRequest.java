@@ -18,7 +18,7 @@ import app.sync.AppSession;
 /**
  * Coroutine body for posting a chat message with the session token; the reply is parsed as OkResp.
  */
-public final class SendChatRequest extends SuspendLambda implements Function2 {
+public final class SendChatRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RequestBuilder context;
     public final c3.w_2 requestBody;

@@ -88,7 +88,7 @@ public final class SeriesFetch extends ResumableLambda implements TwoArgFunction
                         ErrResp errBody = (ErrResp) (decoded instanceof Failure ? null : decoded);
                         int status = response.code;
                         String code;
-                        if (errBody == null || (code = errBody.code) == null) {
+                        if (errBody == null || (code = errBody.error) == null) {
                             // Without a server code the status is used, for example 503 gives
                             // "http_503".
                             code = "http_" + status;

@@ -87,7 +87,7 @@ public final class TagsFetch extends ResumableLambda implements TwoArgFunction {
                         ErrResp errBody = (ErrResp) (decoded instanceof Failure ? null : decoded);
                         int status = response.code;
                         String code;
-                        if (errBody == null || (code = errBody.code) == null) {
+                        if (errBody == null || (code = errBody.error) == null) {
                             // Fallback code built from the status, for example 404 gives
                             // "http_404".
                             code = "http_" + status;

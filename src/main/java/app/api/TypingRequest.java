@@ -2,7 +2,7 @@ package app.api;
 
 import java.io.IOException;
 
-import auth.AuthStore;
+import app.sync.AppSession;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import util.ApiUtils;
  * Body: {} (empty JSON object)
  * Auth: Bearer token
  */
-public final class TypingRequest extends SuspendLambda implements Function2 {
+public final class TypingRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the coroutine scope passed to create; it is set on the new copy, never on the instance
      * that create was called on.
@@ -68,7 +68,7 @@ public final class TypingRequest extends SuspendLambda implements Function2 {
             RequestBuilder client = this.client;
             // The token is read when the request runs, not when it was created. If it is null, the
             // request still goes out, just without an Authorization header.
-            String token = ((AuthStore) client.url).session.accessToken;
+            String token = ((AppSession) client.url).auth.token;
             if (token != null) {
                 builder.setHeader("Authorization", "Bearer ".concat(token));
             }

@@ -25,7 +25,7 @@ import ru.elvivik.app.data.UpdateInfo;
  * Suspend block that GETs update info and parses it as UpdateInfo. Failures surface as
  * ApiException with an HTTP code, or code 0 for network and parse errors.
  */
-public final class UpdateInfoRequest extends SuspendLambda implements Function2 {
+public final class UpdateInfoRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequestBuilder $builder;
     public Object scope;
 

@@ -64,7 +64,7 @@ public final class UserFetch extends ResumableLambda implements TwoArgFunction {
             builder.setHeader("Accept", "application/json");
             builder.setHeader("User-Agent", "ExampleApp-Android/1.0.1");
             RequestBuilder transport = this.transport;
-            String token = ((AppSession) transport.url).credentials.token;
+            String token = ((AppSession) transport.url).auth.token;
             // Without a stored token the request is sent unauthenticated rather than failing here.
             if (token != null) {
                 builder.setHeader("Authorization", "Bearer ".concat(token));
@@ -96,7 +96,7 @@ public final class UserFetch extends ResumableLambda implements TwoArgFunction {
                         ErrResp errBody = (ErrResp) (decoded instanceof Failure ? null : decoded);
                         int status = response.code;
                         String code;
-                        if (errBody == null || (code = errBody.code) == null) {
+                        if (errBody == null || (code = errBody.error) == null) {
                             // Without a server code the status is used, for example 401 gives
                             // "http_401".
                             code = "http_" + status;

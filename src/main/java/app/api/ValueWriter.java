@@ -4,7 +4,7 @@ import core.Outcomes;
 import core.UnitValue;
 import coroutines.ResumableLambda;
 import functions.TwoArgFunction;
-import prefs.StoredPreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import ru.elvivik.app.data.AppLocalStore;
 import kotlin.coroutines.Continuation;
 
@@ -24,8 +24,8 @@ public final class ValueWriter extends ResumableLambda implements TwoArgFunction
 
    @Override
    public final Object invoke(Object prefs, Object completion) {
-      ValueWriter writer = (ValueWriter) this.create((StoredPreferences) prefs, (Continuation) completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      ValueWriter writer = (ValueWriter) this.create((MutablePreferences) prefs, (Continuation) completion);
+      Object unit = UnitValue.INSTANCE;
       writer.invokeSuspend(unit);
       // Always returns unit, whatever invokeSuspend returned.
       return unit;
@@ -42,7 +42,7 @@ public final class ValueWriter extends ResumableLambda implements TwoArgFunction
    @Override
    public final Object invokeSuspend(Object result) {
       Outcomes.throwIfFailure(result);
-      ((StoredPreferences) this.store).set(this.source.devicePref, this.value);
+      ((MutablePreferences) this.store).set(this.source.devicePref, this.value);
       return UnitValue.INSTANCE;
    }
 }

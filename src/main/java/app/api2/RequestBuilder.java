@@ -25,11 +25,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.sync.PendingRequest;
-import app.sync.FileUploadTask;
-import app.sync.ActivityProvider;
-import app.sync.NearbyMapLoader;
-import app.sync.PlaceOrder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 import app.adapters.Adapter;
 import app.base.Basics;
@@ -40,20 +37,20 @@ import app.base.Pair;
 import app.base.Triple;
 import app.body.RequestBody;
 import app.builders.PayloadBuilders;
-import app.calls.DownloadDoneCall;
-import app.calls.DownloadFailedCall;
-import app.calls.HistoryCall;
-import app.calls.ItemLinkCall;
-import app.calls.MapCall;
-import app.calls.NearbyCall;
-import app.calls.OrderCall;
-import app.calls.RegisterCall;
-import app.calls.SearchCall;
-import app.calls.SettingsCall;
+import app.api.PostRequest;
+import app.api.EmptyPostRequest;
+import app.api.ChatRequest;
+import app.api.LinkRequest;
+import app.api.PathRequest;
+import app.api.NearbyRequest;
+import app.api.OrdersRequest;
+import app.api.RegisterAction;
+import app.api.CatalogRequest;
+import app.api.ConfigRequest;
 import app.checks.Checks;
 import app.checks.ModelClass;
 import app.closing.Closeables;
-import app.chat.ui.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.EmptyMap;
 import app.collections.Hex;
 import app.collections.Maps;
@@ -61,10 +58,8 @@ import app.collections.Search;
 import app.concurrent.ByteFormatter;
 import app.concurrent.Coroutines;
 import app.concurrent.Dispatch;
-import app.continuation.ContinuationImpl;
-import app.continuation.ResumableLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.device.DeviceInfoSource;
-import app.work.DownloadContinuation;
 import app.factories.Factory;
 import app.font.Resolver;
 import app.format.ValueFormat;
@@ -93,7 +88,7 @@ import app.text.Charsets;
 import app.text.Strings;
 import app.unit.Measurer;
 import app.validation.Validator;
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One class serves several roles, and its five untyped fields mean different things per role. Each
@@ -128,7 +123,7 @@ LazyValue
         final int length = text.text.length();
         List styles = text.spans;
         if (styles == null) {
-            styles = EmptyList.instance;
+            styles = EmptyList.INSTANCE;
         }
         final TextStyle baseStyle = context.style;
         // split the text into paragraphs, filling the gaps with the base style
@@ -310,7 +305,7 @@ LazyValue
      */
     public Object loadSettings(ContinuationImpl continuationImpl) {
         DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new SettingsCall(this, null), continuationImpl);
+        return Coroutines.withContext(IoScheduler.instance, new ConfigRequest(this, null), continuationImpl);
     }
 
     /**
@@ -340,23 +335,23 @@ LazyValue
      * Coordinates are sent as String.valueOf text, so 52.5 becomes "52.5". The limit is fixed at
      * 30.
      */
-    public Object fetchNearby(final double d, final double d2, final NearbyMapLoader nearbyMapLoader) {
+    public Object fetchNearby(final double d, final double d2, final Continuation nearbyMapLoader) {
         final String string = String.valueOf(d);
         final String string2 = String.valueOf(d2);
         final Map mapOf = Maps.mapOf(new Pair[] { new Pair("lat", string), new Pair("lon", string2), new Pair("limit", "30") });
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new NearbyCall(this, mapOf, null), nearbyMapLoader);
+        return Coroutines.withContext(IoScheduler.instance, new NearbyRequest(this, mapOf, null), nearbyMapLoader);
     }
 
     /**
      * Device fields are written first and the user fields after them; consent is always sent as
      * true.
      */
-    public Object register(final String name, final String email, final String password, final String phone, final FileUploadTask continuation) {
+    public Object register(final String name, final String email, final String password, final String phone, final Continuation continuation) {
         final PingRequest device = this.deviceHeaders();
         final PingRequest request = withParams(device, new Pair[] { new Pair("name", name), new Pair("email", email), new Pair("password", password), new Pair("phone", phone), new Pair("consent", Boolean.TRUE) });
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new RegisterCall(this, request, null), continuation);
+        return Coroutines.withContext(IoScheduler.instance, new RegisterAction(this, request, null), continuation);
     }
 
     public void setUrl(String url) {
@@ -424,9 +419,9 @@ LazyValue
     public Object getValue() {
         ViewModel viewModel = (ViewModel) this.entries;
         if (viewModel == null) {
-            final ViewModelStore store = ((ActivityProvider) this.method).owner.viewModelStore();
-            final ViewModelProvider.Factory factory = ((ActivityProvider) this.headers).owner.defaultFactory();
-            final CreationExtras extras = ((ActivityProvider) this.body).owner.defaultExtras();
+            final ViewModelStore store = (ViewModelStore) ((Function0) this.method).invoke();
+            final ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((Function0) this.headers).invoke();
+            final CreationExtras extras = (CreationExtras) ((Function0) this.body).invoke();
             Checks.checkParameter(factory, "factory");
             viewModel = new ViewModelHolder(store, factory, extras).get((ModelClass) this.url);
             this.entries = viewModel;
@@ -541,27 +536,27 @@ LazyValue
     /**
      * Page size is fixed at 24, and the page number is sent as decimal text.
      */
-    public Object searchItems(final String query, final String category, final String tag, final String sort, final int page, final ResumableLambda continuation) {
+    public Object searchItems(final String query, final String category, final String tag, final String sort, final int page, final Continuation continuation) {
         final String string = String.valueOf(page);
         final Map mapOf = Maps.mapOf(new Pair[]{new Pair("q", query), new Pair("cat", category), new Pair("tag", tag), new Pair("sort", sort), new Pair("page", string), new Pair("per", "24")});
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new SearchCall(this, mapOf, null), continuation);
+        return Coroutines.withContext(IoScheduler.instance, new CatalogRequest(this, mapOf, null), continuation);
     }
 
-    public Object fetchHistory(final int after, final int ru, final int ty, final int wait, final PendingRequest pendingRequest) {
+    public Object fetchHistory(final int after, final int ru, final int ty, final int wait, final Continuation pendingRequest) {
         final String string = String.valueOf(after);
         final String string2 = String.valueOf(ru);
         final String string3 = String.valueOf(ty);
         final String string4 = String.valueOf(wait);
         final Map mapOf = Maps.mapOf(new Pair[]{new Pair("after", string), new Pair("ru", string2), new Pair("ty", string3), new Pair("wait", string4)});
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new HistoryCall(this, mapOf, null), pendingRequest);
+        return Coroutines.withContext(IoScheduler.instance, new ChatRequest(this, mapOf, null), pendingRequest);
     }
 
     /**
      * Each id is narrowed with intValue, so a Long beyond int range wraps and 3.9 becomes 3.
      */
-    public Object updateOrder(final ArrayList list, final String name, final String phone, final String comment, final PlaceOrder placeOrder) {
+    public Object updateOrder(final ArrayList list, final String name, final String phone, final String comment, final Continuation placeOrder) {
         final PingRequestBuilder pingRequestBuilder = new PingRequestBuilder(0);
         final ArrayList list2 = new ArrayList();
         for (final Number number : (ArrayList<Number>) list) {
@@ -575,7 +570,7 @@ LazyValue
         PayloadBuilders.putString(pingRequestBuilder, "comment", comment);
         final PingRequest request = pingRequestBuilder.build();
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new OrderCall(this, request, null), placeOrder);
+        return Coroutines.withContext(IoScheduler.instance, new OrdersRequest(this, request, null), placeOrder);
     }
 
     public PingRequest deviceHeaders() {
@@ -594,7 +589,7 @@ LazyValue
     /**
      * Example: id 42 posts {"bytes": n} to "downloads/42/done".
      */
-    public Object markDownloadDone(final long id, final long bytes, final DownloadContinuation downloadContinuation) {
+    public Object markDownloadDone(final long id, final long bytes, final Continuation downloadContinuation) {
         final StringBuilder sb = new StringBuilder("downloads/");
         sb.append(id);
         sb.append("/done");
@@ -604,13 +599,13 @@ LazyValue
         linkedHashMap.put("bytes", new ValueWrapper(bytes, false));
         final PingRequest pingRequest = new PingRequest(linkedHashMap);
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new DownloadDoneCall(string, this, pingRequest, null), downloadContinuation);
+        return Coroutines.withContext(IoScheduler.instance, new PostRequest(string, this, pingRequest, null), downloadContinuation);
     }
 
-    public Object markDownloadFailed(final long id, final DownloadContinuation downloadContinuation) {
+    public Object markDownloadFailed(final long id, final Continuation downloadContinuation) {
         final String string = "downloads/" + id + "/failed";
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new DownloadFailedCall(string, this, null), downloadContinuation);
+        return Coroutines.withContext(IoScheduler.instance, new EmptyPostRequest(string, this, null), downloadContinuation);
     }
 
     public void useGet() {
@@ -843,7 +838,7 @@ LazyValue
     /**
      * Example: orderId "A1", item 3 gives "orders/A1/items/3/link"; orderId is inserted as given.
      */
-    public Object fetchItemLink(final String orderId, final int item, final DownloadContinuation downloadContinuation) {
+    public Object fetchItemLink(final String orderId, final int item, final Continuation downloadContinuation) {
         final StringBuilder sb = new StringBuilder("orders/");
         sb.append(orderId);
         sb.append("/items/");
@@ -851,13 +846,13 @@ LazyValue
         sb.append("/link");
         final String string = sb.toString();
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new ItemLinkCall(string, this, null), downloadContinuation);
+        return Coroutines.withContext(IoScheduler.instance, new LinkRequest(string, this, null), downloadContinuation);
     }
 
     public Object fetchMap(final int id, final ContinuationImpl continuationImpl) {
         final String string = ComposeNodeHelper.concat("map/", id);
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new MapCall(string, this, null), continuationImpl);
+        return Coroutines.withContext(IoScheduler.instance, new PathRequest(string, this, null), continuationImpl);
     }
 
     /**

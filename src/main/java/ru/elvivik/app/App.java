@@ -2,7 +2,7 @@ package ru.elvivik.app;
 
 import D2.k_2;
 
-import G0.p_2;
+import app.api2.RequestBuilder;
 
 import O2.z_2;
 
@@ -14,6 +14,9 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import d3.l_2;
 
@@ -45,7 +48,7 @@ import app.api.PutOrRemoveValue;
  */
 public final class App extends Application implements f_2 {
   public static final int DEFAULT_CODE = 0;
-  public p_2 api;
+  public RequestBuilder api;
   public AppLocalStore store;
   public volatile String token;
 
@@ -53,8 +56,8 @@ public final class App extends Application implements f_2 {
    * api is unset until onCreate runs. In that case k_2.j is called, and throw null ends the method
    * if k_2.j returns.
    */
-  public final p_2 getApi() {
-    p_2 apiClient = this.api;
+  public final RequestBuilder getApi() {
+    RequestBuilder apiClient = this.api;
     if (apiClient != null) {
       return apiClient;
     }
@@ -71,6 +74,31 @@ public final class App extends Application implements f_2 {
     throw null;
   }
 
+  // What the Kotlin files read as app.ds: the process's preferences store.
+  public final DataStore<Preferences> getDs() {
+    return DataStoreHolder.getDs(this);
+  }
+
+  // The Kotlin files' name for getStore().
+  public final AppLocalStore localStore() {
+    return getStore();
+  }
+
+  // The Kotlin files' name for getApi().
+  public final RequestBuilder requestBuilder() {
+    return getApi();
+  }
+
+  // What the Kotlin files read as app.session: the token, null when signed out.
+  public final String getSession() {
+    return this.token;
+  }
+
+  // The Kotlin files' blocking form of updateToken: returns once the token is saved (null removes it).
+  public final void saveToken(String str) {
+    z_2.v(j_2.d, (scope, continuation) -> updateToken(str, (kotlin.coroutines.Continuation) continuation));
+  }
+
   public final Y1.k_2 c() {
     i_2 builder = new i_2(this);
     builder.f = p2.a_2.d(new AppSession(this, 1));
@@ -85,11 +113,11 @@ public final class App extends Application implements f_2 {
    * The field is set before the write, so readers see the new token even while the persist is
    * suspended. The result is COROUTINE_SUSPENDED when the write suspends, otherwise y_2.a.
    */
-  public final Object updateToken(String str, v2.c_2 continuation) {
+  public final Object updateToken(String str, kotlin.coroutines.Continuation continuation) {
     this.token = str;
     AppLocalStore appLocalStore = getStore();
-    Object q = a.a_2.q(DataStoreHolder.dataStore(appLocalStore.context), new PutOrRemoveValue(str, appLocalStore, null), continuation);
-    if (q == u2.a_2.COROUTINE_SUSPENDED) {
+    Object q = a.a_2.q(DataStoreHolder.getDs(appLocalStore.getApp()), new PutOrRemoveValue(str, appLocalStore, null), continuation);
+    if (q == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return q;
     }
     return y_2.a;
@@ -110,10 +138,10 @@ public final class App extends Application implements f_2 {
     l_2 interceptor = new l_2(savedValue, 1, deviceName);
     File cacheDir = getCacheDir();
     File file = new File(cacheDir, "api");
-    p_2 apiClient = new p_2(0);
-    apiClient.e = tokenProvider;
-    apiClient.f = interceptor;
-    apiClient.g = file;
+    RequestBuilder apiClient = new RequestBuilder(0);
+    apiClient.url = tokenProvider;
+    apiClient.method = interceptor;
+    apiClient.headers = file;
     x_2 httpBuilder = new x_2();
     TimeUnit timeUnit = TimeUnit.SECONDS;
     k_2.f(timeUnit, "unit");
@@ -123,9 +151,9 @@ public final class App extends Application implements f_2 {
     httpBuilder.y = g3.b_2.b(30L, timeUnit);
     httpBuilder.h = true;
     httpBuilder.i = true;
-    apiClient.h = new f3.y_2(httpBuilder);
+    apiClient.body = new f3.y_2(httpBuilder);
     Pattern pattern = u_2.d;
-    apiClient.d = o3.d_2.B("application/json; charset=utf-8");
+    apiClient.entries = o3.d_2.B("application/json; charset=utf-8");
     this.api = apiClient;
     NotificationManager notificationManager = getSystemService(NotificationManager.class);
     // Importance 2 is IMPORTANCE_LOW and 3 is IMPORTANCE_DEFAULT. Creating a channel that already

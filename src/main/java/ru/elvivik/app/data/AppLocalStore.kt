@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import ru.elvivik.app.App
@@ -16,16 +18,28 @@ import ru.elvivik.app.App
 class AppLocalStore(val app: App) {
 
     // --- Keys ---
+    // The Java writers and selectors in app.api read the keys as fields.
+    @JvmField
     val tokenPref = stringPreferencesKey("token")
+    @JvmField
     val devicePref = stringPreferencesKey("device")
+    @JvmField
     val cartPref = stringPreferencesKey("cart")
+    @JvmField
     val favPref = stringPreferencesKey("fav")
+    @JvmField
     val themePref = stringPreferencesKey("theme")
+    @JvmField
     val demosPref = stringPreferencesKey("demos")
+    @JvmField
     val seenOrdersPref = stringPreferencesKey("seen_orders")
+    @JvmField
     val seenChatPref = stringPreferencesKey("seen_chat")
+    @JvmField
     val seenNewsPref = stringPreferencesKey("seen_news")
+    @JvmField
     val popupSeenPref = stringPreferencesKey("popup_seen")
+    @JvmField
     val homeNewsHiddenPref = stringPreferencesKey("home_news_hidden")
 
     // --- Наблюдаемые значения ---
@@ -50,6 +64,10 @@ class AppLocalStore(val app: App) {
      * classes.
      */
     val json = Json { ignoreUnknownKeys = true; isLenient = true }
+
+    /** The JSON form of the seen-orders and popup-seen maps, for the Java writers in app.api. */
+    @JvmField
+    val typeSerializer = MapSerializer(String.serializer(), String.serializer())
 
     /**
      * Reads one snapshot of the preferences, not a stream; each call returns the value at that
@@ -101,14 +119,17 @@ class AppLocalStore(val app: App) {
         return readAny { it[seenChatPref] }?.toLongOrNull() ?: 0L
     }
 
+    /** The id stored under the home-news-hidden key; a missing or non-numeric value gives 0. */
+    suspend fun readStoredLongA(): Long = readAny { it[homeNewsHiddenPref] }?.toLongOrNull() ?: 0L
+
     suspend fun readStoredInt(): Int = readAny { it[seenNewsPref] }?.toIntOrNull() ?: 0
 
     suspend fun writeStoredInt(v: Int) {
         app.ds.edit { it[seenNewsPref] = v.toString() }
     }
 
-    suspend fun readStoredMap(): Map<String, Long> {
+    suspend fun readStoredMap(): Map<String, String> {
         val raw = readAny { it[popupSeenPref] } ?: return emptyMap()
-        return runCatching { json.decodeFromString<Map<String, Long>>(raw) }.getOrElse { emptyMap() }
+        return runCatching { json.decodeFromString<Map<String, String>>(raw) }.getOrElse { emptyMap() }
     }
 }

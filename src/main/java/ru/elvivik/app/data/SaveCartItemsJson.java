@@ -8,7 +8,7 @@ import p2.y_2;
 
 import v2.i_2;
 
-import app.api.G;
+import app.api.JsonConfig;
 
 // Suspend lambda that stores the item list as JSON under the favorites preference key.
 public final class SaveCartItemsJson extends i_2 implements e_2 {
@@ -29,7 +29,7 @@ public final class SaveCartItemsJson extends i_2 implements e_2 {
     @Override
     public final Object j(Object receiver, Object continuation) {
         SaveCartItemsJson saveCartItemsJson = (SaveCartItemsJson) n((n1.b_2) receiver, (t2.d_2) continuation);
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         saveCartItemsJson.q(unit);
         return unit;
     }
@@ -48,7 +48,7 @@ public final class SaveCartItemsJson extends i_2 implements e_2 {
         AppLocalStore keys = this.$keys;
         // The whole list is encoded as one JSON string and stored under favPref, separate from
         // cartPref and demosPref.
-        String json = G.a.b(p0.c_2.e(CartItem.Companion.serializer()), this.$this_toFavoritesStr);
+        String json = JsonConfig.json.encodeToString(p0.c_2.e(CartItem.Companion.serializer()), this.$this_toFavoritesStr);
         preferences.d(keys.favPref, json);
         return y_2.a;
     }

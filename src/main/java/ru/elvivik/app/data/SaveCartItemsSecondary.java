@@ -8,7 +8,7 @@ import p2.y_2;
 
 import v2.i_2;
 
-import app.api.G;
+import app.api.JsonConfig;
 
 // Suspend lambda that stores the item list as JSON under the demos preference key.
 public final class SaveCartItemsSecondary extends i_2 implements e_2 {
@@ -25,7 +25,7 @@ public final class SaveCartItemsSecondary extends i_2 implements e_2 {
     @Override
     public final Object j(Object receiver, Object continuation) {
         SaveCartItemsSecondary saveCartItemsSecondary = (SaveCartItemsSecondary) n((n1.b_2) receiver, (t2.d_2) continuation);
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         saveCartItemsSecondary.q(unit);
         return unit;
     }
@@ -44,7 +44,7 @@ public final class SaveCartItemsSecondary extends i_2 implements e_2 {
         // Same encoding as the cart save, but under demosPref, so the cart and demo lists are
         // stored apart. The CartItem serializer must stay in step with the list type.
         p2.a_2.e(result);
-        ((n1.b_2) this.scope).d(this.$keys.demosPref, G.a.b(p0.c_2.e(CartItem.Companion.serializer()), this.$items));
+        ((n1.b_2) this.scope).d(this.$keys.demosPref, JsonConfig.json.encodeToString(p0.c_2.e(CartItem.Companion.serializer()), this.$items));
         return y_2.a;
     }
 }

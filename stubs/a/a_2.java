@@ -1,0 +1,20 @@
+// Stand-in for DataStore's Preferences edit function under a renamed name (q): the real edit, with
+// the block handed the preferences under their renamed name n1.b_2.
+package a;
+
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Object q(DataStore dataStore, Function2 block, Continuation continuation) {
+        Function2<MutablePreferences, Continuation, Object> transform =
+                (preferences, completion) -> block.invoke(new n1.b_2(preferences), completion);
+        return PreferencesKt.edit(dataStore, (Function2) transform, continuation);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin's ClassReference (the KClass of a view model) under a renamed name.
+package app.checks;
+
+public final class ModelClass {
+    public final Class<?> jClass;
+
+    public ModelClass(Class<?> jClass) {
+        this.jClass = jClass;
+    }
+}

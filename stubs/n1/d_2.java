@@ -1,0 +1,26 @@
+// Stand-in for a merged lambda class of DataStore preferences under a renamed name. Kind 0 is the
+// storage's producePath: the absolute okio path of the file that b produces.
+package n1;
+
+import java.io.File;
+
+import kotlin.jvm.functions.Function0;
+
+public final class d_2 implements Function0<Object> {
+    public final int a;
+    public final Object b;
+
+    public d_2(int kind, Object b) {
+        this.a = kind;
+        this.b = b;
+    }
+
+    @Override
+    public Object invoke() {
+        if (a == 0) {
+            File file = (File) ((Function0) b).invoke();
+            return okio.Path.get(file.getAbsoluteFile());
+        }
+        throw new UnsupportedOperationException("n1.d_2 kind " + a);
+    }
+}
