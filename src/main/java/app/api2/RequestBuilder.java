@@ -26,6 +26,16 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
+import ru.elvivik.app.data.AuthResp;
+import ru.elvivik.app.data.CatalogResp;
+import ru.elvivik.app.data.ChatResp;
+import ru.elvivik.app.data.LinkResp;
+import ru.elvivik.app.data.MapResp;
+import ru.elvivik.app.data.MeResp;
+import ru.elvivik.app.data.OkResp;
+import ru.elvivik.app.data.OrderResp;
+import ru.elvivik.app.data.OrdersResp;
+import app.api.OrdersFetcher;
 import kotlin.jvm.functions.Function0;
 
 import app.adapters.Adapter;
@@ -46,7 +56,7 @@ import app.api.NearbyRequest;
 import app.api.OrdersRequest;
 import app.api.RegisterAction;
 import app.api.CatalogRequest;
-import app.api.ConfigRequest;
+import app.api.MeRequest;
 import app.checks.Checks;
 import app.checks.ModelClass;
 import app.closing.Closeables;
@@ -58,7 +68,6 @@ import app.collections.Search;
 import app.concurrent.ByteFormatter;
 import app.concurrent.Coroutines;
 import app.concurrent.Dispatch;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.device.DeviceInfoSource;
 import app.factories.Factory;
 import app.font.Resolver;
@@ -303,9 +312,9 @@ LazyValue
      * Like the other fetch and update methods, runs its call on IoScheduler through withContext
      * and resumes the given continuation.
      */
-    public Object loadSettings(ContinuationImpl continuationImpl) {
+    public Object loadSettings(Continuation<? super MeResp> continuationImpl) {
         DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new ConfigRequest(this, null), continuationImpl);
+        return Coroutines.withContext(IoScheduler.instance, new MeRequest(this, null), continuationImpl);
     }
 
     /**
@@ -335,7 +344,7 @@ LazyValue
      * Coordinates are sent as String.valueOf text, so 52.5 becomes "52.5". The limit is fixed at
      * 30.
      */
-    public Object fetchNearby(final double d, final double d2, final Continuation nearbyMapLoader) {
+    public Object fetchNearby(final double d, final double d2, final Continuation<? super CatalogResp> nearbyMapLoader) {
         final String string = String.valueOf(d);
         final String string2 = String.valueOf(d2);
         final Map mapOf = Maps.mapOf(new Pair[] { new Pair("lat", string), new Pair("lon", string2), new Pair("limit", "30") });
@@ -347,7 +356,7 @@ LazyValue
      * Device fields are written first and the user fields after them; consent is always sent as
      * true.
      */
-    public Object register(final String name, final String email, final String password, final String phone, final Continuation continuation) {
+    public Object register(final String name, final String email, final String password, final String phone, final Continuation<? super AuthResp> continuation) {
         final PingRequest device = this.deviceHeaders();
         final PingRequest request = withParams(device, new Pair[] { new Pair("name", name), new Pair("email", email), new Pair("password", password), new Pair("phone", phone), new Pair("consent", Boolean.TRUE) });
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
@@ -536,14 +545,14 @@ LazyValue
     /**
      * Page size is fixed at 24, and the page number is sent as decimal text.
      */
-    public Object searchItems(final String query, final String category, final String tag, final String sort, final int page, final Continuation continuation) {
+    public Object searchItems(final String query, final String category, final String tag, final String sort, final int page, final Continuation<? super CatalogResp> continuation) {
         final String string = String.valueOf(page);
         final Map mapOf = Maps.mapOf(new Pair[]{new Pair("q", query), new Pair("cat", category), new Pair("tag", tag), new Pair("sort", sort), new Pair("page", string), new Pair("per", "24")});
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
         return Coroutines.withContext(IoScheduler.instance, new CatalogRequest(this, mapOf, null), continuation);
     }
 
-    public Object fetchHistory(final int after, final int ru, final int ty, final int wait, final Continuation pendingRequest) {
+    public Object fetchHistory(final int after, final int ru, final int ty, final int wait, final Continuation<? super ChatResp> pendingRequest) {
         final String string = String.valueOf(after);
         final String string2 = String.valueOf(ru);
         final String string3 = String.valueOf(ty);
@@ -556,7 +565,7 @@ LazyValue
     /**
      * Each id is narrowed with intValue, so a Long beyond int range wraps and 3.9 becomes 3.
      */
-    public Object updateOrder(final ArrayList list, final String name, final String phone, final String comment, final Continuation placeOrder) {
+    public Object updateOrder(final ArrayList list, final String name, final String phone, final String comment, final Continuation<? super OrderResp> placeOrder) {
         final PingRequestBuilder pingRequestBuilder = new PingRequestBuilder(0);
         final ArrayList list2 = new ArrayList();
         for (final Number number : (ArrayList<Number>) list) {
@@ -589,7 +598,7 @@ LazyValue
     /**
      * Example: id 42 posts {"bytes": n} to "downloads/42/done".
      */
-    public Object markDownloadDone(final long id, final long bytes, final Continuation downloadContinuation) {
+    public Object markDownloadDone(final long id, final long bytes, final Continuation<? super OkResp> downloadContinuation) {
         final StringBuilder sb = new StringBuilder("downloads/");
         sb.append(id);
         sb.append("/done");
@@ -602,7 +611,7 @@ LazyValue
         return Coroutines.withContext(IoScheduler.instance, new PostRequest(string, this, pingRequest, null), downloadContinuation);
     }
 
-    public Object markDownloadFailed(final long id, final Continuation downloadContinuation) {
+    public Object markDownloadFailed(final long id, final Continuation<? super OkResp> downloadContinuation) {
         final String string = "downloads/" + id + "/failed";
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
         return Coroutines.withContext(IoScheduler.instance, new EmptyPostRequest(string, this, null), downloadContinuation);
@@ -838,7 +847,7 @@ LazyValue
     /**
      * Example: orderId "A1", item 3 gives "orders/A1/items/3/link"; orderId is inserted as given.
      */
-    public Object fetchItemLink(final String orderId, final int item, final Continuation downloadContinuation) {
+    public Object fetchItemLink(final String orderId, final int item, final Continuation<? super LinkResp> downloadContinuation) {
         final StringBuilder sb = new StringBuilder("orders/");
         sb.append(orderId);
         sb.append("/items/");
@@ -849,10 +858,25 @@ LazyValue
         return Coroutines.withContext(IoScheduler.instance, new LinkRequest(string, this, null), downloadContinuation);
     }
 
-    public Object fetchMap(final int id, final ContinuationImpl continuationImpl) {
+    public Object fetchMap(final int id, final Continuation<? super MapResp> continuationImpl) {
         final String string = ComposeNodeHelper.concat("map/", id);
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
         return Coroutines.withContext(IoScheduler.instance, new PathRequest(string, this, null), continuationImpl);
+    }
+
+    /**
+     * Like the other fetch methods: the orders of the signed-in user, on IoScheduler.
+     */
+    public Object listOrders(final Continuation<? super OrdersResp> continuation) {
+        final DefaultScheduler scheduler = Dispatch.defaultScheduler;
+        return Coroutines.withContext(IoScheduler.instance, new OrdersFetcher(this, null), continuation);
+    }
+
+    /**
+     * The OkHttp client that body holds in the client role.
+     */
+    public okhttp3.OkHttpClient getHttp() {
+        return ((f3.y_2) this.body).client;
     }
 
     /**
