@@ -42,4 +42,12 @@ public final class ComposeNodeHelper {
     public static String concat(String first, Object second, String third) {
         return first + second + third;
     }
+
+    public static int hashCombine(int acc, int mult, long value) {
+        return (acc + Long.hashCode(value)) * mult;
+    }
+
+    public static String appendToString(StringBuilder sb, Object value, String tail) {
+        return appendTail(sb, value, tail);
+    }
 }

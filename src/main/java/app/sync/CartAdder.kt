@@ -6,6 +6,6 @@ internal class CartAdder(private val viewModel: MapViewModel, private val item: 
     suspend fun add() {
         val store = viewModel.app.localStore()
         // Appends to the current list, so adding the same item twice stores a duplicate.
-        store.writeAllItems(viewModel.getMaps() + item)
+        store.writeItems(viewModel.getCart() + item)
     }
 }

@@ -1,5 +1,6 @@
 package app.sync
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.api.DataStoreHolder
 import app.api.PutTimestampValue
 
@@ -7,6 +8,6 @@ internal class ItemLoader(private val viewModel: MapViewModel, private val itemI
     suspend fun load() {
         val store = viewModel.app.localStore()
         // Writes the timestamp value for itemId through the shared data store.
-        a.a_2.q(DataStoreHolder.dataStore(store.context), PutTimestampValue(store, itemId))
+        suspendCoroutineUninterceptedOrReturn<Any?> { a.a_2.q(DataStoreHolder.getDs(store.app), PutTimestampValue(store, itemId, null), it) }
     }
 }

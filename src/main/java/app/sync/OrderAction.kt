@@ -6,18 +6,21 @@ import app.api.OrderDetailFetcher
 import app.api.OrderRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
+import app.net.ApiClient
+import app.payload.PingRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ru.elvivik.app.data.OkResp
 import ru.elvivik.app.data.OrderResp
 
 /** Runs the order request selected by [kind]. */
 class OrderAction(
-    private val kind: Int,
     private val viewModel: MapViewModel,
     private val orderId: String,
-) {
-    suspend operator fun invoke() {
+    private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Kind 0 cancels, 1 claims payment, 2 sends a reset e-mail, and any other value loads the
         // order.
         when (kind) {
@@ -26,7 +29,7 @@ class OrderAction(
                 val order = withContext(Dispatchers.IO) {
                     // The network call runs on the IO dispatcher, and the returned order replaces
                     // the selected one.
-                    ApiPostRequest<OrderResp>("orders/$orderId/cancel", b).invoke()
+                    ApiClient.call<OrderResp>(ApiPostRequest("orders/$orderId/cancel", b, null))
                 }.order
                 viewModel.setSelectedOrder(order)
                 // The list is reloaded after the selected order is set, so it reflects the new
@@ -36,7 +39,7 @@ class OrderAction(
             1 -> { // claim payment
                 val b = viewModel.app.requestBuilder()
                 val order = withContext(Dispatchers.IO) {
-                    OrderRequest<OrderResp>("orders/$orderId/claim", b).invoke()
+                    ApiClient.call<OrderResp>(OrderRequest("orders/$orderId/claim", b, null))
                 }.order
                 viewModel.setSelectedOrder(order)
                 // The message is shown before the list reload starts.
@@ -51,10 +54,10 @@ class OrderAction(
                     // Surrounding whitespace is trimmed before the address is sent.
                     val email = orderId.trim()
                     val resp = withContext(Dispatchers.IO) {
-                        ForgotPasswordRequest<OkResp>(b, buildJsonObject { put("email", email) }).invoke()
+                        ApiClient.call<OkResp>(ForgotPasswordRequest(b, ApiClient.withFields(PingRequest(emptyMap<String, Any>()), "email" to email), null))
                     }
                     viewModel.emitMessage(
-                        resp.b.ifBlank { "Если такая почта есть, мы отправили письмо." },
+                        resp.message.ifBlank { "Если такая почта есть, мы отправили письмо." },
                     )
                 } finally {
                     viewModel.setProcessing(false)
@@ -63,7 +66,7 @@ class OrderAction(
             else -> { // load
                 val b = viewModel.app.requestBuilder()
                 val order = withContext(Dispatchers.IO) {
-                    OrderDetailFetcher<OrderResp>("orders/$orderId", b).invoke()
+                    ApiClient.call<OrderResp>(OrderDetailFetcher("orders/$orderId", b, null))
                 }.order
                 viewModel.setSelectedOrder(order)
             }

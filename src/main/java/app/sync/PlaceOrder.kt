@@ -16,7 +16,7 @@ class PlaceOrder(
             val b = viewModel.app.requestBuilder()
             // Only item ids are sent; the cart is read once, before the request.
             val ids = viewModel.getCart().map { it.id }
-            val resp = b.createOrder(ids, name, email, phone)
+            val resp = b.updateOrder(ArrayList(ids), name, phone, email)
             // The cart is cleared in a separate coroutine, so later steps do not wait for it.
             viewModel.viewModelScope.launch { RefreshCart(viewModel).invoke() }
             viewModel.setSelectedOrder(resp.order)
@@ -27,7 +27,7 @@ class PlaceOrder(
                 )
             }
             // Navigation happens last, after the message, using the new order's a field.
-            orderListener.invoke(resp.order.a)
+            orderListener.invoke(resp.order.code)
         } finally {
             // The processing flag is cleared even when creating the order fails.
             viewModel.setProcessing(false)

@@ -2,6 +2,11 @@ package app.sync
 
 import app.api.FetchPopupsAction
 import app.api.NewsFetcher
+import app.net.ApiClient
+import ru.elvivik.app.data.NewsItem
+import ru.elvivik.app.data.NewsResp
+import ru.elvivik.app.data.PopupItem
+import ru.elvivik.app.data.PopupsResp
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -20,12 +25,12 @@ internal class PopupsLoader(private val viewModel: MapViewModel) {
             viewModel.timestampState.value = viewModel.app.localStore().readStoredLong()
             viewModel.updatedAtState.value = viewModel.app.localStore().readStoredLongA()
             val api = viewModel.app.requestBuilder()
-            val news = withContext(Dispatchers.IO) { NewsFetcher(api).invoke() }
-            viewModel.libraryListState.value = news.items
+            val news = withContext(Dispatchers.IO) { ApiClient.call<NewsResp>(NewsFetcher(api, null)) }
+            viewModel.libraryListState.value = news.items as List<NewsItem>
         }
         runCatching {
             val api = viewModel.app.requestBuilder()
-            val popups = withContext(Dispatchers.IO) { FetchPopupsAction(api).invoke().items }
+            val popups = withContext(Dispatchers.IO) { ApiClient.call<PopupsResp>(FetchPopupsAction(api, null)).items as List<PopupItem> }
             val seen = viewModel.app.localStore().readStoredMap()
             // Day key in US locale so stored "rev|yyyy-MM-dd" values compare the same on every
             // device.

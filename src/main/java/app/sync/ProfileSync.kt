@@ -6,6 +6,6 @@ internal suspend fun MapViewModel.syncProfile() {
     // Any exception leaves chatIndexState unchanged and is not rethrown.
     runCatching {
         val me = app.api.loadSettings()
-        chatIndexState.value = me.unreadChat
+        chatIndexState.value = me.unread_chat
     }
 }

@@ -1,5 +1,6 @@
 package app.sync
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.api.DataStoreHolder
 import app.api.PutMapAsJson
 import ru.elvivik.app.data.PopupItem
@@ -22,6 +23,6 @@ class SavePopupView(
         merged[key] = "${popup.rev}|$today"
         // Existing entries for other popups are kept; only this popup's key is overwritten.
         val store2 = viewModel.app.localStore()
-        a.a_2.q(DataStoreHolder.getDs2(store2.app), PutMapAsJson(store2, merged))
+        suspendCoroutineUninterceptedOrReturn<Any?> { a.a_2.q(DataStoreHolder.getDs(store2.app), PutMapAsJson(store2, LinkedHashMap(merged), null), it) }
     }
 }

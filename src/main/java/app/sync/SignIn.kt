@@ -2,6 +2,7 @@ package app.sync
 
 import app.api.LoginRequest
 import app.net.ApiClient
+import ru.elvivik.app.data.AuthResp
 import app.ui.InvokeAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,15 +21,16 @@ internal class SignIn(
         try {
             val api = viewModel.app.requestBuilder()
             val body = ApiClient.withFields(
-                api.newBody(),
+                api.deviceHeaders(),
                 "email" to email.trim(),
                 "password" to password
             )
             val response = withContext(Dispatchers.IO) {
-                LoginRequest(
+                ApiClient.call<AuthResp>(LoginRequest(
                     api,
-                    body
-                ).invoke()
+                    body,
+                    null
+                ))
             }
             // Token is saved before refreshAll so the refresh requests carry it.
             viewModel.app.saveToken(response.token)

@@ -1,6 +1,8 @@
 package app.sync
 
+import androidx.work.WorkManager
 import app.api.LogoutRequest
+import app.net.ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +13,7 @@ internal class SignOut(private val viewModel: MapViewModel) {
     suspend fun signOut() {
         runCatching {
             val api = viewModel.app.requestBuilder()
-            withContext(Dispatchers.IO) { LogoutRequest(api).invoke() }
+            withContext(Dispatchers.IO) { ApiClient.call<Any>(LogoutRequest(api, null)) }
         }
         viewModel.app.saveToken(null)
         viewModel.setUser(null)
@@ -20,8 +22,7 @@ internal class SignOut(private val viewModel: MapViewModel) {
         viewModel.chatMessagesState.value = emptyList()
         viewModel.setSelectedOrder(null)
         // Cancel the background "poll" work
-        val workManager = L1.t_2.T(viewModel.appContext())
-        workManager.i.b(U1.c_2(workManager, "poll", true))
+        WorkManager.getInstance(viewModel.appContext()).cancelUniqueWork("poll")
         viewModel.events.send("Вы вышли из аккаунта.")
     }
 }

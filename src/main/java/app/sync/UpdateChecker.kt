@@ -1,6 +1,7 @@
 package app.sync
 
 import app.api.UpdateInfoRequest
+import app.net.ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.elvivik.app.data.UpdateInfo
@@ -15,11 +16,11 @@ class UpdateChecker(
         runCatching {
             val b = viewModel.app.requestBuilder()
             val resp = withContext(Dispatchers.IO) {
-                UpdateInfoRequest<UpdateInfo>(b).invoke()
+                ApiClient.call<UpdateInfo>(UpdateInfoRequest(b, null))
             }
             // The info is published only when flag a is set and b is above 2; otherwise the state
             // is set to null.
-            viewModel.updateInfoState.value = if (resp.a && resp.b > 2) resp else null
+            viewModel.updateInfoState.value = if (resp.available && resp.versionCode > 2) resp else null
         }
     }
 }

@@ -113,7 +113,7 @@ public final class App extends Application implements f_2 {
    * The field is set before the write, so readers see the new token even while the persist is
    * suspended. The result is COROUTINE_SUSPENDED when the write suspends, otherwise y_2.a.
    */
-  public final Object updateToken(String str, kotlin.coroutines.Continuation continuation) {
+  public final Object updateToken(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     this.token = str;
     AppLocalStore appLocalStore = getStore();
     Object q = a.a_2.q(DataStoreHolder.getDs(appLocalStore.getApp()), new PutOrRemoveValue(str, appLocalStore, null), continuation);

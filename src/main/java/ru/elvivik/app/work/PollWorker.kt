@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import ru.elvivik.app.App
 import ru.elvivik.app.MainActivity
 import ru.elvivik.app.R
+import ru.elvivik.app.data.Order
 
 /**
  * Фоновая проверка: статусы заказов + новые ответы в чате.
@@ -31,18 +32,18 @@ class PollWorker(ctx: Context, p: WorkerParameters) : CoroutineWorker(ctx, p) {
             // With no saved statuses, this run only records a baseline, so existing orders do not
             // all notify at once.
             val first = seen.isEmpty()
-            val orders = withContext(Dispatchers.IO) { app.api.listOrders() }.items
+            val orders = withContext(Dispatchers.IO) { app.api.listOrders() }.items as List<Order>
             for (o in orders) {
-                val prev = next[o.id]
-                next[o.id] = o.status
+                val prev = next[o.code]
+                next[o.code] = o.status
                 // Notifies only when an order seen before changes status; new orders are recorded
                 // silently.
                 if (!first && prev != null && prev != o.status) {
                     when (o.status) {
                         "paid" -> showNotification(1, "Заказ оплачен",
-                            "Заказ ${o.id} подтверждён — карты можно скачать в разделе «Мои карты».", "library")
+                            "Заказ ${o.code} подтверждён — карты можно скачать в разделе «Мои карты».", "library")
                         "cancelled" -> showNotification(2, "Заказ отменён",
-                            "Заказ ${o.id} отменён.${if (o.error.isNullOrBlank()) "" else " ${o.error}"}", "orders")
+                            "Заказ ${o.code} отменён.${if (o.adminNote.isNullOrBlank()) "" else " ${o.adminNote}"}", "orders")
                     }
                 }
             }
@@ -50,8 +51,8 @@ class PollWorker(ctx: Context, p: WorkerParameters) : CoroutineWorker(ctx, p) {
             store.writeSeenOrderStatuses(next)
 
             // --- Новые ответы в чате ---
-            val me = app.api.getMe()
-            val unread = me.mapBotUnread
+            val me = app.api.loadSettings()
+            val unread = me.unread_chat
             // Notifies when the unread count is positive and differs from the last saved count, so
             // the same count does not alert twice. It also alerts when the count drops to a
             // smaller positive number.

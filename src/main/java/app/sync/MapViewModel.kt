@@ -1,0 +1,119 @@
+package app.sync
+
+import android.app.Application
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.ConfigRequest
+import app.api.LibraryRequest
+import app.net.ApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import ru.elvivik.app.App
+import ru.elvivik.app.data.ApiConfig
+import ru.elvivik.app.data.CartItem
+import ru.elvivik.app.data.ChatMsg
+import ru.elvivik.app.data.LibResp
+import ru.elvivik.app.data.MapDetail
+import ru.elvivik.app.data.NewsItem
+import ru.elvivik.app.data.Order
+import ru.elvivik.app.data.PopupItem
+import ru.elvivik.app.data.UpdateInfo
+import ru.elvivik.app.data.User
+
+/**
+ * The app's one view model: the signed-in user, cart, orders, library, chat, news, pop-ups and
+ * config, as the screens and the sync tasks read and write them.
+ */
+class MapViewModel(application: Application) : AndroidViewModel(application) {
+    val app: App = application as App
+
+    /** Messages for the snackbar. */
+    val events = Channel<String>(Channel.UNLIMITED)
+
+    val userState = mutableStateOf<User?>(null)
+    val user: User? get() = userState.value
+    val processingState = mutableStateOf(false)
+    val configState = mutableStateOf(ApiConfig())
+    val cartItemsState = mutableStateOf<List<CartItem>>(emptyList())
+    val ordersState = mutableStateOf<List<Order>>(emptyList())
+    val selectedOrderState = mutableStateOf<Order?>(null)
+    val libResponseState = mutableStateOf<LibResp?>(null)
+    /** Per download key (map and kind), the state of its DownloadWorker. */
+    val downloadsByKey = mutableMapOf<String, DownloadState>()
+    /** Counts finished downloads. */
+    val chatPageState = mutableStateOf(0)
+    val chatMessagesState = mutableStateOf<List<ChatMsg>>(emptyList())
+    /** Unread chat messages. */
+    val chatIndexState = mutableStateOf(0)
+    val selectedMapDetailState = mutableStateOf<MapDetail?>(null)
+    /** The error of the last map detail load. */
+    val mapDetailState = mutableStateOf<String?>(null)
+    val timestampState = mutableStateOf(0L)
+    val updatedAtState = mutableStateOf(0L)
+    /** The news list. */
+    val libraryListState = mutableStateOf<List<NewsItem>>(emptyList())
+    val popupItemState = mutableStateOf<PopupItem?>(null)
+    val updateInfoState = mutableStateOf<UpdateInfo?>(null)
+
+    init {
+        viewModelScope.launch { app.store.cartFlow.collect { cartItemsState.value = it } }
+        purchase { runCatching { configState.value = ApiClient.call(ConfigRequest(app.api, null)) } }
+        purchase { PopupsLoader(this@MapViewModel).load() }
+        purchase { UpdateChecker(this@MapViewModel)() }
+        if (app.token != null) purchase { refreshAll() }
+    }
+
+    /** Runs [block] in the view model's scope. */
+    fun purchase(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+
+    fun setUser(user: User?) {
+        userState.value = user
+    }
+
+    fun setProcessing(busy: Boolean) {
+        processingState.value = busy
+    }
+
+    fun emitMessage(text: String?) {
+        events.trySend(text.orEmpty())
+    }
+
+    fun getCart(): List<CartItem> = cartItemsState.value
+
+    fun setSelectedOrder(order: Order?) {
+        selectedOrderState.value = order
+    }
+
+    fun appContext(): Context = app
+
+    suspend fun loadOrders() = withReauth {
+        ordersState.value = app.api.listOrders().items as List<Order>
+    }
+
+    suspend fun loadLibrary() = withReauth {
+        libResponseState.value = ApiClient.call(LibraryRequest(app.api, null))
+    }
+
+    /** After sign-in or at start with a saved token: the user, unread count, orders and library. */
+    suspend fun refreshAll() {
+        withReauth {
+            val me = app.api.loadSettings()
+            setUser(me.user)
+            chatIndexState.value = me.unread_chat
+        }
+        loadOrders()
+        loadLibrary()
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun refreshAll(viewModel: MapViewModel) = viewModel.refreshAll()
+
+        @JvmStatic
+        suspend fun refreshProfile(viewModel: MapViewModel) = viewModel.syncProfile()
+    }
+}
