@@ -11,6 +11,9 @@ import android.content.Context;
 import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 import app.api.DataStoreHolder;
 import backend.BackendServer;
 import java.util.List;
@@ -106,6 +109,21 @@ public class MapViewModelTest {
         assertNotNull(app.token);
         assertEquals(app.token, restarted(app).token);
         assertEquals(false, vm.getProcessingState().getValue());
+    }
+
+    @Test
+    public void signOutClearsTokenAndUser() {
+        App app = app();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        MapViewModel vm = viewModel(app);
+        SignIn signIn = new SignIn(vm, "demo@example.com", "demo1234", () -> { });
+        run((scope, cont) -> signIn.signIn((Continuation) cont));
+        run((scope, cont) -> new SignOut(vm).signOut((Continuation) cont));
+        assertNull(app.token);
+        assertNull(vm.getUser());
+        assertTrue(vm.getOrdersState().getValue().isEmpty());
+        assertNull(restarted(app).token);
     }
 
     @Test
