@@ -18,4 +18,19 @@ public final class i0_2 {
         sb.append(tail);
         return sb.toString();
     }
+
+    // Appended for the Compose stand-in's callers: s Composer's composite-key-hash update (the hash
+    // remembered, then applied to the node), j / k string concatenations.
+    public static void s(int hash, N.p_2 composer, int key, Object setter) {
+        composer.b0(hash);
+        N.d_2.U(setter, composer, hash);
+    }
+
+    public static String j(String first, String second) {
+        return first + second;
+    }
+
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
 }

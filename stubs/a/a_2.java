@@ -17,4 +17,12 @@ public final class a_2 {
                 (preferences, completion) -> block.invoke(new n1.b_2(preferences), completion);
         return PreferencesKt.edit(dataStore, (Function2) transform, continuation);
     }
+
+    // Appended for the Compose stand-in's callers: A the sp text unit of a number (Compose's
+    // TextUnitKt.getSp), b an icon cache (Icons.Filled.CloudOff, built once by emptyState).
+    public static m0.e_2 b;
+
+    public static long A(int value) {
+        return androidx.compose.standin.Units.sp(value);
+    }
 }

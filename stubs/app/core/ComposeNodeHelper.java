@@ -50,4 +50,11 @@ public final class ComposeNodeHelper {
     public static String appendToString(StringBuilder sb, Object value, String tail) {
         return appendTail(sb, value, tail);
     }
+
+    // Appended for the Compose stand-in's callers (ActionButtonContent): Composer's
+    // composite-key-hash update (the hash remembered, then applied to the node).
+    public static void updateCompositeKeyHash(int hash, runtime.Composer composer, int key, Object setter) {
+        composer.b0(hash);
+        N.d_2.U(setter, composer, hash);
+    }
 }

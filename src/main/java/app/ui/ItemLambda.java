@@ -33,7 +33,7 @@ public final class ItemLambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function3 interactionSource = this.interactionSource;
         int flags2 = this.flags2;
-        UiComponentsKt.actionButton(this.content, this.modifier, this.enabled, this.colors, interactionSource, composer, updateChangedFlags, flags2);
+        UiComponentsKt.actionButton((C2.a_2) this.content, this.modifier, this.enabled, this.colors, (C2.f_2) interactionSource, composer, updateChangedFlags, flags2);
         return Unit.INSTANCE;
     }
 }

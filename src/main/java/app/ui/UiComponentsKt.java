@@ -329,7 +329,7 @@ public abstract class UiComponentsKt {
         if (scope != null) {
             // The companion, not the caller's modifier, is passed to the restart lambda after a
             // full composition.
-            scope.d = new ContentLambda(changed, 0, title, resultModifier);
+            scope.d = (C2.e_2) (c, f) -> { sectionHeader(title, resultModifier, (N.p_2) c, N.d_2.Y(changed | 1)); return p2.y_2.a; };
         }
     }
 
@@ -633,7 +633,7 @@ public abstract class UiComponentsKt {
         }
         N.t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SectionLambda(onClick, resultModifier, enabled, content, changed, defaults);
+            { Z.q_2 restartModifier = resultModifier; boolean restartEnabled = enabled; scope.d = (C2.e_2) (c, f) -> { primaryButton(onClick, restartModifier, restartEnabled, content, (N.p_2) c, N.d_2.Y(changed | 1), defaults); return p2.y_2.a; }; }
         }
     }
 
@@ -701,7 +701,7 @@ public abstract class UiComponentsKt {
         }
         N.t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ItemLambda(onClick, resultModifier, enabled, resultPadding, content, changed, defaults);
+            scope.d = new ItemLambda(onClick, (androidx.compose.ui.Modifier) resultModifier, enabled, resultPadding, content, changed, defaults);
         }
     }
 

@@ -1,0 +1,31 @@
+// Stand-in for Compose's PaddingKt (and a few layout modifiers) under a renamed name: i
+// padding(all), j padding(horizontal, vertical), k padding(horizontal, vertical) with defaults, l
+// padding(start, top, end, bottom) with defaults, d wrapContent-like helper (all kept, not acted on).
+package androidx.compose.foundation.layout;
+
+import androidx.compose.standin.Mod;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Z.q_2 i(Z.q_2 modifier, float all) {
+        return modifier.h(new Mod.Ignored("padding", all));
+    }
+
+    public static Z.q_2 j(Z.q_2 modifier, float horizontal, float vertical) {
+        return modifier.h(new Mod.Ignored("padding", horizontal, vertical));
+    }
+
+    public static Z.q_2 k(Z.q_2 modifier, float horizontal, float vertical, int defaults) {
+        return modifier.h(new Mod.Ignored("padding", horizontal, vertical));
+    }
+
+    public static Z.q_2 l(Z.q_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.h(new Mod.Ignored("padding", start, top, end, bottom));
+    }
+
+    public static Z.q_2 d(Z.q_2 modifier) {
+        return modifier.h(new Mod.Ignored("aspect"));
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose's SizeKt under a renamed name: a fillMaxWidth, b fillMaxSize (elements),
+// i size(dp), e defaultMinSize / heightIn (sizes kept, not acted on).
+package androidx.compose.foundation.layout;
+
+import androidx.compose.standin.Mod;
+
+public final class c_2 {
+    public static final FillElement a = new FillElement(true, false);
+    public static final FillElement b = new FillElement(true, true);
+
+    private c_2() {
+    }
+
+    public static Z.q_2 i(Z.q_2 modifier, float size) {
+        return modifier.h(new Mod.Ignored("size", size));
+    }
+
+    public static Z.q_2 e(Z.q_2 modifier, float minHeight, float maxHeight, int defaults) {
+        return modifier.h(new Mod.Ignored("heightIn", minHeight, maxHeight));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the app's map-card colors that the first commit lacks (callers show one):
+// purchased, the "bought" badge color.
+package app.ui;
+
+public final class MapColors {
+    public static final long purchased = g0.J_2.d(0xFF6FBF73L);
+
+    private MapColors() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's Color.Companion under a renamed name: b Black.
+package g0;
+
+import androidx.compose.standin.Units;
+
+public final class t_2 {
+    public static final long b = Units.color(0xFF000000L);
+
+    private t_2() {
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the app's small UI lambdas that the first commit lacks (UiComponentsKt's callers
+// show two): kind 9 is verticalSpacer's onDraw (draws nothing here), kind 10 is markdown's table
+// cell transform (a cell trimmed).
+package lambdas;
+
+public final class UiLambda implements C2.c_2 {
+    public final int kind;
+
+    public UiLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object value) {
+        if (kind == 10) {
+            return kotlin.text.StringsKt.trim((CharSequence) value).toString();
+        }
+        return p2.y_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's ImageVector under a renamed name: a its name (icons show as
+// placeholders described by it).
+package m0;
+
+import java.util.List;
+
+public class e_2 {
+    public final String a;
+    public final List<Object> paths;
+
+    public e_2(String name, List<Object> paths) {
+        this.a = name;
+        this.paths = paths;
+    }
+
+    @Override
+    public String toString() {
+        return a;
+    }
+}

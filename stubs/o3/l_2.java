@@ -1,0 +1,11 @@
+// Stand-in for Compose's BorderStrokeKt under a renamed name: a BorderStroke(width, color).
+package o3;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static o.u_2 a(float width, long color) {
+        return new o.u_2(width, new g0.Q_2(color));
+    }
+}

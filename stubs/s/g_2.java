@@ -1,0 +1,77 @@
+// Stand-in for helpers merged under one renamed name: a LazyColumn and c LazyRow (every item
+// composed, in a ScrollView / HorizontalScrollView holding a LinearLayout), k the byte-size text
+// ("512 Б", "1.5 КБ", "12.3 МБ"). (The LazyLayout and file-sharing members, b and i, are not here yet.)
+package s;
+
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.compose.standin.ViewNode;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static String k(long bytes) {
+        if (bytes < 1024) {
+            return bytes + " Б";
+        }
+        double kb = bytes / 1024.0;
+        if (kb < 1024) {
+            return String.format(Locale.US, "%.1f КБ", kb);
+        }
+        double mb = kb / 1024.0;
+        if (mb < 1024) {
+            return String.format(Locale.US, "%.1f МБ", mb);
+        }
+        return String.format(Locale.US, "%.1f ГБ", mb / 1024.0);
+    }
+
+    public static void a(Z.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, N.p_2 composer, int changed, int defaults) {
+        list(composer, modifier, content, true);
+    }
+
+    public static void c(Z.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, N.p_2 composer, int changed) {
+        list(composer, modifier, content, false);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void list(N.p_2 composer, Z.q_2 modifier, Object content, boolean vertical) {
+        u.j_2 scope = new u.j_2();
+        ((Function1<Object, Object>) content).invoke(scope);
+        ViewNode scroller = vertical
+                ? composer.beginView(ScrollView.class, ScrollView::new)
+                : composer.beginView(HorizontalScrollView.class, HorizontalScrollView::new);
+        scroller.setModifier(modifier);
+        ViewNode column = composer.beginView(LinearLayout.class, context -> {
+            LinearLayout layout = new LinearLayout(context);
+            layout.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+            return layout;
+        });
+        int position = 0;
+        for (u.j_2.Item item : scope.items) {
+            composer.startGroup(-1006, item.key != null ? item.key : position, false);
+            if (item.index >= 0 && item.content instanceof Function4) {
+                ((Function4<Object, Object, Object, Object, Object>) item.content).invoke(u.d_2.INSTANCE, item.index,
+                        composer, 0);
+            } else if (item.content instanceof Function3) {
+                ((Function3<Object, Object, Object, Object>) item.content).invoke(u.d_2.INSTANCE, composer, 0);
+            }
+            composer.endGroup();
+            position++;
+        }
+        composer.endNode();
+        composer.endNode();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's ContentScale under a renamed name (kept, not acted on).
+package v0;
+
+public class j_2 {
+    public final String name;
+
+    public j_2(String name) {
+        this.name = name;
+    }
+}
