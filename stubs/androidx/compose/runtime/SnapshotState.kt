@@ -1,15 +1,9 @@
-// Stand-in for Compose's mutableStateOf: a plain holder until the Compose stand-in's state takes over.
+// Stand-in for Compose's mutableStateOf for Kotlin callers: the Compose stand-in's state, whose
+// writes make the compositions that read it compose again.
 @file:JvmName("SnapshotStateFactory")
 
 package androidx.compose.runtime
 
-fun <T> mutableStateOf(value: T): MutableState<T> = object : MutableState<T> {
-    @Volatile
-    private var current = value
-
-    override fun getValue(): T = current
-
-    override fun setValue(value: T) {
-        current = value
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T): MutableState<T> =
+    androidx.compose.standin.StateValue(value, null) as MutableState<T>
