@@ -33,4 +33,10 @@ public final class i0_2 {
     public static String k(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String m(StringBuilder sb, int value, char tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
 }

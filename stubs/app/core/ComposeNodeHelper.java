@@ -57,4 +57,9 @@ public final class ComposeNodeHelper {
         composer.b0(hash);
         N.d_2.U(setter, composer, hash);
     }
+
+    // Appended for EnumEntriesList: the outlined template prefix + first + middle + second.
+    public static String concat(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
 }

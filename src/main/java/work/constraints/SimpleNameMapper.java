@@ -15,7 +15,7 @@ public final class SimpleNameMapper extends l_2 implements C2.c_2 {
      */
     @Override
     public final Object l(Object obj) {
-        Q1.d_2 it = (Q1.d_2) obj;
+        androidx.work.impl.constraints.controllers.ConstraintController it = (androidx.work.impl.constraints.controllers.ConstraintController) obj;
         k_2.f(it, "it");
         return it.getClass().getSimpleName();
     }

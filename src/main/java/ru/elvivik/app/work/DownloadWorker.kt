@@ -13,7 +13,8 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 
-import api.ApiException
+import app.api.ApiException
+import app.maps.MapUtilsKt
 
 import java.io.File
 import java.io.IOException
@@ -24,7 +25,6 @@ import kotlinx.coroutines.delay
 import ru.elvivik.app.App
 import ru.elvivik.app.MainActivity
 
-import storage.MapFiles
 
 /**
  * Скачивание одной карты (платной по заказу или демо) в foreground-worker.
@@ -64,7 +64,7 @@ class DownloadWorker(
         val isDemo = kind == "demo"
         val title = inputData.getString(KEY_TITLE) ?: "Карта № $mapNum"
 
-        val final = MapFiles.mapFile(applicationContext, mapNum, isDemo)
+        val final = MapUtilsKt.getMapFile(applicationContext, mapNum, isDemo)
         val part = File(final.parentFile, "${final.name}.part")
 
         runCatching { setForeground(createForegroundInfo(title, 0L, 0L)) }
@@ -89,7 +89,7 @@ class DownloadWorker(
                 url = "https://download.example/demo/$mapNum"
             } else {
                 val link = try {
-                    app.api.downloadLink(order, mapNum)
+                    app.api.fetchItemLink(order, mapNum)
                 } catch (e: ApiException) {
                     // Сетевые ошибки API повторяем с растущей паузой
                     if (e.code == "network" && attempt < 5) {
@@ -99,8 +99,8 @@ class DownloadWorker(
                     }
                     return Result.failure(workDataOf(KEY_ERROR to e.message, KEY_CODE to e.code))
                 }
-                downloadId = link.id
-                total = link.size
+                downloadId = link.sessionId
+                total = link.sizeBytes
                 url = link.url
             }
 
@@ -113,7 +113,7 @@ class DownloadWorker(
                 if (usableSpace < total - part.length() + 50_000_000L) {
                     return Result.failure(
                         workDataOf(
-                            KEY_ERROR to "Не хватает места на устройстве: нужно ${MapFiles.formatSize(total)}.",
+                            KEY_ERROR to "Не хватает места на устройстве: нужно ${MapUtilsKt.formatFileSize(total)}.",
                             KEY_CODE to "space",
                         )
                     )
@@ -178,7 +178,7 @@ class DownloadWorker(
                 if (isStopped) return Result.retry()
                 if (attempt >= 8) {
                     if (!isDemo && downloadId > 0L) {
-                        runCatching { app.api.downloadFailed(downloadId) }
+                        runCatching { app.api.markDownloadFailed(downloadId) }
                     }
                     return Result.failure(
                         workDataOf(
@@ -197,7 +197,7 @@ class DownloadWorker(
             if (total > 0L && part.length() != total) {
                 part.delete()
                 if (!isDemo && downloadId > 0L) {
-                    runCatching { app.api.downloadFailed(downloadId) }
+                    runCatching { app.api.markDownloadFailed(downloadId) }
                 }
                 return Result.failure(
                     workDataOf(
@@ -214,7 +214,7 @@ class DownloadWorker(
                 part.delete()
             }
             if (!isDemo && downloadId > 0L) {
-                runCatching { app.api.downloadDone(downloadId, final.length()) }
+                runCatching { app.api.markDownloadDone(downloadId, final.length()) }
             }
             applicationContext.getSystemService(NotificationManager::class.java).cancel(notificationId)
             return Result.success(workDataOf(KEY_FILE to final.path))
@@ -236,7 +236,7 @@ class DownloadWorker(
             .setOnlyAlertOnce(true)
             .setContentIntent(pi)
             .setContentText(
-                if (total > 0) "${MapFiles.formatSize(downloaded)} из ${MapFiles.formatSize(total)}"
+                if (total > 0) "${MapUtilsKt.formatFileSize(downloaded)} из ${MapUtilsKt.formatFileSize(total)}"
                 else "Подготовка…"
             )
             .setProgress(if (total > 0) 1000 else 0, if (total > 0) ((downloaded * 1000) / total).toInt() else 0, total <= 0)
