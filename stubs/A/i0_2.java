@@ -39,4 +39,10 @@ public final class i0_2 {
         sb.append(tail);
         return sb.toString();
     }
+
+    // Appended for app.maps.MapUtilsKt (and MapInfoSheetContent): h string concatenation around an
+    // int, prefix + value + suffix.
+    public static String h(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -18,4 +18,15 @@ public final class d_2 {
         }
         return imageIcon;
     }
+
+    // Appended for app.maps.MapUtilsKt's lazy lists: A ScrollableDefaults.flingBehavior (one
+    // remembered fling behaviour per call site).
+    public static q.n_2 A(N.p_2 composer) {
+        Object cached = composer.H();
+        if (cached == N.l_2.a) {
+            cached = new q.n_2();
+            composer.b0(cached);
+        }
+        return (q.n_2) cached;
+    }
 }

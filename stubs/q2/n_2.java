@@ -15,4 +15,9 @@ public final class n_2 {
         return CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix,
                 postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    // Appended for app.maps.MapUtilsKt: F first (the list's first element; throws on an empty list).
+    public static Object F(java.util.List<?> list) {
+        return CollectionsKt.first(list);
+    }
 }

@@ -8,4 +8,10 @@ public class F_2 {
     public boolean f;
     public boolean g;
     public boolean h;
+
+    // Appended for app.maps.MapUtilsKt.buildNavOptions: a the NavOptions.Builder the options are
+    // built on, c restoreState, e popUpTo route (null when popUpTo names an id).
+    public final D_2 a = new D_2();
+    public boolean c;
+    public String e;
 }

@@ -89,4 +89,7 @@ public class w_2 {
         }
         return values;
     }
+
+    // Appended for app.maps.MapUtilsKt.buildNavOptions, which reads it and drops the value.
+    public static final int l = 0;
 }

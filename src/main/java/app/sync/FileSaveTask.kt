@@ -1,5 +1,6 @@
 package app.sync
 
+import app.maps.MapUtilsKt
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun MapViewModel.saveFile(src: File) {
     val saved = withContext(Dispatchers.IO) {
-        runCatching { src.copyToPublicDownloads() }
+        runCatching { MapUtilsKt.saveToDownloads(app, src) }
     }.getOrNull()
     emitMessage(
         if (saved != null) "\u0421\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u043e: $saved"

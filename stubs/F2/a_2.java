@@ -1,0 +1,22 @@
+// Stand-in for kotlin helpers merged under one renamed name: C Offset(x, y) (two floats packed in a
+// long, x in the high half), J InputStream.copyTo(out, bufferSize).
+package F2;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import kotlin.io.ByteStreamsKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static long C(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static long J(InputStream in, OutputStream out, int bufferSize) throws IOException {
+        return ByteStreamsKt.copyTo(in, out, bufferSize);
+    }
+}
