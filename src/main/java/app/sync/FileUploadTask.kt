@@ -3,11 +3,12 @@ package app.sync
 import android.net.Uri
 import android.provider.OpenableColumns
 import app.api.ApiException
+import app.ui.InvokeAction
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import net.FormBuilder
-import util.addFormField
+import app.payload.PingRequestBuilder as FormBuilder
+import app.builders.PayloadBuilders.putString as addFormField
 
 /** Registers with the trimmed fields (the password as typed), stores the returned token
  *  and user, refreshes the data and then runs [then]. */
