@@ -115,4 +115,7 @@ public class v0_2 extends material.ColorScheme {
         this.I = surfaceContainerLowest;
         this.J = surfaceDim;
     }
+
+    // Appended for HomeScreenContent: R the top app bar's default colours, made once per scheme.
+    public J4 R;
 }

@@ -25,4 +25,19 @@ public final class x0_2 {
                 v[14], v[15], v[16], v[17], v[18], v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26], v[27],
                 v[28], v[29], v[30], v[31], v[32], v[33], v[34], v[35]);
     }
+
+    // Appended for HomeScreenContent: c fromToken (a scheme colour for a colour-role token of
+    // M.I; unknown tokens give the surface colour).
+    public static long c(v0_2 scheme, int token) {
+        switch (token) {
+            case M.I.b:
+                return scheme.a;
+            case M.I.d:
+            case M.I.e:
+            case M.I.f:
+                return scheme.o;
+            default:
+                return scheme.p;
+        }
+    }
 }

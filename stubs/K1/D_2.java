@@ -25,4 +25,21 @@ public final class D_2 {
     public static boolean H(char ch) {
         return kotlin.text.CharsKt.isWhitespace(ch);
     }
+
+    // Appended for MainActivity: A the chat tab's icon (Icons.Filled.Email), d the cached profile
+    // icon (Icons.Filled.Person, built by MainActivity), O rememberNavController (the stand-in
+    // keeps one controller per call site; navigators and saver are not used).
+    private static m0.e_2 chatIcon;
+    public static m0.e_2 d;
+
+    public static m0.e_2 A() {
+        if (chatIcon == null) {
+            chatIcon = new m0.e_2("Filled.Email", java.util.List.of());
+        }
+        return chatIcon;
+    }
+
+    public static w1.B_2 O(Object[] navigators, Object saver, Object init, N.p_2 composer, int changed, int defaults) {
+        return w1.B_2.remember(composer);
+    }
 }

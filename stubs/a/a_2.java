@@ -25,4 +25,9 @@ public final class a_2 {
     public static long A(int value) {
         return androidx.compose.standin.Units.sp(value);
     }
+
+    // Appended for MainActivity: u ViewTreeSavedStateRegistryOwner.get (the tag MainActivity sets).
+    public static Object u(android.view.View view) {
+        return view.getTag(ru.elvivik.app.R.id.view_tree_saved_state_registry_owner);
+    }
 }

@@ -120,4 +120,21 @@ public class m_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
             return state;
         }
     }
+
+    // Appended for MainActivity's view-model lazy (app.sync.ActivityProvider): f the default view
+    // model factory (an AndroidViewModelFactory of the application), d the view model store, a the
+    // creation extras (carrying the application).
+    public androidx.lifecycle.ViewModelProvider.Factory f() {
+        return androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+    }
+
+    public ViewModelStore d() {
+        return getViewModelStore();
+    }
+
+    public androidx.lifecycle.viewmodel.CreationExtras a() {
+        androidx.lifecycle.viewmodel.MutableCreationExtras extras = new androidx.lifecycle.viewmodel.MutableCreationExtras();
+        extras.set(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
+        return extras;
+    }
 }

@@ -8,4 +8,7 @@ public final class t_2 {
 
     private t_2() {
     }
+
+    // Appended for HomeScreenContent: g Color.Unspecified.
+    public static final long g = Units.UNSPECIFIED_COLOR;
 }

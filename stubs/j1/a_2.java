@@ -26,4 +26,15 @@ public final class a_2 implements DataStore<Preferences> {
     public Object updateData(Function2 transform, Continuation continuation) {
         return ((DataStore<Preferences>) b).updateData(transform, continuation);
     }
+
+    // Appended for NavGraphSetup: kind 12 is navArgument's builder scope (e the NavArgument.Builder,
+    // w1.f_2, the route's argument is declared from).
+    public Object e;
+
+    public a_2(int kind) {
+        this(kind, null);
+        if (kind == 12) {
+            this.e = new w1.f_2();
+        }
+    }
 }

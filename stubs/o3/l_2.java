@@ -8,4 +8,14 @@ public final class l_2 {
     public static o.u_2 a(float width, long color) {
         return new o.u_2(width, new g0.Q_2(color));
     }
+
+    // Appended for MainActivity's tab bar: u the nearby tab's icon (Icons.Filled.LocationOn).
+    private static m0.e_2 locationIcon;
+
+    public static m0.e_2 u() {
+        if (locationIcon == null) {
+            locationIcon = new m0.e_2("Filled.LocationOn", java.util.List.of());
+        }
+        return locationIcon;
+    }
 }

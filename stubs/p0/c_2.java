@@ -21,4 +21,19 @@ public final class c_2 {
     public static void a(Z.q_2 modifier, Object onDraw, N.p_2 composer, int changed) {
         androidx.compose.standin.Views.divider(composer, modifier);
     }
+
+    // Appended for MainActivity's tab bar: y the cart tab's icon (Icons.Filled.ShoppingCart).
+    private static m0.e_2 cartIcon;
+
+    public static m0.e_2 y() {
+        if (cartIcon == null) {
+            cartIcon = new m0.e_2("Filled.ShoppingCart", java.util.List.of());
+        }
+        return cartIcon;
+    }
+
+    // Appended for MapLocationListener: m coerceIn(value, min, max).
+    public static double m(double value, double min, double max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

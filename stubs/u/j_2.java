@@ -37,4 +37,10 @@ public class j_2 {
     public static void o(j_2 scope, Object key, Object content, int defaults) {
         scope.item(key, content);
     }
+
+    // Appended for NavGraphSetup's LazyRow: p items(count, key, contentType, itemContent).
+    @SuppressWarnings("unchecked")
+    public void p(int count, Object key, Object contentType, Object itemContent) {
+        items(count, (Function1<Object, Object>) key, itemContent);
+    }
 }

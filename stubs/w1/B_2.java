@@ -22,4 +22,9 @@ public class B_2 extends androidx.navigation.NavController {
         }
         return (B_2) cached;
     }
+
+    // Appended for NavigationAction: n navigateUp.
+    public boolean n() {
+        return navigateUp();
+    }
 }

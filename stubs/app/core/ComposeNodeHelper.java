@@ -62,4 +62,16 @@ public final class ComposeNodeHelper {
     public static String concat(int first, int second, String prefix, String middle) {
         return prefix + first + middle + second;
     }
+
+    // Appended for the app/sync UI files: the same composite-key-hash update under the names
+    // HomeScreenContent (setCompositeKeyHash) and ScreenContent (applyKeyHash) call.
+    public static void setCompositeKeyHash(int hash, N.p_2 composer, int key, Object setter) {
+        composer.b0(hash);
+        N.d_2.U(setter, composer, hash);
+    }
+
+    public static void applyKeyHash(int hash, N.p_2 composer, int key, Object setter) {
+        composer.b0(hash);
+        N.d_2.U(setter, composer, hash);
+    }
 }

@@ -18,7 +18,7 @@ public final class ActivityContent implements C2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        p2.y_2 unit = p2.y_2.a;
+        Object unit = p2.y_2.a;
         MainActivity activity = this.activity;
         switch (this.index) {
             case 0: {
@@ -27,7 +27,7 @@ public final class ActivityContent implements C2.e_2 {
                     composer.M();
                 } else {
                     int stability = MainActivity.stability;
-                    activity.AppContent(0, composer);
+                    activity.Content(0, composer);
                 }
                 return unit;
             }

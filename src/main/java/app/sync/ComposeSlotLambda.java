@@ -6,7 +6,7 @@ import K.L1_2;
 import app.ui.UiComponentsKt;
 import app.ui.ViewModelAction;
 import app.core.ComposeNodeHelper;
-import navgraph.NavGraphBuilderLambda;
+import app.main.NavGraphSetup;
 import ru.elvivik.app.MainActivity;
 import ru.elvivik.app.data.CartItem;
 import ru.elvivik.app.data.MapItem;
@@ -41,7 +41,7 @@ public final class ComposeSlotLambda implements C2.Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         String inOrderLabel = "В заказе";
         N.W_2 emptySlot = N.l_2.a;
-        p2.Unit unit = p2.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object context = this.context;
         Object data = this.data;
         switch (kind) {
@@ -69,7 +69,7 @@ public final class ComposeSlotLambda implements C2.Function3 {
                     // Closes the group opened just above; the start and end calls must stay
                     // paired.
                     composer.p(false);
-                    L1_2.h(onClick, null, false, null, null, ComposableCache.actionIcon, composer, 196608, 30);
+                    L1_2.h(onClick, null, false, null, null, ComposableCache.secondLambda, composer, 196608, 30);
                 }
                 return unit;
             }
@@ -130,10 +130,10 @@ public final class ComposeSlotLambda implements C2.Function3 {
                     boolean invalid = changedActivity | composer.h(navController);
                     Object cached = composer.H();
                     if (invalid || cached == emptySlot) {
-                        cached = new NavGraphBuilderLambda(mainActivity, 2, navController);
+                        cached = new NavGraphSetup(mainActivity, 2, navController);
                         composer.b0(cached);
                     }
-                    C2.Function1 builder = (C2.Function1) cached;
+                    kotlin.jvm.functions.Function1 builder = (kotlin.jvm.functions.Function1) cached;
                     composer.p(false);
                     r2.c_2.a(navController, modifier, null, null, null, null, null, null, null, builder, composer, 48, 0);
                 }

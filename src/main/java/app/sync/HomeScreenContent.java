@@ -92,6 +92,6 @@ public final class HomeScreenContent implements C2.Function2 {
             // Ends the node started by the earlier start call; it must match it.
             composer.p(true);
         }
-        return p2.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -116,4 +116,22 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         @JvmStatic
         suspend fun refreshProfile(viewModel: MapViewModel) = viewModel.syncProfile()
     }
+
+    // Theme mode from the store's themeFlow ("system" when none is saved): ActivityContent themes the content by it.
+    @JvmField val themeMode = mutableStateOf("system").also { state ->
+        viewModelScope.launch { app.store.themeFlow.collect { state.value = it ?: "system" } }
+    }
+
+    // The cart's items (cartItemsState): the badge and the map cards read it.
+    fun getCartItems(): List<CartItem> = cartItemsState.value
+
+    // Unread support replies (chatIndexState, set by refreshAll): the chat tab's badge reads it.
+    @JvmField val unreadChatCount: androidx.compose.runtime.IntState = androidx.compose.runtime.IntState { chatIndexState.value }
+
+    // Whether the map with this id is in the cart (cartItemsState).
+    fun isInCartById(id: Int): Boolean = cartItemsState.value.any { it.id == id }
+
+    // The lowest per-map price of the config's price tiers (pairs of count and price; 0 when none).
+    fun getMinPrice(): Int = (configState.value.tiers ?: emptyList<Any?>())
+        .mapNotNull { ((it as? List<*>)?.getOrNull(1) as? Number)?.toInt() }.minOrNull() ?: 0
 }

@@ -3,7 +3,7 @@ package app.sync;
 import C2.Function0;
 import C2.Function2;
 import K.L1_2;
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * Shows the leading navigation button only when hidden is false; otherwise nothing is emitted.

@@ -2,7 +2,7 @@ package app.sync;
 
 import android.os.BaseBundle;
 
-import app.chat.ui.AccountScreens;
+import app.chat.ui.AccountScreensKt;
 import app.chat.ui.ChatUi;
 import app.chat.ui.MapScreens;
 import shop.ShopScreens;
@@ -27,7 +27,7 @@ public final class NavGraphRoutes implements C2.g_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
         w1.B_2 navController = this.navController;
-        p2.y_2 unit = p2.y_2.a;
+        Object unit = p2.y_2.a;
         MainActivity activity = this.activity;
         switch (this.index) {
             case 0: {
@@ -127,7 +127,7 @@ public final class NavGraphRoutes implements C2.g_2 {
                 D2.k_2.f(scope, "$this$composable");
                 D2.k_2.f(entry, "it");
                 int stability = MainActivity.stability;
-                AccountScreens.profileScreen(activity.getViewModel(), navController, composer, 8);
+                AccountScreensKt.profileScreen(activity.getViewModel(), navController, composer, 8);
                 return unit;
             }
             case 8: {
@@ -171,7 +171,7 @@ public final class NavGraphRoutes implements C2.g_2 {
                 D2.k_2.f(scope, "$this$composable");
                 D2.k_2.f(entry, "it");
                 int stability = MainActivity.stability;
-                AccountScreens.authScreen(activity.getViewModel(), navController, composer, 8);
+                AccountScreensKt.authScreen(activity.getViewModel(), navController, composer, 8);
                 return unit;
             }
         }

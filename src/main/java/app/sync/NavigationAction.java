@@ -1,7 +1,7 @@
 package app.sync;
 
 import C2.Function0;
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * Each kind maps to one fixed route; several kinds share a route (favs, news, auth, nearby,

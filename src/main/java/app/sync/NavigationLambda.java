@@ -14,7 +14,7 @@ public final class NavigationLambda implements C2.Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        p2.Unit unit = p2.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         w1.B_2 navController = this.navController;
         switch (kind) {
             case 0: {

@@ -1,11 +1,11 @@
 package app.sync;
 
 import C2.Function2;
-import O2.CoroutineScope;
-import p2.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import ru.elvivik.app.MainActivity;
-import t2.Continuation;
-import v2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class PendingNavigationJob extends SuspendLambda implements Function2 {
     public final MainActivity activity;
@@ -37,9 +37,9 @@ public final class PendingNavigationJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object value) {
         p2.a_2.e(value);
-        int stable = MainActivity.stable;
+        int stable = MainActivity.stability;
         MainActivity mainActivity = this.activity;
-        String pending = (String) mainActivity.pendingRoute.getValue();
+        String pending = (String) mainActivity.routeState.getValue();
         if (pending != null) {
             // The route "orders" is redirected to "library"; any other pending route is used as it
             // is.
@@ -48,7 +48,7 @@ public final class PendingNavigationJob extends SuspendLambda implements Functio
             this.navigator.k(route, options);
             // Cleared only after navigation has been issued; a null pending route leaves
             // everything unchanged.
-            mainActivity.pendingRoute.setValue(null);
+            mainActivity.routeState.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.sync;
 
 import android.os.BaseBundle;
 
-import app.chat.ui.AccountScreens;
+import app.chat.ui.AccountScreensKt;
 import app.chat.ui.HomeScreens;
 
 import ru.elvivik.app.MainActivity;
@@ -21,7 +21,7 @@ public final class RouteScreens implements C2.g_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        p2.y_2 unit = p2.y_2.a;
+        Object unit = p2.y_2.a;
         MainActivity activity = this.activity;
         switch (this.index) {
             case 0: {
@@ -52,7 +52,7 @@ public final class RouteScreens implements C2.g_2 {
                     string = null;
                 }
                 // A missing kind becomes an empty string before reaching the help content.
-                AccountScreens.helpContent(mapViewModel, string == null ? "" : string, composer, 8);
+                AccountScreensKt.helpContent(mapViewModel, string == null ? "" : string, composer, 8);
                 return unit;
             }
         }

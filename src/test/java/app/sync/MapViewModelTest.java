@@ -157,6 +157,13 @@ public class MapViewModelTest {
     }
 
     @Test
+    public void configIsLoadedAtStart() {
+        MapViewModel vm = viewModel(app());
+        idleUntil(() -> !vm.getConfigState().getValue().about.isEmpty());
+        assertTrue(vm.getConfigState().getValue().chatHello.length() > 0);
+    }
+
+    @Test
     public void noUpdateOfferedLeavesTheStateEmpty() {
         MapViewModel vm = viewModel(app());
         idleUntil(() -> vm.getPopupItemState().getValue() != null);

@@ -28,4 +28,9 @@ public final class a_2 {
     public static Z.q_2 d(Z.q_2 modifier) {
         return modifier.h(new Mod.Ignored("aspect"));
     }
+
+    // Appended for ComposeSlotLambda: h padding(PaddingValues) (kept, not acted on).
+    public static Z.q_2 h(Z.q_2 modifier, t.c0_2 padding) {
+        return modifier.h(new androidx.compose.standin.Mod.Ignored("padding", padding));
+    }
 }

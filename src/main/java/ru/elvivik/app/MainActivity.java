@@ -6,7 +6,7 @@ import C2.e_2;
 import D2.f_2;
 import D2.w_2;
 
-import G0.p_2;
+import app.api2.RequestBuilder;
 
 import K.U3;
 import K.h3_2;
@@ -85,20 +85,20 @@ import app.ui.ScreenContent;
  * later one.
  */
 public final class MainActivity extends m_2 {
-    public static final int INITIAL_STATE = 0;
-    public final p_2 viewModel;
-    public final k0_2 routeState;
+    public static final int stability = 0;
+    public final RequestBuilder viewModel;
+    public final N.c0_2 routeState;
 
     public MainActivity() {
         ActivityProvider factoryProducer = new ActivityProvider(this, 0);
-        f_2 viewModelClass = w_2.a(MapViewModel.class);
+        app.checks.ModelClass viewModelClass = w_2.a(MapViewModel.class);
         ActivityProvider storeProducer = new ActivityProvider(this, 1);
         ActivityProvider extrasProducer = new ActivityProvider(this, 2);
-        p_2 lazyViewModel = new p_2(0);
-        lazyViewModel.e = viewModelClass;
-        lazyViewModel.f = storeProducer;
-        lazyViewModel.g = factoryProducer;
-        lazyViewModel.h = extrasProducer;
+        RequestBuilder lazyViewModel = new RequestBuilder(0);
+        lazyViewModel.url = viewModelClass;
+        lazyViewModel.method = storeProducer;
+        lazyViewModel.headers = factoryProducer;
+        lazyViewModel.body = extrasProducer;
         this.viewModel = lazyViewModel;
         // Starts as null, so no route is pending until onCreate reads the intent.
         this.routeState = d_2.M(null, W_2.i);
@@ -200,7 +200,7 @@ public final class MainActivity extends m_2 {
                 cached = new n1.d_2(20, context);
                 composer.b0(cached);
             }
-            final B_2 navController = (B_2) D_2.O(copyOf, saver, (a_2) cached, composer, 0, 4);
+            final B_2 navController = (B_2) D_2.O(copyOf, saver, cached, composer, 0, 4);
             composer.R(1494826929);
             Object hostStateObject = composer.H();
             if (hostStateObject == empty) {
@@ -209,7 +209,7 @@ public final class MainActivity extends m_2 {
             }
             U3 snackbarHostState = (U3) hostStateObject;
             composer.p(false);
-            y_2 unit = y_2.a;
+            Object unit = y_2.a;
             composer.R(1494828927);
             boolean activityChanged = composer.h(this);
             Object dialogLauncher = composer.H();

@@ -1,0 +1,39 @@
+package app.actions;
+
+/**
+ * Click actions on an item, picked by kind. Kind 2: a tab of the bottom bar (target the controller,
+ * item the Tab) opens the tab's route with the back stack popped to the start destination and no
+ * second copy of a route already on top. Kind 6 (a series header's "all" in the catalogue, target
+ * the view model) is not written yet: no screen in the build calls it.
+ */
+public final class ItemAction implements C2.Function0 {
+    public final Object target;
+    public final int kind;
+    public final Object item;
+
+    public ItemAction(Object target, int kind, Object item) {
+        this.target = target;
+        this.kind = kind;
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 2: {
+                w1.B_2 navController = (w1.B_2) this.target;
+                String route = ((app.sync.Tab) this.item).route;
+                navController.k(route, (C2.c_2) options -> {
+                    w1.F_2 builder = (w1.F_2) options;
+                    w1.w_2 start = r2.c_2.q(navController.g());
+                    builder.d = start == null ? 0 : start.i;
+                    builder.b = true;
+                    return p2.y_2.a;
+                });
+                return p2.y_2.a;
+            }
+            default:
+                throw new UnsupportedOperationException("ItemAction kind " + this.kind + " is not written yet");
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.state;
+
+/**
+ * Sets the map viewer's position states from a location: normalized X (0..1 west to east) and Y
+ * (0..1 north to south, Web-Mercator) go straight into the animatable floats the viewer reads.
+ */
+public final class AnimatableSetter {
+    private AnimatableSetter() {
+    }
+
+    public static void setNormalizedX(N.f0_2 state, double x) {
+        state.snapTo((float) x);
+    }
+
+    public static void setNormalizedY(N.f0_2 state, double y) {
+        state.snapTo((float) y);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.sync.MapViewModel;
+
+import ru.elvivik.app.data.PopupItem;
+
+/**
+ * Click actions on the view model, picked by kind. Kind 5: the retry of an empty list state
+ * (everything the start loads is loaded again). Kind 10: the pop-up's link button (the current
+ * pop-up's link opens in a browser and the pop-up closes). Kinds 1-4 and 6-9 belong to screens not
+ * in the build yet.
+ */
+public final class ViewModelAction implements C2.Function0 {
+    public final MapViewModel viewModel;
+    public final int kind;
+
+    public ViewModelAction(MapViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        MapViewModel vm = this.viewModel;
+        switch (this.kind) {
+            case 5:
+                vm.purchase((scope, continuation) -> MapViewModel.refreshAll(vm, (kotlin.coroutines.Continuation) continuation));
+                return p2.y_2.a;
+            case 10: {
+                PopupItem popup = (PopupItem) vm.getPopupItemState().getValue();
+                if (popup != null && popup.link != null && !popup.link.isBlank()) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(popup.link));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    try {
+                        vm.appContext().startActivity(intent);
+                    } catch (RuntimeException noBrowser) {
+                        vm.emitMessage("Не удалось открыть ссылку");
+                    }
+                }
+                vm.getPopupItemState().setValue(null);
+                return p2.y_2.a;
+            }
+            default:
+                throw new UnsupportedOperationException("ViewModelAction kind " + this.kind + " is not written yet");
+        }
+    }
+}

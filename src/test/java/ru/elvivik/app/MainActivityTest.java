@@ -1,0 +1,178 @@
+package ru.elvivik.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import app.api.DataStoreHolder;
+
+import backend.BackendServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** J1 start: MainActivity against the backend stand-in, its tab bar, tabs, routes and the route extra. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static BackendServer server;
+    private ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start(0);
+        System.setProperty("api.base", server.baseUrl());
+        DataStoreHolder.dataStore.d = null;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("api.base");
+    }
+
+    @Before
+    public void workManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    }
+
+    @After
+    public void forgetStore() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        DataStoreHolder.dataStore.d = null;
+    }
+
+    private MainActivity start(String route) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        if (route != null) {
+            intent.putExtra("route", route);
+        }
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Lets the main-thread coroutines (and the backend's answers) run until the condition holds. */
+    private static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    private static View root(MainActivity activity) {
+        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
+    }
+
+    private static View find(MainActivity activity, String tag) {
+        return root(activity).findViewWithTag(tag);
+    }
+
+    private static void assertScreen(MainActivity activity, String screen) {
+        idle();
+        assertNotNull("screen " + screen + " not shown:\n" + ScreenDump.dump(root(activity)),
+                find(activity, "screen:" + screen));
+    }
+
+    @Test
+    public void tabBarShowsTheFiveTabsAndTheCatalogue() {
+        MainActivity activity = start(null);
+        assertScreen(activity, "catalog");
+        View bar = find(activity, "bottomBar");
+        assertNotNull(ScreenDump.dump(root(activity)), bar);
+        String[][] tabs = {{"catalog", "Каталог"}, {"nearby", "Рядом"}, {"cart", "Заказ"}, {"chat", "Чат"},
+                {"profile", "Профиль"}};
+        for (String[] tab : tabs) {
+            View item = find(activity, "tab:" + tab[0]);
+            assertNotNull("tab " + tab[0], item);
+            assertTrue(ScreenDump.texts(item), ScreenDump.texts(item).contains(tab[1]));
+        }
+        assertTrue(find(activity, "tab:catalog").isSelected());
+        // The catalogue asks the backend for its maps.
+        idleUntil(() -> ScreenDump.dump(root(activity)).contains("Найдено"));
+    }
+
+    @Test
+    public void eachTabOpensItsScreen() {
+        MainActivity activity = start(null);
+        String[][] tabs = {{"nearby", "nearby"}, {"cart", "cart"}, {"chat", "chat"}, {"profile", "profile"},
+                {"catalog", "catalog"}};
+        for (String[] tab : tabs) {
+            find(activity, "tab:" + tab[0]).performClick();
+            assertScreen(activity, tab[1]);
+            assertTrue(tab[0], find(activity, "tab:" + tab[0]).isSelected());
+        }
+    }
+
+    @Test
+    public void routesOpenTheirScreens() {
+        String[][] routes = {{"map/1", "map"}, {"order/A1", "order"}, {"chat?order=A1", "chat"}, {"favs", "favs"},
+                {"news", "news"}, {"viewer/1/demo", "viewer"}, {"info/about", "info"}, {"auth", "auth"},
+                {"library", "library"}};
+        MainActivity activity = start(null);
+        for (String[] route : routes) {
+            assertScreen(activity, "catalog");
+            // Opened as a notification's intent does: the route extra of a new intent.
+            Intent intent = new Intent(activity, MainActivity.class).putExtra("route", route[0]);
+            activity.onNewIntent(intent);
+            assertScreen(activity, route[1]);
+            // Back returns to the catalogue.
+            activity.onBackPressed();
+        }
+    }
+
+    @Test
+    public void launchingIntentRouteOpensThatRoute() {
+        MainActivity activity = start("map/1");
+        assertScreen(activity, "map");
+        // Back returns to the start destination, the catalogue.
+        activity.onBackPressed();
+        assertScreen(activity, "catalog");
+    }
+
+    @Test
+    public void ordersRouteOpensTheLibrary() {
+        MainActivity activity = start("orders");
+        assertScreen(activity, "library");
+    }
+
+    @Test
+    public void mapDetailShowsTheMapFromTheBackend() {
+        MainActivity activity = start("map/1");
+        idleUntil(() -> ScreenDump.dump(root(activity)).contains("Демо-просмотр"));
+        assertEquals(null, find(activity, "bottomBar"));
+    }
+}
