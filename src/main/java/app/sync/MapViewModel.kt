@@ -1,6 +1,17 @@
 package app.sync
 
 import android.app.Application
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import app.maps.MapUtilsKt
+import java.io.File
+import java.util.concurrent.TimeUnit
+import ru.elvivik.app.work.DownloadWorker
+import ru.elvivik.app.work.PollWorker
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
@@ -98,7 +109,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         libResponseState.value = ApiClient.call(LibraryRequest(app.api, null))
     }
 
-    /** After sign-in or at start with a saved token: the user, unread count, orders and library. */
+    /** After sign-in or at start with a saved token: the user, unread count, orders and library, and the background poll. */
     suspend fun refreshAll() {
         withReauth {
             val me = app.api.loadSettings()
@@ -107,6 +118,9 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         }
         loadOrders()
         loadLibrary()
+        WorkManager.getInstance(app).enqueueUniquePeriodicWork(
+            "poll", ExistingPeriodicWorkPolicy.KEEP, PeriodicWorkRequestBuilder<PollWorker>(15, TimeUnit.MINUTES).build(),
+        )
     }
 
     companion object {
@@ -134,4 +148,48 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     // The lowest per-map price of the config's price tiers (pairs of count and price; 0 when none).
     fun getMinPrice(): Int = (configState.value.tiers ?: emptyList<Any?>())
         .mapNotNull { ((it as? List<*>)?.getOrNull(1) as? Number)?.toInt() }.minOrNull() ?: 0
+
+    /** The file of a downloaded map (demo or bought). */
+    fun mapFile(mapId: Int, isDemo: Boolean): File = MapUtilsKt.getMapFile(app, mapId, isDemo)
+
+    /**
+     * Downloads a map file with DownloadWorker (a demo when [order] is null) and mirrors the work's
+     * state into downloadsByKey under "map/kind".
+     */
+    fun downloadMap(mapId: Int, title: String, order: String?) {
+        val kind = if (order == null) "demo" else "paid"
+        val key = "$mapId/$kind"
+        val request = OneTimeWorkRequestBuilder<DownloadWorker>()
+            .setInputData(
+                workDataOf(
+                    DownloadWorker.KEY_MAP to mapId,
+                    DownloadWorker.KEY_ORDER to order.orEmpty(),
+                    DownloadWorker.KEY_KIND to kind,
+                    DownloadWorker.KEY_TITLE to title,
+                ),
+            )
+            .build()
+        val workManager = WorkManager.getInstance(app)
+        workManager.enqueueUniqueWork(key, ExistingWorkPolicy.KEEP, request)
+        purchase { workManager.getWorkInfosForUniqueWorkFlow(key).collect(DownloadObserver(this@MapViewModel, key, order == null)) }
+    }
+
+    /** The order a chat message is about (null for a general question). */
+    val errorState = mutableStateOf<String?>(null)
+
+    /** True while a chat message is being sent. */
+    val pendingState = mutableStateOf(false)
+
+    /**
+     * Fetches the chat after the last message held, waiting up to [wait] seconds for news; false
+     * when the request failed.
+     */
+    suspend fun sendChatMessage(wait: Int): Boolean = runCatching {
+        val held = chatMessagesState.value
+        val after = held.lastOrNull()?.messageId ?: 0
+        val resp = app.api.fetchHistory(after, after, 0, wait)
+        val news = resp.items as List<ChatMsg>
+        if (news.isNotEmpty()) chatMessagesState.value = held + news
+        chatIndexState.value = resp.unread
+    }.isSuccess
 }

@@ -10,7 +10,7 @@ import java.io.RandomAccessFile;
 
 import ru.elvivik.app.work.DownloadWorker;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended DownloadWorker.doWork call, which keeps its locals here across
@@ -48,7 +48,7 @@ public final class DownloadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         // Keep the value the suspension resumed with, so doWork can read it when it continues.
         this.result = result;
         // Flag the continuation as resumed before re-entering the worker.

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import ru.elvivik.app.App;
 import ru.elvivik.app.work.PollWorker;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended PollWorker.doWork call, kept in fields across suspensions.

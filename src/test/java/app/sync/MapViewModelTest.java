@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,8 +52,17 @@ public class MapViewModelTest {
         System.clearProperty("api.base");
     }
 
+    @Before
+    public void startWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    }
+
     @After
     public void forgetStore() {
+        // Nothing of this test may touch the store once the next test has its own files dir.
+        viewModels.clear();
+        androidx.work.WorkManager.getInstance(app()).cancelAllWork();
         // The store is process-wide and bound to the first App's files dir; each test has its own.
         DataStoreHolder.dataStore.d = null;
     }
@@ -61,8 +71,10 @@ public class MapViewModelTest {
         return (App) RuntimeEnvironment.getApplication();
     }
 
-    private static MapViewModel viewModel(App app) {
-        return new ViewModelProvider(new ViewModelStore(), new ViewModelProvider.AndroidViewModelFactory(app))
+    private final ViewModelStore viewModels = new ViewModelStore();
+
+    private MapViewModel viewModel(App app) {
+        return new ViewModelProvider(viewModels, new ViewModelProvider.AndroidViewModelFactory(app))
                 .get(MapViewModel.class);
     }
 
@@ -114,8 +126,6 @@ public class MapViewModelTest {
     @Test
     public void signOutClearsTokenAndUser() {
         App app = app();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         MapViewModel vm = viewModel(app);
         SignIn signIn = new SignIn(vm, "demo@example.com", "demo1234", () -> { });
         run((scope, cont) -> signIn.signIn((Continuation) cont));

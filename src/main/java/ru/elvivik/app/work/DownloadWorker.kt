@@ -167,7 +167,7 @@ class DownloadWorker(
                                 lastUpdate = now
                                 setProgress(workDataOf("done" to accum, "total" to total))
                                 runCatching {
-                                    applicationContext.getSystemService(NotificationManager::class.java)
+                                    applicationContext.getSystemService(NotificationManager::class.java)!!
                                         .notify(notificationId, createForegroundInfo(title, accum, total).notification)
                                 }
                             }
@@ -216,7 +216,7 @@ class DownloadWorker(
             if (!isDemo && downloadId > 0L) {
                 runCatching { app.api.markDownloadDone(downloadId, final.length()) }
             }
-            applicationContext.getSystemService(NotificationManager::class.java).cancel(notificationId)
+            applicationContext.getSystemService(NotificationManager::class.java)!!.cancel(notificationId)
             return Result.success(workDataOf(KEY_FILE to final.path))
         }
     }

@@ -92,6 +92,6 @@ class PollWorker(ctx: Context, p: WorkerParameters) : CoroutineWorker(ctx, p) {
             .setContentIntent(pi)
             .build()
         // Reusing an id replaces the earlier notification of that type instead of adding another.
-        ctx.getSystemService(NotificationManager::class.java).notify(id, n)
+        ctx.getSystemService(NotificationManager::class.java)!!.notify(id, n)
     }
 }
