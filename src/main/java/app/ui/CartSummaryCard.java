@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.sync.MainViewModel;
+import app.sync.MapViewModel;
 
 /**
  * Card with the cart count times price, an optional quantity discount, the total, and a hint for
@@ -24,10 +24,10 @@ public final class CartSummaryCard implements C2.f_2 {
     public final int price;
     public final int discount;
     public final int total;
-    public final MainViewModel viewModel;
+    public final MapViewModel viewModel;
     public final w1.B_2 navigator;
 
-    public CartSummaryCard(int count, int price, int discount, int total, MainViewModel viewModel, w1.B_2 navigator) {
+    public CartSummaryCard(int count, int price, int discount, int total, MapViewModel viewModel, w1.B_2 navigator) {
         this.count = count;
         this.price = price;
         this.discount = discount;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import app.sync.MainViewModel;
+import app.sync.MapViewModel;
 
 /**
  * Variant 0 runs a search on keyboard action, 1 stores typed query text, any other value lists
@@ -10,9 +10,9 @@ import app.sync.MainViewModel;
  */
 public final class CatalogActions implements C2.c_2 {
     public final int variant;
-    public final MainViewModel viewModel;
+    public final MapViewModel viewModel;
 
-    public CatalogActions(MainViewModel viewModel, int variant) {
+    public CatalogActions(MapViewModel viewModel, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }
@@ -32,7 +32,7 @@ public final class CatalogActions implements C2.c_2 {
             default:
                 u.j_2 LazyColumn = (u.j_2) obj;
                 D2.k_2.f(LazyColumn, "$this$LazyColumn");
-                MainViewModel viewModel = this.viewModel;
+                MapViewModel viewModel = this.viewModel;
                 List itemsByIds = viewModel.recent();
                 LazyColumn.p(itemsByIds.size(), new n.v0_2(new O2.r_2(24), 29, itemsByIds), new ItemContentType(6, itemsByIds), new V.a_2(-632812321, new E1.b_2(2, itemsByIds), true));
                 return p2.y_2.a;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.elvivik.app.data.MapItem;
 import ru.elvivik.app.data.Series;
-import app.sync.MainViewModel;
+import app.sync.MapViewModel;
 
 /**
  * Builds lazy list and grid contents; variant picks catalog, favorites, search, home, a 14-item
@@ -12,10 +12,10 @@ import app.sync.MainViewModel;
  */
 public final class CatalogScreenContent implements C2.c_2 {
     public final int variant;
-    public final MainViewModel viewModel;
+    public final MapViewModel viewModel;
     public final w1.B_2 navigator;
 
-    public CatalogScreenContent(MainViewModel viewModel, w1.B_2 navigator, int variant) {
+    public CatalogScreenContent(MapViewModel viewModel, w1.B_2 navigator, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.navigator = navigator;
@@ -27,7 +27,7 @@ public final class CatalogScreenContent implements C2.c_2 {
             case 0:
                 v.h_2 LazyVerticalGrid = (v.h_2) obj;
                 D2.k_2.f(LazyVerticalGrid, "$this$LazyVerticalGrid");
-                MainViewModel viewModel = this.viewModel;
+                MapViewModel viewModel = this.viewModel;
                 List list = (List) viewModel.catalog.getValue();
                 // Count, key, content type and item content all come from the same list snapshot,
                 // so they stay consistent within one pass.
@@ -36,14 +36,14 @@ public final class CatalogScreenContent implements C2.c_2 {
             case 1:
                 v.h_2 LazyVerticalGrid2 = (v.h_2) obj;
                 D2.k_2.f(LazyVerticalGrid2, "$this$LazyVerticalGrid");
-                MainViewModel viewModel2 = this.viewModel;
+                MapViewModel viewModel2 = this.viewModel;
                 List itemsByIds = viewModel2.favorites();
                 LazyVerticalGrid2.p(itemsByIds.size(), new n.v0_2(new O2.r_2(18), 24, itemsByIds), new ItemContentType(1, itemsByIds), new V.a_2(699646206, new ItemCard(itemsByIds, viewModel2, this.navigator, 1), true));
                 return p2.y_2.a;
             case 2:
                 v.h_2 LazyVerticalGrid3 = (v.h_2) obj;
                 D2.k_2.f(LazyVerticalGrid3, "$this$LazyVerticalGrid");
-                MainViewModel viewModel3 = this.viewModel;
+                MapViewModel viewModel3 = this.viewModel;
                 List list2 = (List) viewModel3.searchResults.getValue();
                 LazyVerticalGrid3.p(list2.size(), new n.v0_2(new O2.r_2(13), 23, list2), new ItemContentType(0, list2), new V.a_2(699646206, new ItemCard(list2, viewModel3, this.navigator, 0), true));
                 N.k0_2 searching = viewModel3.searching;
@@ -66,7 +66,7 @@ public final class CatalogScreenContent implements C2.c_2 {
             case 3:
                 u.j_2 LazyColumn = (u.j_2) obj;
                 D2.k_2.f(LazyColumn, "$this$LazyColumn");
-                MainViewModel viewModel4 = this.viewModel;
+                MapViewModel viewModel4 = this.viewModel;
                 w1.B_2 navigator = this.navigator;
                 // The recent section is added only when recent() is non-empty.
                 if (true ^ viewModel4.recent().isEmpty()) {
@@ -102,7 +102,7 @@ public final class CatalogScreenContent implements C2.c_2 {
             default:
                 u.j_2 LazyColumn2 = (u.j_2) obj;
                 D2.k_2.f(LazyColumn2, "$this$LazyColumn");
-                MainViewModel viewModel5 = this.viewModel;
+                MapViewModel viewModel5 = this.viewModel;
                 if (((List) viewModel5.downloads.getValue()).isEmpty()) {
                     // The empty placeholder is shown next to an empty list, so no items follow it.
                     u.j_2.o(LazyColumn2, null, ListPlaceholders.empty, 3);

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.io.File;
 
-import app.sync.MainViewModel;
+import app.sync.MapViewModel;
 
 /**
  * Variant 0 opens the item at index, 1 starts a file task if a file is found, any other value
@@ -23,10 +23,10 @@ public final class ViewerAction implements C2.a_2 {
     public final Object b() {
         switch (this.variant) {
             case 0:
-                ((MainViewModel) this.owner).openItem(this.index);
+                ((MapViewModel) this.owner).openItem(this.index);
                 return p2.y_2.a;
             case 1:
-                MainViewModel viewModel = (MainViewModel) this.owner;
+                MapViewModel viewModel = (MapViewModel) this.owner;
                 File file = viewModel.findFile(this.index, true);
                 // No file found means nothing happens; the task runs in the view model scope.
                 if (file != null) {
