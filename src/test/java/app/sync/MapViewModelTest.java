@@ -1,5 +1,7 @@
 package app.sync;
 
+import static ru.elvivik.app.TestSupport.idleUntil;
+import static ru.elvivik.app.TestSupport.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -78,27 +80,7 @@ public class MapViewModelTest {
                 .get(MapViewModel.class);
     }
 
-    private static Object run(Function2 body) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, body);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-    }
 
-    /** Lets the view model's main-thread coroutines run until the condition holds. */
-    private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
 
     /** A second App on the same files, as after a restart of the process. */
     private static App restarted(App app) {

@@ -1,5 +1,6 @@
 package ru.elvivik.app;
 
+import static ru.elvivik.app.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -79,19 +80,6 @@ public class MainActivityTest {
         }
     }
 
-    /** Lets the main-thread coroutines (and the backend's answers) run until the condition holds. */
-    private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
 
     private static View root(MainActivity activity) {
         return activity.getWindow().getDecorView().findViewById(android.R.id.content);

@@ -1,5 +1,7 @@
 package ru.elvivik.app.work;
 
+import static ru.elvivik.app.TestSupport.idleUntil;
+import static ru.elvivik.app.TestSupport.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,26 +76,7 @@ public class WorkersTest {
         DataStoreHolder.dataStore.d = null;
     }
 
-    private static Object run(Function2 body) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, body);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-    }
 
-    private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
 
     private ListenableWorker.Result poll() throws Exception {
         return TestListenableWorkerBuilder.from(app, PollWorker.class).build().startWork().get();
