@@ -29,4 +29,9 @@ public final class K_2 {
         Object tag = view.getTag(ru.elvivik.app.R.id.view_tree_view_model_store_owner);
         return tag instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) tag : null;
     }
+
+    // j: the renamed helper ResumeSwitch calls with an X_2; nothing to hand back here, so Unit.
+    public static Object j(X_2 owner) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

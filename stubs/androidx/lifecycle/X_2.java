@@ -1,0 +1,5 @@
+// Stand-in for a renamed androidx.lifecycle class handed to K_2.j (only its type is used).
+package androidx.lifecycle;
+
+public class X_2 {
+}

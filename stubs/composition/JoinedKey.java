@@ -1,0 +1,25 @@
+// Stand-in for Compose runtime's JoinedKey (a pair key with value equality) under a made-up name.
+package composition;
+
+import java.util.Objects;
+
+public final class JoinedKey {
+    public final Object left;
+    public final Object right;
+
+    public JoinedKey(Object left, Object right) {
+        this.left = left;
+        this.right = right;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof JoinedKey && Objects.equals(left, ((JoinedKey) other).left)
+                && Objects.equals(right, ((JoinedKey) other).right);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(left, right);
+    }
+}
