@@ -19,4 +19,14 @@ public final class a_2 {
     public static long J(InputStream in, OutputStream out, int bufferSize) throws IOException {
         return ByteStreamsKt.copyTo(in, out, bufferSize);
     }
+
+    // Appended for OrderButtonsContent: R the "my maps" button's icon (Icons.Filled.Folder).
+    private static m0.e_2 folderIcon;
+
+    public static m0.e_2 R() {
+        if (folderIcon == null) {
+            folderIcon = new m0.e_2("Filled.Folder", java.util.List.of());
+        }
+        return folderIcon;
+    }
 }

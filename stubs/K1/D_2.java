@@ -42,4 +42,19 @@ public final class D_2 {
     public static w1.B_2 O(Object[] navigators, Object saver, Object init, N.p_2 composer, int changed, int defaults) {
         return w1.B_2.remember(composer);
     }
+
+    // Appended for PopupBodyContent: P rememberScrollState (one remembered placeholder per call
+    // site), S verticalScroll (kept, not acted on: the stand-in's columns are not clipped).
+    public static Object P(N.p_2 composer) {
+        Object cached = composer.H();
+        if (cached == N.l_2.a) {
+            cached = new Object();
+            composer.b0(cached);
+        }
+        return cached;
+    }
+
+    public static Z.q_2 S(Z.q_2 modifier, Object scrollState) {
+        return modifier.h(new androidx.compose.standin.Mod.Ignored("verticalScroll", scrollState));
+    }
 }

@@ -29,4 +29,7 @@ public final class d_2 {
         }
         return (q.n_2) cached;
     }
+
+    // Appended for ScreenContent2: e the cache of the ContentCopy icon the caller builds.
+    public static m0.e_2 e;
 }

@@ -18,4 +18,14 @@ public final class l_2 {
         }
         return locationIcon;
     }
+
+    // Appended for OrderButtonsContent: s the attach-receipt icon (Icons.Filled.AttachFile).
+    private static m0.e_2 attachIcon;
+
+    public static m0.e_2 s() {
+        if (attachIcon == null) {
+            attachIcon = new m0.e_2("Filled.AttachFile", java.util.List.of());
+        }
+        return attachIcon;
+    }
 }

@@ -41,4 +41,18 @@ public final class c_2 {
     public static w1.w_2 q(Object graph) {
         return graph instanceof w1.w_2 ? (w1.w_2) graph : null;
     }
+
+    // Appended for the map viewer's gesture handlers (MapDragHandler, MapGestureTransform): h sets
+    // the centre's x, i its y, j the zoom; the stand-in's animatable floats take the value at once.
+    public static void h(N.f0_2 centerX, double value) {
+        centerX.snapTo((float) value);
+    }
+
+    public static void i(N.f0_2 centerY, double value) {
+        centerY.snapTo((float) value);
+    }
+
+    public static void j(N.f0_2 zoom, double value) {
+        zoom.snapTo((float) value);
+    }
 }

@@ -74,4 +74,15 @@ public final class g_2 {
         composer.endNode();
         composer.endNode();
     }
+
+    // Appended for ShareFileAction: i opens a file in another app (ACTION_VIEW through the app's
+    // FileProvider, "<package>.files").
+    public static void i(android.content.Context context, java.io.File file) {
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW)
+                .setDataAndType(uri, "application/octet-stream")
+                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(android.content.Intent.createChooser(intent, "Открыть файл карты")
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

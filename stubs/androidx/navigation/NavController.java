@@ -139,4 +139,10 @@ public class NavController {
     public List<w1.k_2> getBackStack() {
         return Collections.unmodifiableList(backStack);
     }
+
+    // Appended for AddToCartAction, OpenMapAction and CartAction: m is navigate$default (static,
+    // the controller first), as w1.B_2.m.
+    public static void m(NavController controller, String route, Object navOptions, int defaults) {
+        controller.navigate(route);
+    }
 }

@@ -15,4 +15,9 @@ public final class AnimatableSetter {
     public static void setNormalizedY(N.f0_2 state, double y) {
         state.snapTo((float) y);
     }
+
+    // The zoom buttons' step (ZoomStep): the stand-in's animatable goes to the target at once.
+    public static void animateTo(N.f0_2 state, double target) {
+        state.snapTo((float) target);
+    }
 }

@@ -49,7 +49,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     val user: User? get() = userState.value
     val processingState = mutableStateOf(false)
     val configState = mutableStateOf(ApiConfig())
-    val cartItemsState = mutableStateOf<List<CartItem>>(emptyList())
+    @JvmField val cartItemsState = mutableStateOf<List<CartItem>>(emptyList())
     val ordersState = mutableStateOf<List<Order>>(emptyList())
     val selectedOrderState = mutableStateOf<Order?>(null)
     val libResponseState = mutableStateOf<LibResp?>(null)
@@ -129,6 +129,10 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
 
         @JvmStatic
         suspend fun refreshProfile(viewModel: MapViewModel) = viewModel.syncProfile()
+
+        // The cart entry of a catalogue map (its id, name, series, size and preview).
+        @JvmStatic
+        fun toCartItem(item: ru.elvivik.app.data.MapItem): CartItem = CartItem(item.mapId, item.name, item.series, item.sizeBytes, item.preview)
     }
 
     // Theme mode from the store's themeFlow ("system" when none is saved): ActivityContent themes the content by it.
@@ -175,7 +179,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** The order a chat message is about (null for a general question). */
-    val errorState = mutableStateOf<String?>(null)
+    @JvmField val errorState = mutableStateOf<String?>(null)
 
     /** True while a chat message is being sent. */
     val pendingState = mutableStateOf(false)
@@ -192,4 +196,108 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         if (news.isNotEmpty()) chatMessagesState.value = held + news
         chatIndexState.value = resp.unread
     }.isSuccess
+
+    // The news list under the name StateUpdater writes it by: the same state as libraryListState.
+    @JvmField val newsState = libraryListState
+
+    // The catalogue's maps as a collected flow delivers them (StateUpdater kind 2).
+    @JvmField val mapListState = mutableStateOf<List<Any?>>(emptyList())
+
+    // The map screen's zoom label as a collected flow delivers it (StateUpdater kind 3).
+    @JvmField val zoomState = mutableStateOf("")
+
+    // The paged catalogue list shown in a lazy column: loadNextPage appends the next page to it.
+    @JvmField val searchRadiusState = mutableStateOf<List<Any?>>(emptyList())
+
+    // The number of catalogue pages loaded into searchRadiusState (0 before the first).
+    @JvmField val loadedPageState = mutableStateOf(0)
+
+    // The view mode picked on the map/cart screens (CartActionCoroutine, CartRefreshCoroutine).
+    @JvmField val mapModeState = mutableStateOf(0)
+
+    // Switches the view mode (mapModeState).
+    fun selectMap(mode: Int) {
+        mapModeState.value = mode
+    }
+
+    // Loads the next catalogue page (24 maps, app.api.searchItems) onto searchRadiusState; nothing
+    // after the last page.
+    fun loadNextPage() {
+        val next = loadedPageState.value + 1
+        loadedPageState.value = next
+        purchase {
+            runCatching { app.api.searchItems("", "", "", "", next) }.onSuccess { resp ->
+                if (resp.items.isEmpty() || next > resp.pages) return@onSuccess
+                searchRadiusState.value = searchRadiusState.value + (resp.items as List<Any?>)
+            }.onFailure { loadedPageState.value = next - 1 }
+        }
+    }
+
+    // Shows the new cart list at once (cartItemsState) and writes it to the store (cartFlow).
+    private fun saveCart(items: List<CartItem>) {
+        cartItemsState.value = items
+        purchase { app.store.writeItems(items) }
+    }
+
+    // Adds the map to the cart unless one with its id is there; true when it was added.
+    fun addToCartIfAbsent(item: CartItem): Boolean {
+        if (isInCartById(item.id)) return false
+        saveCart(cartItemsState.value + item)
+        return true
+    }
+
+    // Adds the map to the cart (nothing when it is already there).
+    fun addToCart(item: CartItem) {
+        addToCartIfAbsent(item)
+    }
+
+    // Adds the map to the cart (nothing when it is already there).
+    fun addCartItem(item: CartItem) {
+        addToCartIfAbsent(item)
+    }
+
+    // Takes the map with this item's id out of the cart.
+    fun deleteCartItem(item: CartItem) {
+        saveCart(cartItemsState.value.filter { it.id != item.id })
+    }
+
+    // Deletes the downloaded file of a map (the demo one when isDemo) and forgets its download state.
+    fun deleteMap(mapId: Int, isDemo: Boolean) {
+        mapFile(mapId, isDemo).delete()
+        downloadsByKey.remove("$mapId/" + if (isDemo) "demo" else "paid")
+    }
+
+    // The price per map when count maps are bought: the tier (pairs of count and price) with the
+    // highest count not above count; the first tier's price below it, 0 with no tiers.
+    fun getZoomLevel(count: Int): Int {
+        val tiers = (configState.value.tiers ?: emptyList<Any?>()).mapNotNull { t ->
+            val pair = t as? List<*>
+            val c = (pair?.getOrNull(0) as? Number)?.toInt()
+            val p = (pair?.getOrNull(1) as? Number)?.toInt()
+            if (c != null && p != null) c to p else null
+        }.sortedBy { it.first }
+        return tiers.lastOrNull { it.first <= count }?.second ?: tiers.firstOrNull()?.second ?: 0
+    }
+
+    // Places an order for the cart's maps with the buyer's name, phone and comment
+    // (app.api.updateOrder): the new order becomes the selected one, the cart is emptied, the
+    // orders reload and onDone runs; a failure goes to the snackbar. processingState ends false.
+    fun placeOrder(name: String, phone: String, comment: String, onDone: () -> Any?) {
+        val ids = ArrayList(cartItemsState.value.map { it.id })
+        purchase {
+            try {
+                val resp = app.api.updateOrder(ids, name, phone, comment)
+                setSelectedOrder(resp.order)
+                saveCart(emptyList())
+                runCatching { loadOrders() }
+                onDone()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                emitMessage(e.message ?: "Не удалось оформить заказ.")
+            } finally {
+                setProcessing(false)
+            }
+        }
+    }
 }

@@ -3,9 +3,9 @@ package app.sync;
 import java.util.List;
 
 import D2.Intrinsics;
-import R2.FlowCollector;
-import p2.Unit;
-import t2.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector type serves five flows; kind picks which MapViewModel state the emitted value goes

@@ -18,8 +18,8 @@ public final class CartActionCoroutine extends v2.i_2 implements C2.e_2 {
     public final Object j(Object scope, Object completion) {
         // Running always creates a fresh copy bound to the given completion, then resumes it with
         // Unit.
-        CartActionCoroutine coroutine = (CartActionCoroutine) n((O2.x_2) scope, (t2.d_2) completion);
-        p2.y_2 unit = p2.y_2.a;
+        CartActionCoroutine coroutine = (CartActionCoroutine) n(scope, (t2.d_2) completion);
+        Object unit = p2.y_2.a;
         coroutine.q(unit);
         return unit;
     }

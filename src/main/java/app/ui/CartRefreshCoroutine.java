@@ -18,8 +18,8 @@ public final class CartRefreshCoroutine extends v2.i_2 implements C2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        CartRefreshCoroutine cartRefreshCoroutine = (CartRefreshCoroutine) n((O2.x_2) scope, (t2.d_2) continuation);
-        p2.y_2 unit = p2.y_2.a;
+        CartRefreshCoroutine cartRefreshCoroutine = (CartRefreshCoroutine) n(scope, (t2.d_2) continuation);
+        Object unit = p2.y_2.a;
         cartRefreshCoroutine.q(unit);
         return unit;
     }

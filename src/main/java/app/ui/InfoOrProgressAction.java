@@ -3,8 +3,8 @@ package app.ui;
 import app.sync.DownloadState;
 
 import functions.ClickAction;
-import lang.Unit;
-import navigation.Navigator;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 
 /**
  * Click action whose meaning is picked by kind: 0 opens the "info/osmand" route on the Navigator
@@ -23,8 +23,8 @@ public final class InfoOrProgressAction implements ClickAction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Navigator nav = (Navigator) this.target;
-                Navigator.navigateWithDefaults(nav, "info/osmand", null, 6);
+                NavController nav = (NavController) this.target;
+                NavController.m(nav, "info/osmand", null, 6);
                 return Unit.INSTANCE;
             default:
                 // Share of the download that has completed so far.

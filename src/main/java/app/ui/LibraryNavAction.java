@@ -1,6 +1,6 @@
 package app.ui;
 
-import p2.Unit;
+import kotlin.Unit;
 
 import ru.elvivik.app.data.LibItem;
 
@@ -8,7 +8,7 @@ import ru.elvivik.app.data.LibItem;
  * Opens a library item: type 0 goes to its map route, any other type goes to the paid viewer
  * route.
  */
-public final class LibraryNavAction implements C2.ClickAction {
+public final class LibraryNavAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final w1.NavController libItem;
     public final LibItem navigator;
@@ -25,10 +25,10 @@ public final class LibraryNavAction implements C2.ClickAction {
             case 0:
                 // The route is built from the item id, so the id must match the route parameter
                 // the destination expects.
-                w1.NavController.navigate(this.libItem, "map/" + this.navigator.id, null, 6);
+                w1.NavController.navigate(this.libItem, "map/" + this.navigator.mapId, null, 6);
                 return Unit.INSTANCE;
             default:
-                w1.NavController.navigate(this.libItem, "viewer/" + this.navigator.id + "/paid", null, 6);
+                w1.NavController.navigate(this.libItem, "viewer/" + this.navigator.mapId + "/paid", null, 6);
                 return Unit.INSTANCE;
         }
     }

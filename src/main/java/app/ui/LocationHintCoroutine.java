@@ -17,8 +17,8 @@ public final class LocationHintCoroutine extends v2.i_2 implements C2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        LocationHintCoroutine locationHintCoroutine = (LocationHintCoroutine) n((O2.x_2) scope, (t2.d_2) continuation);
-        p2.y_2 unit = p2.y_2.a;
+        LocationHintCoroutine locationHintCoroutine = (LocationHintCoroutine) n(scope, (t2.d_2) continuation);
+        Object unit = p2.y_2.a;
         locationHintCoroutine.q(unit);
         return unit;
     }

@@ -38,7 +38,7 @@ public final class MapGestureTransform implements C2.g_2 {
         N.f0_2 xState = this.centerX;
         double startX = xState.e();
         float centroidX = f0.c_2.e(centroid);
-        N.Y0_2 sizeState = this.viewSize;
+        N.c0_2 sizeState = this.viewSize;
         // Map position under the gesture centroid before zooming; it stays under the finger afterwards.
         double anchorX = startX + ((centroidX - ((int) (((S0.j_2) sizeState.getValue()).a >> 32)) / 2) / scale);
         N.f0_2 yState = this.centerY;

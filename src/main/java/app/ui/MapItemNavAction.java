@@ -2,7 +2,7 @@ package app.ui;
 
 import app.core.ComposeNodeHelper;
 
-import p2.Unit;
+import kotlin.Unit;
 
 import ru.elvivik.app.data.MapItem;
 
@@ -10,7 +10,7 @@ import ru.elvivik.app.data.MapItem;
  * Goes to the map route of a map item. All three types lead to the same route; type 0 builds the
  * string through ComposeNodeHelper.concat.
  */
-public final class MapItemNavAction implements C2.ClickAction {
+public final class MapItemNavAction implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final w1.NavController mapItem;
     public final MapItem navigator;

@@ -28,8 +28,8 @@ public final class MapZoomCoroutine extends v2.i_2 implements C2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        MapZoomCoroutine mapZoomCoroutine = (MapZoomCoroutine) n((O2.x_2) scope, (t2.d_2) continuation);
-        p2.y_2 unit = p2.y_2.a;
+        MapZoomCoroutine mapZoomCoroutine = (MapZoomCoroutine) n(scope, (t2.d_2) continuation);
+        Object unit = p2.y_2.a;
         mapZoomCoroutine.q(unit);
         return unit;
     }
@@ -49,13 +49,13 @@ public final class MapZoomCoroutine extends v2.i_2 implements C2.e_2 {
     public final Object q(Object result) {
         p2.a_2.e(result);
         MapInfo mapInfo = (MapInfo) this.mapState.getValue();
-        p2.y_2 unit = p2.y_2.a;
+        Object unit = p2.y_2.a;
         // No map loaded yet means nothing to fit; it runs again when relaunched.
         if (mapInfo == null) {
             return unit;
         }
         N.c0_2 mutableState = this.zoomApplied;
-        N.Y0_2 viewport = this.viewportSize;
+        N.c0_2 viewport = this.viewportSize;
         // the upper 32 bits of the packed size hold the width in pixels
         if (((Boolean) mutableState.getValue()).booleanValue() || (int) (((S0.j_2) viewport.getValue()).a >> 32) <= 0) {
             return unit;

@@ -23,7 +23,7 @@ public final class PopupBodyContent implements C2.e_2 {
 
     @Override // C2.e_2
     public final Object j(Object obj, Object obj2) {
-        p2.y_2 unit;
+        Object unit;
         switch (this.mode) {
             case 0:
                 N.p_2 composer = (N.p_2) obj;
@@ -70,7 +70,7 @@ public final class PopupBodyContent implements C2.e_2 {
                         E4.b(upperCase, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     }
                     composer.p(false);
-                    E4.b(popupItem.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    E4.b(popupItem.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // p(true) closes the node opened by V() above; it must pair with it even when
                     // the title branch was skipped.
                     composer.p(true);
@@ -107,7 +107,7 @@ public final class PopupBodyContent implements C2.e_2 {
                     N.d_2.U(x0.j_2.d, composer2, modifierD2);
                     PopupItem popupItem2 = this.item;
                     G0.J_2 textStyle2 = ((L4) composer2.k(M4.a)).k;
-                    E4.b(popupItem2.caption, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65534);
+                    E4.b(popupItem2.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65534);
                     composer2.p(true);
                     unit = p2.y_2.a;
                 } else {

@@ -48,7 +48,7 @@ public final class ShareFileAction implements C2.a_2 {
                 Intent intent = new Intent("android.intent.action.SEND").setType("application/octet-stream");
                 // The authority is the package name plus ".files" and must match the provider
                 // declared for the app, or the URI cannot be built.
-                Uri uri = FileProvider.d(ctx, ctx.getPackageName() + ".files", f);
+                Uri uri = FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".files", f);
                 // Flag 1 grants the receiver read permission on the URI.
                 Intent shareIntent = intent.putExtra("android.intent.extra.STREAM", uri).addFlags(1);
                 ctx.startActivity(Intent.createChooser(shareIntent,

@@ -1,11 +1,11 @@
 package app.ui;
 
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * Page switch action: types 0 to 2 jump to that page, and any other type moves one page forward.
  */
-public final class StateSetterAction2 implements C2.ClickAction {
+public final class StateSetterAction2 implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final N.MutableIntState currentPage;
 

@@ -24,7 +24,7 @@ public final class SubmitAction2 implements C2.a_2 {
         String name = (String) this.nameState.getValue();
         String phone = (String) this.phoneState.getValue();
         String comment = (String) this.commentState.getValue();
-        screens.NavigationAction onDone = new screens.NavigationAction(this.navigator, 1);
+        app.sync.NavigationAction onDone = new app.sync.NavigationAction(this.navigator, 1);
         app.sync.MapViewModel mapViewModel = this.viewModel;
         mapViewModel.getClass();
         D2.k_2.f(name, "name");
@@ -32,7 +32,7 @@ public final class SubmitAction2 implements C2.a_2 {
         D2.k_2.f(comment, "comment");
         // Loading is set before the task is launched so the UI shows progress from the first
         // frame; the task is expected to reset it.
-        mapViewModel.setLoading(true);
+        mapViewModel.setProcessing(true);
         mapViewModel.purchase(new screens.SubmitOrderTask(mapViewModel, name, phone, comment, onDone, null));
         return p2.y_2.a;
     }

@@ -19,8 +19,8 @@ public final class ValueSetCoroutine extends v2.i_2 implements C2.e_2 {
     public final Object j(Object obj, Object obj2) {
         // The invocation creates a fresh coroutine and runs q directly, so the return is always
         // unit.
-        ValueSetCoroutine coroutine = (ValueSetCoroutine) n((O2.x_2) obj, (t2.d_2) obj2);
-        p2.y_2 unit = p2.y_2.a;
+        ValueSetCoroutine coroutine = (ValueSetCoroutine) n(obj, (t2.d_2) obj2);
+        Object unit = p2.y_2.a;
         coroutine.q(unit);
         return unit;
     }

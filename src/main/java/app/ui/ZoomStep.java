@@ -1,6 +1,6 @@
 package app.ui;
 
-import map.AnimatableSetter;
+import app.state.AnimatableSetter;
 
 /**
  * Zoom button action: variant 0 zooms in by 1 up to 20, any other value zooms out by 1 down to 2.

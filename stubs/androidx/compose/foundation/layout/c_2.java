@@ -18,4 +18,14 @@ public final class c_2 {
     public static Z.q_2 e(Z.q_2 modifier, float minHeight, float maxHeight, int defaults) {
         return modifier.h(new Mod.Ignored("heightIn", minHeight, maxHeight));
     }
+
+    // Appended for SeriesHeaderContent: n widthIn (sizes kept, not acted on).
+    public static Z.q_2 n(Z.q_2 modifier, float minWidth, float maxWidth, int defaults) {
+        return modifier.h(new Mod.Ignored("widthIn", minWidth, maxWidth));
+    }
+
+    // Appended for OrderButtonsContent's spacers: m width(dp) (size kept, not acted on).
+    public static Z.q_2 m(Z.q_2 modifier, float width) {
+        return modifier.h(new Mod.Ignored("width", width));
+    }
 }
