@@ -30,4 +30,13 @@ public final class a_2 {
     public static Object u(android.view.View view) {
         return view.getTag(ru.elvivik.app.R.id.view_tree_saved_state_registry_owner);
     }
+
+    // Appended for CartActionButtonContent: v Icons.Filled.Favorite, w Icons.Outlined.FavoriteBorder.
+    public static m0.e_2 v() {
+        return new m0.e_2("Filled.Favorite", java.util.List.of());
+    }
+
+    public static m0.e_2 w() {
+        return new m0.e_2("Outlined.FavoriteBorder", java.util.List.of());
+    }
 }

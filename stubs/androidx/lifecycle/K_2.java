@@ -34,4 +34,9 @@ public final class K_2 {
     public static Object j(X_2 owner) {
         return kotlin.Unit.INSTANCE;
     }
+
+    // Appended for the screens' launches: k is ViewModel.viewModelScope.
+    public static kotlinx.coroutines.CoroutineScope k(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -47,7 +47,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
 
     val userState = mutableStateOf<User?>(null)
     val user: User? get() = userState.value
-    val processingState = mutableStateOf(false)
+    @JvmField val processingState = mutableStateOf(false)
     val configState = mutableStateOf(ApiConfig())
     @JvmField val cartItemsState = mutableStateOf<List<CartItem>>(emptyList())
     val ordersState = mutableStateOf<List<Order>>(emptyList())
@@ -63,7 +63,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     val selectedMapDetailState = mutableStateOf<MapDetail?>(null)
     /** The error of the last map detail load. */
     val mapDetailState = mutableStateOf<String?>(null)
-    val timestampState = mutableStateOf(0L)
+    @JvmField val timestampState = mutableStateOf(0L)
     val updatedAtState = mutableStateOf(0L)
     /** The news list. */
     val libraryListState = mutableStateOf<List<NewsItem>>(emptyList())
@@ -300,4 +300,15 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
     }
+
+    // The news list as LatestNewsUpdater and the home screens read it (getNews): libraryListState's value.
+    val news: List<NewsItem> get() = libraryListState.value
+
+    // The update download's progress (0..1) while screens.UpdateDownloadTask runs; null when none runs.
+    @JvmField val downloadProgress = mutableStateOf<Float?>(null)
+    // The application under its renamed name (AndroidViewModel.getApplication), for UpdateCheckAction.
+    fun e(): Application = getApplication()
+
+    // The chat messages held (getChatMessages for StatusCounter and the chat list): chatMessagesState's value.
+    val chatMessages: List<ChatMsg> get() = chatMessagesState.value
 }

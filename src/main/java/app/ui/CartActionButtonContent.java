@@ -32,7 +32,7 @@ public final class CartActionButtonContent implements C2.f_2 {
                 } else {
                     // The icon is chosen on each recomposition from isInCart, so it follows cart
                     // changes without extra state.
-                    K.l1_2.a(this.viewModel.isInCart(this.index) ? a.a_2.v() : a.a_2.w(), null, null, 0L, composer, 48, 12);
+                    K.l1_2.a(this.viewModel.isInCartById(this.index) ? a.a_2.v() : a.a_2.w(), null, null, 0L, composer, 48, 12);
                 }
                 return p2.y_2.a;
             default:

@@ -27,8 +27,8 @@ public final class LatestNewsUpdater extends v2.i_2 implements C2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        LatestNewsUpdater updater = (LatestNewsUpdater) n((O2.x_2) obj, (t2.d_2) obj2);
-        p2.y_2 unit = p2.y_2.a;
+        LatestNewsUpdater updater = (LatestNewsUpdater) n((kotlinx.coroutines.CoroutineScope) obj, (t2.d_2) obj2);
+        Object unit = p2.y_2.a;
         updater.q(unit);
         return unit;
     }
@@ -43,9 +43,9 @@ public final class LatestNewsUpdater extends v2.i_2 implements C2.e_2 {
         // On an empty news list no maximum exists and nothing happens; a null timestamp in the
         // list would fail in compareTo.
         if (it.hasNext()) {
-            Long l4 = ((NewsItem) it.next()).timestamp;
+            Long l4 = ((NewsItem) it.next()).date_iso;
             while (it.hasNext()) {
-                Long l5 = ((NewsItem) it.next()).timestamp;
+                Long l5 = ((NewsItem) it.next()).date_iso;
                 if (l4.compareTo(l5) < 0) {
                     l4 = l5;
                 }
@@ -54,7 +54,7 @@ public final class LatestNewsUpdater extends v2.i_2 implements C2.e_2 {
         }
         if (l3 != null) {
             long jLongValue = l3.longValue();
-            N.k0_2 mutableStateFlow = mapViewModel.timestampState;
+            androidx.compose.runtime.MutableState mutableStateFlow = mapViewModel.timestampState;
             // Loading starts only if the timestamp moved forward, e.g. a stored 100 with newest
             // 120 triggers a load, while 120 against 120 does not.
             if (jLongValue > ((Number) mutableStateFlow.getValue()).longValue()) {

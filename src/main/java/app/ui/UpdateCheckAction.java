@@ -20,7 +20,7 @@ public final class UpdateCheckAction implements C2.a_2 {
     public final Object b() {
         if (!this.skipUpdate) {
             app.sync.MapViewModel mapViewModel = this.viewModel;
-            UpdateInfo updateInfo = (UpdateInfo) mapViewModel.updateInfo.getValue();
+            UpdateInfo updateInfo = (UpdateInfo) mapViewModel.getUpdateInfoState().getValue();
             // start the download only when an update is known and none is running yet
             if (updateInfo != null && (Float) mapViewModel.downloadProgress.getValue() == null) {
                 Application application = mapViewModel.e();

@@ -102,7 +102,7 @@ public class MapViewModelTest {
         assertEquals("demo@example.com", vm.getUser().email);
         assertNotNull(app.token);
         assertEquals(app.token, restarted(app).token);
-        assertEquals(false, vm.getProcessingState().getValue());
+        assertEquals(false, vm.processingState.getValue());
     }
 
     @Test
