@@ -161,10 +161,10 @@ public abstract class MapUtilsKt {
                     actualPadding = new d0_2(zero, zero, zero, zero);
                 }
                 if ((n2 & 0x10) != 0) {
-                    actualInsets = t.k_2.of(t.m_2.c);
+                    actualInsets = t.m_2.c;
                     dirty &= ~0xE000;
                 }
-                Z.c_2 defaultAlignment = Z.c_2.of(Z.b_2.p);
+                Z.g_2 defaultAlignment = Z.b_2.p;
                 actualContentColor = o3.d_2.A(composer);
                 passed = dirty & ~0x380000;
                 b = false;
