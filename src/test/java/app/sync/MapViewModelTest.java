@@ -106,6 +106,18 @@ public class MapViewModelTest {
     }
 
     @Test
+    public void registerSignsTheNewUserIn() {
+        App app = app();
+        MapViewModel vm = viewModel(app);
+        boolean[] done = {false};
+        run((scope, cont) -> FileUploadTaskKt.signIn(vm, "Boris", " boris@example.com ", "secret7", " +7 ",
+                () -> done[0] = true, (Continuation) cont));
+        assertTrue(done[0]);
+        assertEquals("boris@example.com", vm.getUser().email);
+        assertNotNull(app.token);
+    }
+
+    @Test
     public void signOutClearsTokenAndUser() {
         App app = app();
         MapViewModel vm = viewModel(app);
