@@ -118,6 +118,21 @@ public class MapViewModelTest {
     }
 
     @Test
+    public void placedOrderIsListedAndEmptiesTheCart() {
+        App app = app();
+        MapViewModel vm = viewModel(app);
+        run((scope, cont) -> new SignIn(vm, "demo@example.com", "demo1234", () -> { }).signIn((Continuation) cont));
+        vm.addToCartIfAbsent(new CartItem(3, 5, "Карта 5", "", 0L, null));
+        vm.addToCartIfAbsent(new CartItem(3, 6, "Карта 6", "", 0L, null));
+        idleUntil(() -> vm.getCart().size() == 2);
+        vm.placeOrder("Demo", "+7", "", () -> null);
+        idleUntil(() -> vm.getSelectedOrderState().getValue() != null && vm.getCart().isEmpty());
+        String code = vm.getSelectedOrderState().getValue().code;
+        idleUntil(() -> vm.getOrdersState().getValue().stream().anyMatch(o -> o.code.equals(code)));
+        assertEquals(2, vm.getSelectedOrderState().getValue().itemsCount);
+    }
+
+    @Test
     public void signOutClearsTokenAndUser() {
         App app = app();
         MapViewModel vm = viewModel(app);
