@@ -1,7 +1,8 @@
 // Stand-in for Compose's PathBuilder under a renamed name (the icon paths are kept as a list of
 // commands, d, and not drawn): f close, g curveTo, h curveToRelative, j horizontalLineToRelative,
 // k verticalLineToRelative, l lineTo, m lineToRelative, n moveTo, p reflectiveCurveToRelative, s
-// verticalLineTo... each command kept as its letter and numbers.
+// verticalLineTo... each command kept as its letter and numbers. The same renamed class is OkHttp's
+// Headers.Builder in an interceptor: q removeAll, c add.
 package N;
 
 import java.util.ArrayList;
@@ -9,7 +10,21 @@ import java.util.ArrayList;
 public class X0_2 {
     public final ArrayList<Object> d = new ArrayList<>();
 
+    public okhttp3.Headers.Builder headers;
+
     public X0_2(int capacity) {
+    }
+
+    public X0_2(okhttp3.Headers.Builder headers) {
+        this.headers = headers;
+    }
+
+    public void q(String name) {
+        headers.removeAll(name);
+    }
+
+    public void c(String name, String value) {
+        headers.add(name, value);
     }
 
     private void add(String command, float... values) {

@@ -39,4 +39,14 @@ public final class a_2 {
     public static m0.e_2 w() {
         return new m0.e_2("Outlined.FavoriteBorder", java.util.List.of());
     }
+
+    /** OkHttp's header name check. */
+    public static void k(String name) {
+        app.validation.Validator.checkName(name);
+    }
+
+    /** OkHttp's header value check. */
+    public static void l(String value, String name) {
+        app.validation.Validator.checkValue(value, name);
+    }
 }

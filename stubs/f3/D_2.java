@@ -20,6 +20,11 @@ public class D_2 implements Closeable {
         return response.isSuccessful();
     }
 
+    /** A builder for a copy of this response (OkHttp's newBuilder). */
+    public C_2 i() {
+        return new C_2(response);
+    }
+
     @Override
     public void close() {
         response.close();
