@@ -1,12 +1,14 @@
 // Stand-in for a merged lambda class of DataStore preferences under a renamed name. Kind 0 is the
-// storage's producePath: the absolute okio path of the file that b produces.
+// storage's producePath: the absolute okio path of the file that b produces. Kind 20 is the
+// navigation controller's factory that MainActivity remembers (the stand-in's
+// rememberNavController makes the controller itself).
 package n1;
 
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
 
-public final class d_2 implements Function0<Object> {
+public final class d_2 implements C2.a_2 {
     public final int a;
     public final Object b;
 
@@ -16,7 +18,7 @@ public final class d_2 implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public Object b() {
         if (a == 0) {
             File file = (File) ((Function0) b).invoke();
             return okio.Path.get(file.getAbsoluteFile());

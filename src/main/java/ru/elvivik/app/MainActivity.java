@@ -200,7 +200,7 @@ public final class MainActivity extends m_2 {
                 cached = new n1.d_2(20, context);
                 composer.b0(cached);
             }
-            final B_2 navController = (B_2) D_2.O(copyOf, saver, cached, composer, 0, 4);
+            final B_2 navController = (B_2) D_2.O(copyOf, saver, (a_2) cached, composer, 0, 4);
             composer.R(1494826929);
             Object hostStateObject = composer.H();
             if (hostStateObject == empty) {
