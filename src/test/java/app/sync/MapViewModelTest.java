@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import ru.elvivik.app.App;
+import ru.elvivik.app.TestSupport;
 import ru.elvivik.app.data.CartItem;
 
 /** The view model as the app makes it, with the sync tasks, against the backend stand-in. */
@@ -43,15 +44,12 @@ public class MapViewModelTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start(0);
-        System.setProperty("api.base", server.baseUrl());
-        DataStoreHolder.dataStore.d = null;
+        server = TestSupport.startBackend();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("api.base");
+        TestSupport.stopBackend(server);
     }
 
     @Before

@@ -39,15 +39,12 @@ public class MainActivityTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start(0);
-        System.setProperty("api.base", server.baseUrl());
-        DataStoreHolder.dataStore.d = null;
+        server = TestSupport.startBackend();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("api.base");
+        TestSupport.stopBackend(server);
     }
 
     @Before

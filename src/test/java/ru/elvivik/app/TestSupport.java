@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import app.api.DataStoreHolder;
+import backend.BackendServer;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -12,6 +14,19 @@ import kotlinx.coroutines.BuildersKt;
 /** Running the app's coroutine bodies and main-thread work from tests. */
 public final class TestSupport {
     private TestSupport() {
+    }
+
+    /** Starts the backend stand-in on a free loopback port, points api.base at it and forgets the store. */
+    public static BackendServer startBackend() {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("api.base", server.baseUrl());
+        DataStoreHolder.dataStore.d = null;
+        return server;
+    }
+
+    public static void stopBackend(BackendServer server) {
+        server.stop();
+        System.clearProperty("api.base");
     }
 
     /** Runs a suspend body (a request class or a lambda over a suspend call) to its end. */

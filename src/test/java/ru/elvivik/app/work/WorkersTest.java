@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import ru.elvivik.app.App;
+import ru.elvivik.app.TestSupport;
 import ru.elvivik.app.data.AuthResp;
 import ru.elvivik.app.data.OrderResp;
 
@@ -52,15 +53,12 @@ public class WorkersTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start(0);
-        System.setProperty("api.base", server.baseUrl());
-        DataStoreHolder.dataStore.d = null;
+        server = TestSupport.startBackend();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
-        System.clearProperty("api.base");
+        TestSupport.stopBackend(server);
     }
 
     @Before
