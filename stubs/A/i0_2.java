@@ -45,4 +45,9 @@ public final class i0_2 {
     public static String h(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    // Appended for LibraryItemRow: i string concatenation, prefix + value.
+    public static String i(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -4,7 +4,9 @@ package app.actions;
  * Click actions on an item, picked by kind. Kind 2: a tab of the bottom bar (target the controller,
  * item the Tab) opens the tab's route with the back stack popped to the start destination and no
  * second copy of a route already on top. Kind 6 (a series header's "all" in the catalogue, target
- * the view model) is not written yet: no screen in the build calls it.
+ * the view model) is not written yet: no screen in the build calls it. Kind 8 (target the Context,
+ * item the downloaded File) opens the file in another app; kind 12 (target the UriHandler, item the
+ * NewsItem) opens the item's link.
  */
 public final class ItemAction implements C2.Function0 {
     public final Object target;
@@ -32,6 +34,12 @@ public final class ItemAction implements C2.Function0 {
                 });
                 return p2.y_2.a;
             }
+            case 8:
+                s.g_2.i((android.content.Context) this.target, (java.io.File) this.item);
+                return p2.y_2.a;
+            case 12:
+                ((y0.W_2) this.target).a(((ru.elvivik.app.data.NewsItem) this.item).link);
+                return p2.y_2.a;
             default:
                 throw new UnsupportedOperationException("ItemAction kind " + this.kind + " is not written yet");
         }

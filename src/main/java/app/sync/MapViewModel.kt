@@ -53,8 +53,16 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     val ordersState = mutableStateOf<List<Order>>(emptyList())
     val selectedOrderState = mutableStateOf<Order?>(null)
     val libResponseState = mutableStateOf<LibResp?>(null)
-    /** Per download key (map and kind), the state of its DownloadWorker. */
-    val downloadsByKey = mutableMapOf<String, DownloadState>()
+    /**
+     * Per download key ("paid-12", "demo-12"), the state of its DownloadWorker. Reads and writes go
+     * through a state (as mutableStateMapOf), so the cards showing a download compose again.
+     */
+    @JvmField val downloadsByKey: MutableMap<String, DownloadState> = object : HashMap<String, DownloadState>() {
+        private val version = mutableStateOf(0)
+        override fun get(key: String): DownloadState? { version.value; return super.get(key) }
+        override fun put(key: String, value: DownloadState): DownloadState? = super.put(key, value).also { version.value++ }
+        override fun remove(key: String): DownloadState? = super.remove(key).also { version.value++ }
+    }
     /** Counts finished downloads. */
     val chatPageState = mutableStateOf(0)
     val chatMessagesState = mutableStateOf<List<ChatMsg>>(emptyList())
@@ -153,16 +161,21 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     fun getMinPrice(): Int = (configState.value.tiers ?: emptyList<Any?>())
         .mapNotNull { ((it as? List<*>)?.getOrNull(1) as? Number)?.toInt() }.minOrNull() ?: 0
 
-    /** The file of a downloaded map (demo or bought). */
-    fun mapFile(mapId: Int, isDemo: Boolean): File = MapUtilsKt.getMapFile(app, mapId, isDemo)
+    /** The file of a downloaded map (demo or bought); null while it is not on the phone. */
+    fun mapFile(mapId: Int, isDemo: Boolean): File? = MapUtilsKt.getMapFile(app, mapId, isDemo).takeIf { it.exists() }
+
+    /** Opens a map: loads its detail (selectedMapDetailState, or the error into mapDetailState). */
+    fun openItem(mapId: Int) {
+        purchase { MapDetailLoader(this@MapViewModel, mapId).load() }
+    }
 
     /**
      * Downloads a map file with DownloadWorker (a demo when [order] is null) and mirrors the work's
-     * state into downloadsByKey under "map/kind".
+     * state into downloadsByKey under "kind-map".
      */
     fun downloadMap(mapId: Int, title: String, order: String?) {
         val kind = if (order == null) "demo" else "paid"
-        val key = "$mapId/$kind"
+        val key = "$kind-$mapId"
         val request = OneTimeWorkRequestBuilder<DownloadWorker>()
             .setInputData(
                 workDataOf(
@@ -263,8 +276,8 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
 
     // Deletes the downloaded file of a map (the demo one when isDemo) and forgets its download state.
     fun deleteMap(mapId: Int, isDemo: Boolean) {
-        mapFile(mapId, isDemo).delete()
-        downloadsByKey.remove("$mapId/" + if (isDemo) "demo" else "paid")
+        mapFile(mapId, isDemo)?.delete()
+        downloadsByKey.remove((if (isDemo) "demo-" else "paid-") + mapId)
     }
 
     // The price per map when count maps are bought: the tier (pairs of count and price) with the

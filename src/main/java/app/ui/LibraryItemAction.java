@@ -2,18 +2,18 @@ package app.ui;
 
 import java.io.File;
 
-import app.sync.MapFileTask;
+import app.sync.FileTask;
 import app.sync.MapViewModel;
 
-import p2.Unit;
+import kotlin.Unit;
 
 import ru.elvivik.app.data.LibItem;
 
 /**
- * Library item action: type 0 opens a stored map file, type 1 deletes the map, and any other type
+ * Library item action: type 0 saves a stored map file into "Downloads", type 1 deletes the map, and any other type
  * downloads it.
  */
-public final class LibraryItemAction implements C2.ClickAction {
+public final class LibraryItemAction implements C2.Function0 {
     public final int type;
     public final MapViewModel libItem;
     public final LibItem navigator;
@@ -30,23 +30,23 @@ public final class LibraryItemAction implements C2.ClickAction {
             case 0:
                 LibItem libItem = this.navigator;
                 MapViewModel mapViewModel = this.libItem;
-                int i = libItem.id;
+                int i = libItem.mapId;
                 File fileMapFile = mapViewModel.mapFile(i, false);
                 // When no local file exists, for example before a download, the click does
                 // nothing.
                 if (fileMapFile != null) {
-                    O2.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(mapViewModel), null, null, new MapFileTask(mapViewModel, fileMapFile, null), 3);
+                    O2.z_2.r(androidx.lifecycle.K_2.k(mapViewModel), null, null, new FileTask(mapViewModel, fileMapFile, null), 3);
                 }
                 break;
             case 1:
                 // The false flag matches the one passed to mapFile when opening, so both calls
                 // refer to the same stored copy.
-                this.libItem.deleteMap(this.navigator.id, false);
+                this.libItem.deleteMap(this.navigator.mapId, false);
                 break;
             default:
                 LibItem libItem2 = this.navigator;
                 MapViewModel mapViewModel2 = this.libItem;
-                mapViewModel2.downloadMap(libItem2.id, libItem2.name, libItem2.url);
+                mapViewModel2.downloadMap(libItem2.mapId, libItem2.name, libItem2.order);
                 break;
         }
         return Unit.INSTANCE;

@@ -58,17 +58,17 @@ public final class LibraryItemRow extends D2.l_2 implements C2.g_2 {
             composer.R(1217710895);
             // Downloads are keyed by "paid-" plus the item id, and this key must match the one the
             // view model stores them under.
-            String downloadKey = A.i0_2.i("paid-", libItem.id);
+            String downloadKey = A.i0_2.i("paid-", libItem.mapId);
             MapViewModel mapViewModel = this.viewModel;
             DownloadState existing = (DownloadState) mapViewModel.downloadsByKey.get(downloadKey);
             // An item with no download yet gets a fresh DownloadState, so the card never receives
             // null.
             DownloadState downloadState = existing == null ? new DownloadState(null, 0L, 0L, null, 15) : existing;
-            File mapFile = mapViewModel.mapFile(libItem.id, false);
+            File mapFile = mapViewModel.mapFile(libItem.mapId, false);
             LibResp libResp = this.response;
             // Without a response the limit is taken as 3; for example, 1 used gives 2 remaining.
             // The result can be negative if used is over the limit.
-            int remaining = (libResp != null ? libResp.limit : 3) - libItem.used;
+            int remaining = (libResp != null ? libResp.limit : 3) - libItem.downloadsUsed;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             N.Z0_2 colorSchemeLocal = K.x0_2.a;
             L1_2.c(fillWidth, null, L1_2.m(((K.v0_2) composer.k(colorSchemeLocal)).r, composer), null, o3.l_2.a(1, ((K.v0_2) composer.k(colorSchemeLocal)).A), V.f_2.b(1617066563, new DownloadCard(mapFile, downloadState, libItem, this.navController, this.context, this.viewModel, remaining), composer), composer, 196614, 10);

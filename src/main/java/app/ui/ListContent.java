@@ -28,7 +28,7 @@ public final class ListContent implements C2.c_2 {
 
     @Override // C2.c_2
     public final Object l(Object obj) {
-        p2.y_2 unit;
+        Object unit;
         switch (this.mode) {
             case 0:
                 u.j_2 lazyColumn = (u.j_2) obj;

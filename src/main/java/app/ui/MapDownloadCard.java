@@ -74,7 +74,7 @@ public final class MapDownloadCard implements C2.f_2 {
             E4.b("Бесплатный DEMO", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65534);
             MapDetail mapDetail = this.mapDetail;
-            int zoomLevels = mapDetail.zoomLevels;
+            int zoomLevels = mapDetail.layers;
             // The demo keeps four fewer zoom layers but at least one. For example, 16 levels give
             // "12 из 16", and 3 levels give "1 из 3". The count is omitted entirely when
             // zoomLevels is 0 or negative.
@@ -115,12 +115,12 @@ public final class MapDownloadCard implements C2.f_2 {
                             | composer.h(mapDetail);
                     Object downloadSlot = composer.H();
                     if (downloadSlotChanged || downloadSlot == empty) {
-                        downloadSlot = new DownloadAction(mapViewModel, cartItem, index, mapDetail);
+                        downloadSlot = new CartItemAddAction(mapViewModel, cartItem, index, mapDetail);
                         composer.b0(downloadSlot);
                     }
                     C2.a_2 clickAction = (C2.a_2) downloadSlot;
                     composer.p(false);
-                    ComposeUiComponents.primaryButton(clickAction, null, false, null, MapCardLabels.downloadLabel, composer,
+                    UiComponentsKt.actionButton(clickAction, null, false, null, ActionButtonContent.DownloadDemoButton, composer,
                             24576, 14);
                     String error = downloadState.error;
                     if (error != null) {
@@ -132,8 +132,8 @@ public final class MapDownloadCard implements C2.f_2 {
                     composer.p(false);
                 } else {
                     composer.R(-1585174238);
-                    long totalBytes = downloadState.totalBytes;
-                    long downloadedBytes = downloadState.downloadedBytes;
+                    long totalBytes = downloadState.total;
+                    long downloadedBytes = downloadState.done;
                     float progress;
                     // With an unknown or zero total, progress stays 0 and an indeterminate bar is
                     // shown, which avoids division by zero.

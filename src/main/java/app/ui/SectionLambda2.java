@@ -9,7 +9,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import actions.MultiAction;
+import app.actions.ItemAction;
 import ru.elvivik.app.data.NewsItem;
 import app.sync.MapViewModel;
 
@@ -68,14 +68,14 @@ public final class SectionLambda2 implements C2.f_2 {
                         // checked as well as the changed flags, or the first composition would
                         // cast the sentinel to an action.
                         if (navSlotChanged || navSlot == empty) {
-                            navSlot = new IndexedAction(index, 2, navController);
+                            navSlot = new ViewerAction(index, 2, navController);
                             composer.b0(navSlot);
                         }
                         C2.a_2 clickAction = (C2.a_2) navSlot;
                         // Each R(key) group start must be closed by p(false) before the next call.
                         // Removing either side unbalances the composer's group stack.
                         composer.p(false);
-                        ComposeUiComponents.primaryButton(clickAction, null, false, null, MapCardLabels.navigateLabel,
+                        UiComponentsKt.actionButton(clickAction, null, false, null, ActionButtonContent.ViewOnCardButton,
                                 composer, 24576, 14);
                         composer.R(1142489568);
                         Context context = (Context) extra;
@@ -86,12 +86,12 @@ public final class SectionLambda2 implements C2.f_2 {
                         boolean fileSlotChanged = contextChanged | composer.h(file);
                         Object fileSlot = composer.H();
                         if (fileSlotChanged || fileSlot == empty) {
-                            fileSlot = new MultiAction(context, 8, file);
+                            fileSlot = new ItemAction(context, 8, file);
                             composer.b0(fileSlot);
                         }
                         C2.a_2 clickAction2 = (C2.a_2) fileSlot;
                         composer.p(false);
-                        ComposeUiComponents.secondaryButton(clickAction2, null, false, MapCardLabels.fileLabel, composer,
+                        UiComponentsKt.primaryButton(clickAction2, null, false, ActionButtonContent.OpenInButton, composer,
                                 3072, 6);
                         composer.R(1142492609);
                         MapViewModel mapViewModel = (MapViewModel) callback;
@@ -101,12 +101,12 @@ public final class SectionLambda2 implements C2.f_2 {
                         boolean viewModelSlotChanged = composer.h(mapViewModel) | composer.d(index);
                         Object viewModelSlot = composer.H();
                         if (viewModelSlotChanged || viewModelSlot == empty) {
-                            viewModelSlot = new IndexedAction(index, 1, mapViewModel);
+                            viewModelSlot = new ViewerAction(index, 1, mapViewModel);
                             composer.b0(viewModelSlot);
                         }
                         C2.a_2 clickAction3 = (C2.a_2) viewModelSlot;
                         composer.p(false);
-                        ComposeUiComponents.secondaryButton(clickAction3, null, false, MapCardLabels.viewModelActionLabel,
+                        UiComponentsKt.primaryButton(clickAction3, null, false, ActionButtonContent.LoadingButton,
                                 composer, 3072, 6);
                     }
                     return p2.y_2.a;
@@ -172,7 +172,7 @@ public final class SectionLambda2 implements C2.f_2 {
                         NewsItem newsItem = (NewsItem) item;
                         // Pinned items get a prefix in front of the date, for example "Закреплено
                         // · " followed by the date. Unpinned items show only the date.
-                        String header = (newsItem.pinned ? "Закреплено · " : "") + newsItem.date;
+                        String header = (newsItem.pinned ? "Закреплено · " : "") + newsItem.date_label;
                         N.Z0_2 typographyLocal = M4.a;
                         G0.J_2 headerStyle = ((L4) composer.k(typographyLocal)).n;
                         long headerColor = ((K.v0_2) composer.k(K.x0_2.a)).a;
@@ -200,7 +200,7 @@ public final class SectionLambda2 implements C2.f_2 {
                         Z.q_2 textModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
                         // Body text uses the constructor's index field as its max line count,
                         // unlike kind 0, which uses it as a list index.
-                        E4.b(newsItem.text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                        E4.b(newsItem.body, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                                 this.index, 0, null, textStyle, composer, 48, 48, 55292);
                         C2.a_2 clickAction = (C2.a_2) extra;
                         // A supplied click action takes priority. When it is present, the item's
@@ -212,7 +212,7 @@ public final class SectionLambda2 implements C2.f_2 {
                                     805306416, 508);
                             composer.p(false);
                         } else {
-                            String url = newsItem.url;
+                            String url = newsItem.link;
                             // The link button needs a url that is non-null and also passes the j0
                             // check. Otherwise an empty group keeps the group count balanced.
                             if (url != null && !L2.k_2.j0(url)) {
@@ -225,7 +225,7 @@ public final class SectionLambda2 implements C2.f_2 {
                                 boolean linkSlotChanged = composer.h(uriHandler) | composer.f(newsItem);
                                 Object linkSlot = composer.H();
                                 if (linkSlotChanged || linkSlot == N.l_2.a) {
-                                    linkSlot = new MultiAction(uriHandler, 12, newsItem);
+                                    linkSlot = new ItemAction(uriHandler, 12, newsItem);
                                     composer.b0(linkSlot);
                                 }
                                 C2.a_2 clickAction2 = (C2.a_2) linkSlot;
@@ -233,7 +233,7 @@ public final class SectionLambda2 implements C2.f_2 {
                                 L1_2.j(clickAction2,
                                         androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 8, 0.0F, 0.0F, 13), false,
                                         null, null, null, null, null, null,
-                                        V.f_2.b(-355318716, new screens.ItemContentLambda(2, newsItem), composer), composer,
+                                        V.f_2.b(-355318716, new app.sync.OrderCardLambda(2, newsItem), composer), composer,
                                         805306416, 508);
                             } else {
                                 composer.R(-1851649122);

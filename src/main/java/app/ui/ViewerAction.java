@@ -27,7 +27,7 @@ public final class ViewerAction implements C2.a_2 {
                 return p2.y_2.a;
             case 1:
                 MapViewModel viewModel = (MapViewModel) this.owner;
-                File file = viewModel.findFile(this.index, true);
+                File file = viewModel.mapFile(this.index, true);
                 // No file found means nothing happens; the task runs in the view model scope.
                 if (file != null) {
                     O2.z_2.r(androidx.lifecycle.K_2.k(viewModel), null, null, new app.sync.FileTask(viewModel, file, null), 3);

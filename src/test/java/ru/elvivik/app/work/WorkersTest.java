@@ -108,9 +108,9 @@ public class WorkersTest {
         MapViewModel vm = new ViewModelProvider(new ViewModelStore(), new ViewModelProvider.AndroidViewModelFactory(app))
                 .get(MapViewModel.class);
         vm.downloadMap(2, "Тверская область", null);
-        File file = vm.mapFile(2, true);
+        File file = ((app.sync.MapViewModel) vm).getApp().getFilesDir().toPath().resolve("maps/atlasbox-demo-2.sqlitedb").toFile();
         idleUntil(file::exists);
         assertTrue(file.length() > 0);
-        assertTrue(vm.getDownloadsByKey().containsKey("2/demo"));
+        assertTrue(vm.downloadsByKey.containsKey("demo-2"));
     }
 }
