@@ -138,6 +138,20 @@ public final class BackendServer {
         }
     }
 
+    /** Sets how many times each bought map may be downloaded (3 at start). */
+    public void setDownloadLimit(int limit) {
+        synchronized (store) {
+            store.downloadLimit = limit;
+        }
+    }
+
+    /** Finished downloads of a map by a user (what counts against the download limit). */
+    public int downloadsUsed(String email, int mapId) {
+        synchronized (store) {
+            return store.downloadsUsed(requireUser(email).id, mapId);
+        }
+    }
+
     /** Status of an order, or null when there is no such order. */
     public String orderStatus(String code) {
         synchronized (store) {

@@ -9,4 +9,9 @@ public final class ComposeHelpers {
     public static void update(Object setter, Composer composer, Object value) {
         N.d_2.U(setter, composer, value);
     }
+
+    // Appended for DownloadCard: applySetter, the same update under another made-up name.
+    public static void applySetter(Object setter, Composer composer, Object value) {
+        N.d_2.U(setter, composer, value);
+    }
 }

@@ -3,7 +3,7 @@ package runtime;
 
 import java.util.Map;
 
-public class CompositionLocalMap extends N.o0_2 {
+public class CompositionLocalMap extends N.o0_2 implements ComposeSlotTable {
     public CompositionLocalMap(Map<Object, Object> values) {
         super(values);
     }

@@ -7,7 +7,7 @@ import androidx.compose.standin.ViewNode;
 
 import kotlin.jvm.functions.Function2;
 
-public class h_2 implements Function2<Object, Object, Object> {
+public class h_2 implements Function2<Object, Object, Object>, node.NodeSetter {
     public static final int MODIFIER = 0;
     public static final int LOCALS = 1;
     public static final int POLICY = 2;

@@ -20,7 +20,7 @@ import ru.elvivik.app.data.OrderItem
  * orders (library) and one order (order/{code}).
  * Plain forms: the cart lists its maps with a remove button and takes name, e-mail and phone for
  * the order and places it (PlaceOrder; signed-in users), then opens the new order;
- * the library lists orders and bought maps (downloads are not offered here yet); the order shows
+ * the library lists orders and bought maps (each as its LibraryItemRow card with downloads); the order shows
  * its status, totals and maps (no order actions yet).
  */
 object ShopScreens {
@@ -101,9 +101,12 @@ object ShopScreens {
                 val library = viewModel.libResponseState.value
                 val items = (library?.items ?: emptyList<Any>())
                 if (items.isEmpty()) text(c, "Купленных карт пока нет")
-                items.forEach {
-                    val lib = it as LibItem
-                    item(c, "lib" + lib.mapId) { ic -> text(ic, lib.name + " · " + MapScreens.sizeText(lib.sizeBytes)) }
+                // Each bought map as its library card (LibraryItemRow: download, progress, file actions).
+                @Suppress("UNCHECKED_CAST")
+                val rows = app.ui.LibraryItemRow(items as List<LibItem>, viewModel, library, navController,
+                    c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context)
+                items.forEachIndexed { index, it ->
+                    item(c, "lib" + (it as LibItem).mapId) { ic -> rows.g(u.d_2.INSTANCE, index, ic, 0) }
                 }
             }
         }

@@ -13,8 +13,8 @@ public final class a_2 {
     }
 
     /** clickable(enabled, onClickLabel, role, onClick), with the default mask. */
-    public static Z.q_2 e(Z.q_2 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
+    public static ui.Modifier e(Z.q_2 modifier, boolean enabled, String onClickLabel, Object onClick, int defaults) {
         boolean on = (defaults & 1) != 0 || enabled;
-        return modifier.h(new Mod.Click((kotlin.jvm.functions.Function0<?>) onClick, on));
+        return (ui.Modifier) modifier.h(new Mod.Click((kotlin.jvm.functions.Function0<?>) onClick, on));
     }
 }

@@ -6,12 +6,9 @@ import app.sync.MapViewModel;
 
 import android.content.Context;
 
-import format.SizeFormat;
-import functions.ClickAction;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import lambdas.ComposableLambdas;
-import lang.Unit;
+import functions.ComposeLambda3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layouts.Arrangements;
 import layouts.CardScope;
 import layouts.ColumnPolicy;
@@ -22,9 +19,7 @@ import layouts.Rows;
 import layouts.SpacedArrangement;
 import layouts.VerticalArrangement;
 import material.MaterialUi;
-import material.ProgressIndicators;
-import material.Text;
-import navigation.Navigator;
+import material.TextKt;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeUpdaters;
@@ -49,16 +44,16 @@ import ru.elvivik.app.data.LibItem;
  * bottoms: file actions when the file exists, progress while downloading, or a download offer with
  * the remaining limit and last error.
  */
-public final class DownloadCard implements Function3 {
+public final class DownloadCard implements ComposeLambda3 {
     public final File file;
     public final DownloadState download;
     public final LibItem item;
-    public final Navigator navigator;
+    public final w1.B_2 navigator;
     public final Context context;
     public final MapViewModel orderViewModel;
     public final int limit;
 
-    public DownloadCard(File f, DownloadState ds, LibItem li, Navigator nav, Context ctx, MapViewModel vm, int lim) {
+    public DownloadCard(File f, DownloadState ds, LibItem li, w1.B_2 nav, Context ctx, MapViewModel vm, int lim) {
         this.file = f;
         this.download = ds;
         this.item = li;
@@ -130,7 +125,7 @@ public final class DownloadCard implements Function3 {
             RowScopeImpl rowModifier1 = RowScopeImpl.INSTANCE;
             LibItem libItem = item;
             Modifier iconModifier = androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 70);
-            UiComponentsKt.itemImage(libItem.image, iconModifier, null, c, 48, 4);
+            UiComponentsKt.formField(libItem.preview, iconModifier, null, c, 48, 4);
             // The text column takes the remaining row width with a 10-unit start padding, so the
             // image keeps its fixed size.
             Modifier weightModifier = androidx.compose.foundation.layout.a_2.l(rowModifier1.weight(ModifierCompanion.INSTANCE, true), 10, 0.0f, 0.0f, 0.0f, 14);
@@ -140,10 +135,10 @@ public final class DownloadCard implements Function3 {
             boolean navChanged = c.changedInstance(navigator) | c.changed(libItem);
             Object rt = c.rememberedValue();
             if (navChanged || rt == ComposerEmpty.EMPTY) {
-                rt = new DownloadLinkAction(navigator, libItem, 0);
+                rt = new LibraryNavAction(navigator, libItem, 0);
                 c.updateRememberedValue(rt);
             }
-            ClickAction clickAction = (ClickAction) rt;
+            C2.a_2 clickAction = (C2.a_2) rt;
             c.end(false);
             Modifier clickableModifier = androidx.compose.foundation.a_2.e(weightModifier, false, null, clickAction, 7);
             ColumnPolicy rowMeasurePolicy2 = Columns.measurePolicy(hArrangement, alignment, c, 0);
@@ -162,13 +157,13 @@ public final class DownloadCard implements Function3 {
                 ComposeNodeHelper.applyKeyHash(rowHash2, c, rowHash2, setRowModifier);
             }
             ComposeHelpers.applySetter(setRowMeasureChildren, c, rowModifier2);
-            Text.render(libItem.title, null, MaterialUi.colors(c).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialUi.typography(c).titleStyle, c, 0, 0, 65530);
-            Text.render(libItem.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, MaterialUi.typography(c).bodyStyle, c, 0, 3072, 57342);
-            long bytes = libItem.size;
+            TextKt.Text(libItem.name, null, MaterialUi.colors(c).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialUi.typography(c).titleStyle, c, 0, 0, 65530);
+            TextKt.Text(libItem.series, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, MaterialUi.typography(c).bodyStyle, c, 0, 3072, 57342);
+            long bytes = libItem.sizeBytes;
             // The catalogue size is formatted here and reused below as the fallback total while a
             // download has no known length.
-            String infoText = SizeFormat.formatBytes(bytes) + " \u00b7 \u0437\u0430\u043a\u0430\u0437 " + libItem.orderId;
-            Text.render(infoText, null, MaterialUi.colors(c).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialUi.typography(c).captionStyle, c, 0, 0, 65530);
+            String infoText = s.g_2.k(bytes) + " \u00b7 \u0437\u0430\u043a\u0430\u0437 " + libItem.order;
+            TextKt.Text(infoText, null, MaterialUi.colors(c).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialUi.typography(c).captionStyle, c, 0, 0, 65530);
             Composer composer2 = c;
             // These two ends close the text column and the inner row opened above; removing one
             // would leave the card nested wrongly.
@@ -200,8 +195,8 @@ public final class DownloadCard implements Function3 {
                 ComposeHelpers.applySetter(setRowMeasureChildren, composer2, statusFullModifier);
                 // The size comes from the file on disk, which can differ from the catalogue size
                 // shown above.
-                String fileSizeText = ComposeNodeHelper.concat("Файл на устройстве: ", SizeFormat.formatBytes(fileRef.length()));
-                Text.render(fileSizeText, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialUi.typography(composer2).captionStyle, composer2, 0, 0, 65530);
+                String fileSizeText = ComposeNodeHelper.concat("Файл на устройстве: ", s.g_2.k(fileRef.length()));
+                TextKt.Text(fileSizeText, null, AppTheme.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialUi.typography(composer2).captionStyle, composer2, 0, 0, 65530);
                 SpacedArrangement actionGap = new SpacedArrangement(8);
                 Modifier actionModifier = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13);
                 VerticalAlignment centerVerticallyAligner = AlignmentCompanion.centerVertically;
@@ -225,34 +220,34 @@ public final class DownloadCard implements Function3 {
                 boolean ioNavChanged = composer2.changedInstance(navigator) | composer2.changed(libItem);
                 Object ioRt = composer2.rememberedValue();
                 if (ioNavChanged || ioRt == ComposerEmpty.EMPTY) {
-                    ioRt = new DownloadLinkAction(navigator, libItem, 1);
+                    ioRt = new LibraryNavAction(navigator, libItem, 1);
                     composer2.updateRememberedValue(ioRt);
                 }
-                ClickAction linkAction = (ClickAction) ioRt;
+                C2.a_2 linkAction = (C2.a_2) ioRt;
                 composer2.end(false);
-                UiComponentsKt.primaryButton(linkAction, null, false, null, ComposeKeys.linkLabel, composer2, 24576, 14);
+                UiComponentsKt.actionButton(linkAction, null, false, null, OrderButtonsContent.VIEW, composer2, 24576, 14);
                 composer2.startReplaceGroup(-2097607020);
                 // Open actions are keyed on the context and the file, so a replaced file gets a
                 // fresh action.
                 boolean ioCtxChanged = composer2.changedInstance(context) | composer2.changedInstance(fileRef);
                 Object ioRt2 = composer2.rememberedValue();
                 if (ioCtxChanged || ioRt2 == ComposerEmpty.EMPTY) {
-                    ioRt2 = new OpenFileAction(context, fileRef, 1);
+                    ioRt2 = new ShareFileAction(context, fileRef, 1);
                     composer2.updateRememberedValue(ioRt2);
                 }
-                ClickAction openAsFile = (ClickAction) ioRt2;
+                C2.a_2 openAsFile = (C2.a_2) ioRt2;
                 composer2.end(false);
-                UiComponentsKt.secondaryButton(openAsFile, null, false, ComposeKeys.openLabel, composer2, 3072, 6);
+                UiComponentsKt.primaryButton(openAsFile, null, false, OrderButtonsContent.OPEN_IN, composer2, 3072, 6);
                 composer2.startReplaceGroup(-2097603804);
                 boolean ioVmChanged = composer2.changedInstance(vm) | composer2.changed(libItem);
                 Object ioRt3 = composer2.rememberedValue();
                 if (ioVmChanged || ioRt3 == ComposerEmpty.EMPTY) {
-                    ioRt3 = new DownloadRetryAction(vm, libItem, 0);
+                    ioRt3 = new LibraryItemAction(vm, libItem, 0);
                     composer2.updateRememberedValue(ioRt3);
                 }
-                ClickAction retryAction = (ClickAction) ioRt3;
+                C2.a_2 retryAction = (C2.a_2) ioRt3;
                 composer2.end(false);
-                UiComponentsKt.secondaryButton(retryAction, null, false, ComposeKeys.retryLabel, composer2, 3072, 6);
+                UiComponentsKt.primaryButton(retryAction, null, false, OrderButtonsContent.TO_DOWNLOADS, composer2, 3072, 6);
                 // Closes the first action row before the second row starts; both rows live inside
                 // the same status column.
                 composer2.end(true);
@@ -277,12 +272,12 @@ public final class DownloadCard implements Function3 {
                 boolean secondCtxChanged = composer2.changedInstance(context) | composer2.changedInstance(fileRef);
                 Object secondRt = composer2.rememberedValue();
                 if (secondCtxChanged || secondRt == ComposerEmpty.EMPTY) {
-                    secondRt = new OpenFileAction(context, fileRef, 2);
+                    secondRt = new ShareFileAction(context, fileRef, 2);
                     composer2.updateRememberedValue(secondRt);
                 }
-                ClickAction secondOpenAction = (ClickAction) secondRt;
+                C2.a_2 secondOpenAction = (C2.a_2) secondRt;
                 composer2.end(false);
-                MaterialUi.textButton(secondOpenAction, null, false, null, null, null, null, null, null, ComposeKeys.openAltLabel, composer2, 805306368, 510);
+                MaterialUi.textButton(secondOpenAction, null, false, null, null, null, null, null, null, OrderButtonsContent.SEND_FILE, composer2, 805306368, 510);
                 composer2.startReplaceGroup(-2097593029);
                 // The info action depends only on the navigator, so the item is not part of its
                 // key.
@@ -292,19 +287,19 @@ public final class DownloadCard implements Function3 {
                     thirdRt = new InfoOrProgressAction(0, navigator);
                     composer2.updateRememberedValue(thirdRt);
                 }
-                ClickAction openSiteAction = (ClickAction) thirdRt;
+                C2.a_2 openSiteAction = (C2.a_2) thirdRt;
                 composer2.end(false);
-                MaterialUi.textButton(openSiteAction, null, false, null, null, null, null, null, null, ComposeKeys.infoLabel, composer2, 805306368, 510);
+                MaterialUi.textButton(openSiteAction, null, false, null, null, null, null, null, null, OrderButtonsContent.HOW_TO_OPEN_IN_OSMAND, composer2, 805306368, 510);
                 composer2.startReplaceGroup(-2097589408);
                 boolean lastVmChanged = composer2.changedInstance(vm) | composer2.changed(libItem);
                 Object lastRt = composer2.rememberedValue();
                 if (lastVmChanged || lastRt == ComposerEmpty.EMPTY) {
-                    lastRt = new DownloadRetryAction(vm, libItem, 1);
+                    lastRt = new LibraryItemAction(vm, libItem, 1);
                     composer2.updateRememberedValue(lastRt);
                 }
-                ClickAction retryNextAction = (ClickAction) lastRt;
+                C2.a_2 retryNextAction = (C2.a_2) lastRt;
                 composer2.end(false);
-                MaterialUi.textButton(retryNextAction, null, false, null, null, null, null, null, null, ComposeKeys.retryAltLabel, composer2, 805306368, 510);
+                MaterialUi.textButton(retryNextAction, null, false, null, null, null, null, null, null, OrderButtonsContent.DELETE_COPY, composer2, 805306368, 510);
                 composer2.end(true);
                 composer2.end(true);
                 // Closes the status column and then the replace group opened for the file branch,
@@ -349,20 +344,20 @@ public final class DownloadCard implements Function3 {
                             progRt = new InfoOrProgressAction(1, state);
                             composer2.updateRememberedValue(progRt);
                         }
-                        ClickAction progressAction = (ClickAction) progRt;
+                        C2.a_2 progressAction = (C2.a_2) progRt;
                         composer2.end(false);
-                        ProgressIndicators.linear(progressAction, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer2, 48);
+                        K.Y2.b(progressAction, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer2, 48);
                     } else {
                         composer2.startReplaceGroup(-145700051);
-                        ProgressIndicators.linearIndeterminate(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, composer2, 6);
+                        K.Y2.c(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, composer2, 6);
                     }
                     composer2.end(false);
                     // Fall back to the catalogue size while the total is unknown.
                     if (totalBytes <= 0) {
                         totalBytes = bytes;
                     }
-                    String progressText = "Скачиваю… " + SizeFormat.formatBytes(state.done) + " из " + SizeFormat.formatBytes(totalBytes);
-                    Text.render(progressText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialUi.typography(composer2).captionStyle, composer2, 0, 0, 65534);
+                    String progressText = "Скачиваю… " + s.g_2.k(state.done) + " из " + s.g_2.k(totalBytes);
+                    TextKt.Text(progressText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialUi.typography(composer2).captionStyle, composer2, 0, 0, 65534);
                     composer2.end(true);
                     composer2.end(false);
                 } else {
@@ -394,17 +389,17 @@ public final class DownloadCard implements Function3 {
                         boolean actCtxChanged = composer2.changedInstance(vm) | composer2.changed(libItem);
                         Object actRt = composer2.rememberedValue();
                         if (actCtxChanged || actRt == ComposerEmpty.EMPTY) {
-                            actRt = new DownloadRetryAction(vm, libItem, 2);
+                            actRt = new LibraryItemAction(vm, libItem, 2);
                             composer2.updateRememberedValue(actRt);
                         }
-                        ClickAction retryAction = (ClickAction) actRt;
+                        C2.a_2 retryAction = (C2.a_2) actRt;
                         composer2.end(false);
-                        UiComponentsKt.primaryButton(retryAction, null, false, null, ComposableLambdas.remember(168560048, new DownloadButtonContent(leftCount), composer2), composer2, 24576, 14);
+                        UiComponentsKt.actionButton(retryAction, null, false, null, V.f_2.b(168560048, new DownloadButtonContent(leftCount), composer2), composer2, 24576, 14);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-145681546);
                         String limitText = "Лимит скачиваний исчерпан. Напишите нам в чат — мы поможем.";
-                        Text.render(limitText, null, MaterialUi.colors(composer2).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialUi.typography(composer2).noteStyle, composer2, 6, 0, 65530);
+                        TextKt.Text(limitText, null, MaterialUi.colors(composer2).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialUi.typography(composer2).noteStyle, composer2, 6, 0, 65530);
                         composer2.end(false);
                     }
                     composer2.startReplaceGroup(-145675281);
@@ -414,7 +409,7 @@ public final class DownloadCard implements Function3 {
                     if (error != null) {
                         long errorColor = MaterialUi.colors(composer2).error;
                         Modifier errorModifier = androidx.compose.foundation.layout.a_2.l(ModifierCompanion.INSTANCE, 0.0f, 4, 0.0f, 0.0f, 13);
-                        Text.render(error, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialUi.typography(composer2).captionStyle, composer2, 48, 0, 65528);
+                        TextKt.Text(error, errorModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialUi.typography(composer2).captionStyle, composer2, 48, 0, 65528);
                     }
                     composer2.end(false);
                     composer2.end(true);

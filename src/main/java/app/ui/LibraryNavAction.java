@@ -8,12 +8,12 @@ import ru.elvivik.app.data.LibItem;
  * Opens a library item: type 0 goes to its map route, any other type goes to the paid viewer
  * route.
  */
-public final class LibraryNavAction implements kotlin.jvm.functions.Function0 {
+public final class LibraryNavAction implements C2.Function0 {
     public final int type;
-    public final w1.NavController libItem;
+    public final w1.B_2 libItem;
     public final LibItem navigator;
 
-    public LibraryNavAction(w1.NavController navController, LibItem libItem, int i) {
+    public LibraryNavAction(w1.B_2 navController, LibItem libItem, int i) {
         this.type = i;
         this.libItem = navController;
         this.navigator = libItem;

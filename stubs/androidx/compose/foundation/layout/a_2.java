@@ -9,8 +9,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Z.q_2 i(Z.q_2 modifier, float all) {
-        return modifier.h(new Mod.Ignored("padding", all));
+    public static ui.Modifier i(Z.q_2 modifier, float all) {
+        return (ui.Modifier) modifier.h(new Mod.Ignored("padding", all));
     }
 
     public static Z.q_2 j(Z.q_2 modifier, float horizontal, float vertical) {
@@ -21,8 +21,8 @@ public final class a_2 {
         return modifier.h(new Mod.Ignored("padding", horizontal, vertical));
     }
 
-    public static Z.q_2 l(Z.q_2 modifier, float start, float top, float end, float bottom, int defaults) {
-        return modifier.h(new Mod.Ignored("padding", start, top, end, bottom));
+    public static ui.Modifier l(Z.q_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return (ui.Modifier) modifier.h(new Mod.Ignored("padding", start, top, end, bottom));
     }
 
     public static Z.q_2 d(Z.q_2 modifier) {

@@ -11,8 +11,8 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static Z.q_2 i(Z.q_2 modifier, float size) {
-        return modifier.h(new Mod.Ignored("size", size));
+    public static ui.Modifier i(Z.q_2 modifier, float size) {
+        return (ui.Modifier) modifier.h(new Mod.Ignored("size", size));
     }
 
     public static Z.q_2 e(Z.q_2 modifier, float minHeight, float maxHeight, int defaults) {

@@ -1,9 +1,16 @@
 package ru.elvivik.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static ru.elvivik.app.TestSupport.idleUntil;
 import static ru.elvivik.app.TestSupport.run;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -19,6 +26,7 @@ import app.sync.MapViewModel;
 
 import backend.BackendServer;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +39,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import ru.elvivik.app.data.AuthResp;
@@ -42,6 +52,7 @@ import ru.elvivik.app.data.OrderResp;
 public class LibraryJobsTest {
     private static BackendServer server;
     private App app;
+    private ActivityController<MainActivity> controller;
 
     @BeforeClass
     public static void startServer() {
@@ -62,7 +73,76 @@ public class LibraryJobsTest {
 
     @After
     public void forgetStore() {
+        if (controller != null) {
+            MainActivity activity = controller.get();
+            controller.pause().stop().destroy();
+            activity.getViewModelStore().clear();
+        }
+        androidx.work.WorkManager.getInstance(app).cancelAllWork();
+        File[] maps = new File(app.getFilesDir(), "maps").listFiles();
+        for (File map : maps == null ? new File[0] : maps) {
+            map.delete();
+        }
         DataStoreHolder.dataStore.d = null;
+    }
+
+    private MainActivity start(String route) {
+        Intent intent = new Intent(app, MainActivity.class).putExtra("route", route);
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static View root(MainActivity activity) {
+        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
+    }
+
+    private static String screen(MainActivity activity) {
+        return ScreenDump.dump(root(activity));
+    }
+
+    /** Lets the app run until the screen shows text; fails with what it shows otherwise. */
+    private static void waitFor(MainActivity activity, String text) {
+        try {
+            idleUntil(() -> screen(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in\n" + screen(activity));
+        }
+    }
+
+    /** The first text view whose text starts with prefix. */
+    private static TextView findText(View view, String prefix) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the button (or clickable row) holding the text that starts with label. */
+    private static void click(MainActivity activity, String label) {
+        TextView text = findText(root(activity), label);
+        assertTrue("no " + label + " in\n" + screen(activity), text != null);
+        View view = text;
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
     }
 
     private String buyMap(int mapId) {
@@ -77,16 +157,61 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void paidDownloadEndsDone() {
+    public void libraryListsTheBoughtMapAndDownloadsItThroughWorkManager() {
         String code = buyMap(4);
-        MapViewModel vm = new ViewModelProvider(new ViewModelStore(), new ViewModelProvider.AndroidViewModelFactory(app))
-                .get(MapViewModel.class);
-        vm.downloadMap(4, "Карта", code);
-        idleUntil(() -> {
-            DownloadState s = vm.downloadsByKey.get("paid-4");
-            System.out.println("STATE " + s);
-            return s != null && (s.phase.equals("done") || s.phase.equals("failed"));
-        });
-        assertEquals("done", vm.downloadsByKey.get("paid-4").phase);
+        MainActivity activity = start("library");
+        waitFor(activity, "Скачать (осталось 3)");
+        String shown = screen(activity);
+        assertTrue(shown, shown.contains(code));
+        click(activity, "Скачать (осталось");
+        waitFor(activity, "Файл на устройстве");
+        File file = new File(app.getFilesDir(), "maps/atlasbox-4.sqlitedb");
+        assertTrue(file.length() > 0);
+        assertTrue(screen(activity), screen(activity).contains("Смотреть"));
+        assertEquals(1, server.downloadsUsed("demo@example.com", 4));
+    }
+
+    @Test
+    public void aDownloadedMapIsSavedToDownloadsAndSharedThroughTheFileProvider() throws Exception {
+        buyMap(6);
+        File file = new File(app.getFilesDir(), "maps/atlasbox-6.sqlitedb");
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), new byte[2048]);
+        MainActivity activity = start("library");
+        waitFor(activity, "Файл на устройстве: 2.0 КБ");
+
+        click(activity, "В «Загрузки»");
+        waitFor(activity, "Сохранено: ");
+        org.robolectric.shadows.ShadowContentResolver resolver = org.robolectric.Shadows.shadowOf(app.getContentResolver());
+        android.content.ContentValues saved = resolver.getInsertStatements().get(0).getContentValues();
+        assertEquals("atlasbox-6.sqlitedb", saved.getAsString("_display_name"));
+
+        click(activity, "Отправить файл");
+        Intent chooser = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        android.net.Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://ru.elvivik.app.files/files/maps/atlasbox-6.sqlitedb", stream.toString());
+    }
+
+    @Test
+    public void aRefusedDownloadShowsTheServersReasonAndTheSpentLimit() {
+        buyMap(5);
+        MainActivity activity = start("library");
+        waitFor(activity, "Скачать (осталось 3)");
+        server.setDownloadLimit(0);
+        try {
+            click(activity, "Скачать (осталось");
+            waitFor(activity, "Лимит скачиваний этой карты исчерпан.");
+            // The library reloads after the failure: no download is offered any more.
+            waitFor(activity, "Лимит скачиваний исчерпан. Напишите нам в чат");
+            String shown = screen(activity);
+            assertTrue(shown, shown.contains("Лимит скачиваний этой карты исчерпан."));
+            assertFalse(shown, shown.contains("Скачать (осталось"));
+            assertFalse(new File(app.getFilesDir(), "maps/atlasbox-5.sqlitedb").exists());
+        } finally {
+            server.setDownloadLimit(3);
+        }
     }
 }
