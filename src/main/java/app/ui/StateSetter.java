@@ -89,7 +89,7 @@ public final class StateSetter implements C2.a_2 {
                 return p2.y_2.a;
             case 22:
                 // Any kind of 24 or more writes false.
-                this.state.setValue(Boolean.valueOf(!AnimatableSetter.isToggled(this.state)));
+                this.state.setValue(Boolean.valueOf(!app.chat.ui.AccountScreensKt.isChecked(this.state)));
                 return p2.y_2.a;
             case 23:
                 this.state.setValue(true);

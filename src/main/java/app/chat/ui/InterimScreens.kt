@@ -84,6 +84,10 @@ object ChatUi {
 
 /** Sign-in, profile and help pages (interim for AccountScreensKt.java). */
 object AccountScreensKt {
+    /** Reads a boolean state (the value must be a Boolean). */
+    @JvmStatic
+    fun isChecked(state: N.c0_2): Boolean = state.value as Boolean
+
     /** Sign in with e-mail and password (registration and password reset are not written here). */
     @JvmStatic
     fun authScreen(vm: MapViewModel, nav: w1.B_2, composer: N.p_2, changed: Int) {
