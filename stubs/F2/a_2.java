@@ -29,4 +29,7 @@ public final class a_2 {
         }
         return folderIcon;
     }
+
+    // Appended for ComposableLambdaHolder: e its cache of the sort icon (Icons.Filled.SwapVert).
+    public static m0.e_2 e;
 }

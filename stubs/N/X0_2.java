@@ -70,4 +70,13 @@ public class X0_2 {
     public void s(float y) {
         add("s", y);
     }
+
+    // Appended for ComposableLambdaHolder's icon paths: o reflectiveCurveTo, r horizontalLineTo.
+    public void o(float x1, float y1, float x2, float y2) {
+        add("reflectiveCurveTo", x1, y1, x2, y2);
+    }
+
+    public void r(float x) {
+        add("horizontalLineTo", x);
+    }
 }

@@ -49,4 +49,7 @@ public final class a_2 {
     public static void l(String value, String name) {
         app.validation.Validator.checkValue(value, name);
     }
+
+    // Appended for ComposableLambdaHolder: e its cache of the receipt icon (Icons.Filled.Receipt).
+    public static m0.e_2 e;
 }

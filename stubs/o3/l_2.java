@@ -28,4 +28,7 @@ public final class l_2 {
         }
         return attachIcon;
     }
+
+    // Appended for ComposableLambdaHolder: f its cache of the search icon (Icons.Filled.Search).
+    public static m0.e_2 f;
 }

@@ -36,4 +36,17 @@ public final class c_2 {
     public static double m(double value, double min, double max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    // Appended for ComposableLambdaHolder: d its cache of the image icon (Icons.Filled.Image), v the
+    // file icon (Icons.Filled.InsertDriveFile).
+    public static m0.e_2 d;
+
+    private static m0.e_2 fileIcon;
+
+    public static m0.e_2 v() {
+        if (fileIcon == null) {
+            fileIcon = new m0.e_2("Filled.InsertDriveFile", java.util.List.of());
+        }
+        return fileIcon;
+    }
 }

@@ -55,7 +55,7 @@ public final class ComposableLambdaHolder implements C2.e_2 {
      */
     @Override public final Object j(Object p1, Object p2) {
         Z.n_2 def = Z.n_2.a;
-        p2.y_2 u = p2.y_2.a;
+        kotlin.Unit u = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0: {
                 N.p_2 nc = (N.p_2) p1;
