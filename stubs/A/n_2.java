@@ -24,6 +24,10 @@ public final class n_2 implements Function0<Object> {
         if (b == 10) {
             return new File(((Context) a).getFilesDir(), "datastore/settings.preferences_pb");
         }
+        if (b == 13) {
+            // Kind 13: the lazy list's item provider, read from the interval content state (a).
+            return ((N.F_2) a).getValue();
+        }
         throw new UnsupportedOperationException("A.n_2 kind " + b);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for several Material 3 composables merged under one renamed name: b Button, j
 // OutlinedButton, l TextButton, f a small card button, h IconButton (each a ButtonLayout running
 // onClick while enabled), c Card (a column holding its content), m CardDefaults.cardColors, g
-// HorizontalDivider, o MaterialTheme.colorScheme, p MaterialTheme.typography.
+// HorizontalDivider, o MaterialTheme.colorScheme, p MaterialTheme.typography, a AlertDialog (a
+// column tagged "dialog" in the view tree: title, text, then the dismiss and confirm buttons).
 package K;
 
 import androidx.compose.standin.Views;
@@ -64,5 +65,21 @@ public final class L1_2 {
 
     public static L4 p(N.p_2 composer) {
         return (L4) composer.k(M4.a);
+    }
+
+    public static void a(Object onDismissRequest, Object confirmButton, Z.q_2 modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties,
+            N.p_2 composer, int changed, int changed1) {
+        Views.column(composer, new androidx.compose.standin.Mod.TestTag("dialog"),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    N.p_2 cc = (N.p_2) c;
+                    Views.runContent(cc, icon, null);
+                    Views.runContent(cc, title, null);
+                    Views.runContent(cc, text, null);
+                    Views.runContent(cc, dismissButton, null);
+                    Views.runContent(cc, confirmButton, null);
+                    return p2.y_2.a;
+                }, null);
     }
 }

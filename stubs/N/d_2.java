@@ -68,4 +68,10 @@ public final class d_2 {
         return Effects.collectAsState(composer, (kotlinx.coroutines.flow.Flow<?>) flow,
                 flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow<?>) flow).getValue() : initial);
     }
+
+    // Appended for HomeScreens' lazy list: F derivedStateOf(policy, calculation) (the value is
+    // computed again on each read).
+    public static F_2 F(Object calculation, W_2 policy) {
+        return new F_2((kotlin.jvm.functions.Function0<?>) calculation);
+    }
 }

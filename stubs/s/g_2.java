@@ -85,4 +85,13 @@ public final class g_2 {
         context.startActivity(android.content.Intent.createChooser(intent, "Открыть файл карты")
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    // Appended for HomeScreens' lazy list: b LazyLayout(itemProvider, modifier, prefetchState,
+    // measurePolicy) (no measure pass here: an empty box carrying the modifier, as
+    // androidx.compose.foundation.lazy.layout.b_2 shows it).
+    public static void b(J2.c_2 itemProvider, Z.q_2 modifier, w.J_2 prefetchState, C2.e_2 measurePolicy,
+            N.p_2 composer, int changed) {
+        new androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, null)
+                .i(null, composer, changed);
+    }
 }

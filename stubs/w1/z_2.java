@@ -8,6 +8,11 @@ import java.util.List;
 public class z_2 {
     public final List<w_2> destinations = new ArrayList<>();
 
+    // Appended for HomeScreens.enqueueRequest: f the navigator provider, h the destinations (the
+    // same list).
+    public final M_2 f = new M_2();
+    public final List<w_2> h = destinations;
+
     public void composable(String route, List<e_2> arguments, Object content) {
         destinations.add(new w_2(route, arguments, content));
     }

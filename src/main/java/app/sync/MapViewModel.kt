@@ -17,6 +17,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ConfigRequest
+import app.api.DataStoreHolder
+import app.api.PutLongValue
 import app.api.LibraryRequest
 import app.net.ApiClient
 import kotlinx.coroutines.CoroutineScope
@@ -77,6 +79,31 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     val libraryListState = mutableStateOf<List<NewsItem>>(emptyList())
     val popupItemState = mutableStateOf<PopupItem?>(null)
     val updateInfoState = mutableStateOf<UpdateInfo?>(null)
+    // The pop-up and the update info under the names HomeScreens reads them by.
+    @JvmField val popup = popupItemState
+    @JvmField val updateInfo = updateInfoState
+    // The date of the news item hidden on the home screen (updatedAtState, read from the store's
+    // home-news-hidden key at start): HomeScreens.NewsDetail shows the latest item only when newer.
+    @JvmField val lastSeenNewsTime = updatedAtState
+
+    // "Скрыть новость" on the home card: the latest item's date is kept and stored (PutLongValue).
+    fun hideNewsOnHome() {
+        val latest = news.maxOfOrNull { it.date_iso } ?: return
+        updatedAtState.value = latest
+        val store = app.localStore()
+        purchase {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                a.a_2.q(DataStoreHolder.getDs(store.app), PutLongValue(store, latest, null), it)
+            }
+        }
+    }
+
+    // Closing the pop-up: it is recorded as shown (SavePopupView) and hidden.
+    fun dismissPopup() {
+        val shown = popupItemState.value ?: return
+        popupItemState.value = null
+        purchase { SavePopupView(this@MapViewModel, shown)() }
+    }
 
     init {
         viewModelScope.launch { app.store.cartFlow.collect { cartItemsState.value = it } }

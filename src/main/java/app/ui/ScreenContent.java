@@ -35,6 +35,24 @@ public final class ScreenContent implements C2.e_2 {
         this.navController = navController;
         this.activity = activity;
         this.kind = kind;
+        this.viewModel = null;
+        this.changed = 0;
+    }
+
+    // The restart blocks of HomeScreens' PopupDialog (kinds 0, 1), UpdateDialog (2, 3) and
+    // NewsListScreen (4, 5): the call again with the same view model. The stand-in composes from
+    // the root, so they are only kept.
+    public final app.sync.MapViewModel viewModel;
+    public final int changed;
+
+    public ScreenContent(int changed, int kind, app.sync.MapViewModel viewModel) {
+        this.route = null;
+        this.tabs = null;
+        this.navController = null;
+        this.activity = null;
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.changed = changed;
     }
 
     /** The route of the tab shown selected for a route (null: none). */
@@ -59,6 +77,17 @@ public final class ScreenContent implements C2.e_2 {
     @Override
     public Object j(Object composerArg, Object changedArg) {
         N.p_2 composer = (N.p_2) composerArg;
+        if (this.viewModel != null) {
+            int flags = N.d_2.Y(this.changed | 1);
+            if (this.kind <= 1) {
+                app.chat.ui.HomeScreens.PopupDialog(this.viewModel, composer, flags);
+            } else if (this.kind <= 3) {
+                app.chat.ui.HomeScreens.UpdateDialog(this.viewModel, composer, flags);
+            } else {
+                app.chat.ui.HomeScreens.NewsListScreen(this.viewModel, composer, flags);
+            }
+            return p2.y_2.a;
+        }
         String current = this.route;
         boolean showBar = false;
         if (current != null) {

@@ -10,8 +10,8 @@ import ru.elvivik.app.data.PopupItem;
 /**
  * Click actions on the view model, picked by kind. Kind 5: the retry of an empty list state
  * (everything the start loads is loaded again). Kind 10: the pop-up's link button (the current
- * pop-up's link opens in a browser and the pop-up closes). Kinds 1-4 and 6-9 belong to screens not
- * in the build yet.
+ * pop-up's link opens in a browser and the pop-up closes). Kind 7: the home news card's hide icon.
+ * Kind 8: the pop-up dialog dismissed. Kinds 1-4, 6 and 9 belong to screens not in the build yet.
  */
 public final class ViewModelAction implements C2.Function0 {
     public final MapViewModel viewModel;
@@ -28,6 +28,14 @@ public final class ViewModelAction implements C2.Function0 {
         switch (this.kind) {
             case 5:
                 vm.purchase((scope, continuation) -> MapViewModel.refreshAll(vm, (kotlin.coroutines.Continuation) continuation));
+                return p2.y_2.a;
+            case 7:
+                // The home news card's "Скрыть новость": hidden until a newer item comes.
+                vm.hideNewsOnHome();
+                return p2.y_2.a;
+            case 8:
+                // The pop-up dialog dismissed: recorded as shown and closed.
+                vm.dismissPopup();
                 return p2.y_2.a;
             case 10: {
                 PopupItem popup = (PopupItem) vm.getPopupItemState().getValue();

@@ -48,7 +48,6 @@ import ru.elvivik.app.data.UpdateInfo;
 import t.c0_2;
 import t.d0_2;
 
-import app.sync.DialogContent;
 import app.sync.MapViewModel;
 import app.sync.NavigationAction;
 
@@ -340,7 +339,7 @@ public abstract class HomeScreens {
             }
             long longValue = ((Number) vm.lastSeenNewsTime.getValue()).longValue();
             // Nothing to show when the latest news item has already been seen.
-            if (newsItem.time <= longValue) {
+            if (newsItem.date_iso <= longValue) {
                 t0_2 restartScope = composer.s();
                 if (restartScope != null) {
                     restartScope.d = new ChatMessageLambda(vm, nav, defaultModifier, changed, 1);
@@ -483,7 +482,7 @@ public abstract class HomeScreens {
             C2.a_2 onDismiss = (C2.a_2) cachedDismiss;
             composer.p(false);
             L1_2.a(onDismiss, V.f_2.b(-736365031, new ProfileContent(popup, vm, paddingValues), composer), null,
-                    V.f_2.b(-1322641253, new DialogContent(popup, 3, vm), composer), null,
+                    V.f_2.b(-1322641253, new app.sync.ScreenContent(popup, 3, vm), composer), null,
                     V.f_2.b(-1908917475, new PopupBodyContent(popup, 0), composer),
                     V.f_2.b(-54571938, new PopupBodyContent(popup, 1), composer), null, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, 1772592, 0);
@@ -513,7 +512,7 @@ public abstract class HomeScreens {
             FillElement modifierFill = androidx.compose.foundation.layout.c_2.a;
             Z0_2 colorSchemeLocal = x0_2.a;
             i4.a(modifierFill, null, ((v0_2) composer.k(colorSchemeLocal)).a, ((v0_2) composer.k(colorSchemeLocal)).b,
-                    0.0F, 0.0F, null, V.f_2.b(1052743055, new DialogContent(vm, 4, info), composer), composer,
+                    0.0F, 0.0F, null, V.f_2.b(1052743055, new app.sync.ScreenContent(vm, 4, info), composer), composer,
                     12582918, 114);
         }
         t0_2 restartScope = composer.s();

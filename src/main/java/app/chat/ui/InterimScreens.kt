@@ -43,6 +43,10 @@ object HomeScreens {
         composer.p(false)
     }
 
+    /** The pop-up (app.chat.ui.D_2.e). */
+    @JvmStatic
+    fun PopupDialog(vm: MapViewModel, composer: N.p_2, changed: Int) = D_2.e(vm, composer, changed)
+
     /** The update dialog: shown while the view model holds an available update. */
     @JvmStatic
     fun UpdateDialog(vm: MapViewModel, composer: N.p_2, changed: Int) {

@@ -1,0 +1,13 @@
+// Stand-in for Compose's lazy layout modifiers under a renamed name: E the lazy list's scrollable and
+// overscroll modifiers (the stand-in's lists scroll in a ScrollView, so the modifier is handed on).
+package L1;
+
+public final class v_2 {
+    private v_2() {
+    }
+
+    public static Z.q_2 E(Z.q_2 modifier, v.w_2 state, q.X_2 orientation, boolean userScrollEnabled,
+            boolean reverseLayout, q.n_2 flingBehavior, Object interactionSource, N.p_2 composer) {
+        return modifier;
+    }
+}
