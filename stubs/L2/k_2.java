@@ -1,4 +1,4 @@
-// Stand-in for kotlin's string functions under a renamed name: j0 is isBlank, B0 trim.
+// Stand-in for kotlin's string functions under a renamed name: j0 is isBlank, B0 trim, A0 take.
 package L2;
 
 import kotlin.text.StringsKt;
@@ -27,6 +27,10 @@ public final class k_2 {
 
     public static String c0(String text, int count) {
         return StringsKt.drop(text, count);
+    }
+
+    public static String A0(String text, int count) {
+        return StringsKt.take(text, count);
     }
 
     public static java.util.List t0(CharSequence text, char[] delimiters) {

@@ -138,3 +138,21 @@ object ShopScreens {
         composer.p(false)
     }
 }
+
+/** The colour an order's status is shown in: paid green, awaiting orange, being checked blue, else grey. */
+fun statusColor(status: String?, composer: N.p_2): Long = when (status) {
+    "paid" -> app.ui.AppTheme.primaryColor
+    "awaiting" -> g0.J_2.d(0xFFB26A00L)
+    "claimed" -> g0.J_2.d(0xFF1E5AA8L)
+    else -> g0.J_2.d(0xFF6B6B6BL)
+}
+
+/** A titled value on the order screen (payment sum, purpose): the title above, the value below. */
+fun SectionHeader(title: String, value: String, composer: N.p_2, changed: Int) {
+    composer.R(-1401254622)
+    column(composer) { c ->
+        text(c, title)
+        text(c, value, title = true)
+    }
+    composer.p(false)
+}

@@ -266,11 +266,38 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         val next = loadedPageState.value + 1
         loadedPageState.value = next
         purchase {
-            runCatching { app.api.searchItems("", "", "", "", next) }.onSuccess { resp ->
+            runCatching { app.api.searchItems(searchQueryState.value, pageCategoryState.value, pageTagState.value, keyState.value, next) }.onSuccess { resp ->
                 if (resp.items.isEmpty() || next > resp.pages) return@onSuccess
                 searchRadiusState.value = searchRadiusState.value + (resp.items as List<Any?>)
             }.onFailure { loadedPageState.value = next - 1 }
         }
+    }
+
+    // The paged list's filters (OrderClickAction): the typed text (searchQueryState, setQuery),
+    // the series (search), the tag (setPhone: a tag chip on the map detail) and the sort key
+    // (keyState: the sort menu); resetPaging loads the first page again with them.
+    @JvmField val searchQueryState = mutableStateOf("")
+    @JvmField val keyState = mutableStateOf("id")
+    @JvmField val pageCategoryState = mutableStateOf("")
+    @JvmField val pageTagState = mutableStateOf("")
+
+    fun setQuery(query: String) {
+        searchQueryState.value = query
+    }
+
+    fun search(category: String) {
+        pageCategoryState.value = category
+        resetPaging()
+    }
+
+    fun setPhone(tag: String) {
+        pageTagState.value = tag
+    }
+
+    fun resetPaging() {
+        searchRadiusState.value = emptyList()
+        loadedPageState.value = 0
+        loadNextPage()
     }
 
     // Shows the new cart list at once (cartItemsState) and writes it to the store (cartFlow).

@@ -11,7 +11,7 @@ import app.ui.AppTheme;
 import app.ui.ComposeKeys;
 import app.ui.UiComponentsKt;
 import app.core.ComposeNodeHelper;
-import home.LoginScreenKt;
+import app.chat.ui.AccountScreensKt;
 import ru.elvivik.app.data.NewsItem;
 import ru.elvivik.app.data.Order;
 import ru.elvivik.app.data.PopupItem;
@@ -42,9 +42,9 @@ public final class OrderCardLambda implements C2.Function3 {
                     composer.M();
                 } else {
                     Tab tab = (Tab) item;
-                    l1_2.a(tab.icon, tab.label, null, 0L, composer, 0, 12);
+                    l1_2.a(tab.icon, tab.title, null, 0L, composer, 0, 12);
                 }
-                return p2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t.j0_2 rowScope = (t.j0_2) scope;
@@ -55,10 +55,10 @@ public final class OrderCardLambda implements C2.Function3 {
                     composer.M();
                 } else {
                     // The toggle text offers the opposite mode to the current one.
-                    String label = LoginScreenKt.isRegisterMode((N.c0_2) item) ? "Уже есть аккаунт — войти" : "Нет аккаунта — зарегистрироваться";
+                    String label = AccountScreensKt.isChecked((N.c0_2) item) ? "Уже есть аккаунт — войти" : "Нет аккаунта — зарегистрироваться";
                     E4.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return p2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 t.j0_2 rowScope = (t.j0_2) scope;
@@ -83,7 +83,7 @@ public final class OrderCardLambda implements C2.Function3 {
                     }
                     E4.b(linkTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return p2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 t.j0_2 rowScope = (t.j0_2) scope;
@@ -107,7 +107,7 @@ public final class OrderCardLambda implements C2.Function3 {
                     }
                     E4.b(buttonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return p2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 t.x_2 card = (t.x_2) scope;
@@ -162,24 +162,24 @@ public final class OrderCardLambda implements C2.Function3 {
                     }
                     N.d_2.U(setModifier, composer, columnModifier);
                     Order order = (Order) item;
-                    String number = order.number;
+                    String number = order.code;
                     Z0_2 typographyKey = M4.a;
                     E4.b(number, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L4) composer.k(typographyKey)).h, composer, 0, 0, 65534);
                     // First ten characters of the timestamp hold the date
                     String date = L2.k_2.A0(order.createdAt, 10);
                     String formattedTotal = UiComponentsKt.formatPrice(order.total);
                     // For example a date, 2 and a formatted total give "date · 2 шт. · total".
-                    String details = date + " · " + order.quantity + " шт. · " + formattedTotal;
+                    String details = date + " · " + order.itemsCount + " шт. · " + formattedTotal;
                     G0.J_2 detailsStyle = ((L4) composer.k(typographyKey)).l;
                     E4.b(details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65534);
                     // Closes the inner column; the row is closed after the status badge below.
                     composer.p(true);
                     long statusColor = ShopScreensKt.statusColor(order.status, composer);
-                    UiComponentsKt.borderedText(order.statusLabel, statusColor, composer, 0);
+                    UiComponentsKt.borderedText(order.statusTitle, statusColor, composer, 0);
                     // Closes the outer row; the two end calls must mirror the two starts.
                     composer.p(true);
                 }
-                return p2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t.x_2 card2 = (t.x_2) scope;
@@ -221,11 +221,11 @@ public final class OrderCardLambda implements C2.Function3 {
                     }
                     C2.Function0 onClick = (C2.Function0) cached;
                     composer.p(false);
-                    UiComponentsKt.actionButton(onClick, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), false, null, ComposeKeys.actionButtonContent, composer, 24624, 12);
+                    UiComponentsKt.actionButton(onClick, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), false, null, ComposeKeys.composeKeyK, composer, 24624, 12);
                     // Closes the column opened for the payment message and button.
                     composer.p(true);
                 }
-                return p2.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,15 +2,15 @@ package app.ui;
 
 import app.sync.MapViewModel;
 
-import choices.SelectionHolder;
-import choices.SelectionValue;
+import app.map.MapSettings;
+import app.map.BaseLayer;
 import functions.ClickAction;
-import intrinsics.Intrinsics;
-import lang.Unit;
-import navigation.Navigator;
-import navoptions.RouteOptions;
-import platform.LinkOpener;
-import runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import navoptions.NavOptionsLambda;
+import y0.W_2;
+import androidx.compose.runtime.MutableState;
 
 import ru.elvivik.app.data.MapItem;
 import ru.elvivik.app.data.Order;
@@ -51,7 +51,7 @@ public final class OrderClickAction implements ClickAction {
             }
             case 1: {
                 Series series = (Series) this.arg;
-                ((MapViewModel) this.viewModel).search(series.id);
+                ((MapViewModel) this.viewModel).search(series.category);
                 ((MutableState) extra).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -61,8 +61,8 @@ public final class OrderClickAction implements ClickAction {
                 viewModel.getClass();
                 // Navigation to the cart happens only when the item was newly added; a duplicate
                 // leaves the screen in place.
-                if (viewModel.addToCartIfAbsent(MapViewModel.cartItemOf(target))) {
-                    Navigator.navigateWithDefaults((Navigator) extra, "cart", null, 6);
+                if (viewModel.addToCartIfAbsent(MapViewModel.Companion.toCartItem(target))) {
+                    NavController.m((NavController) extra, "cart", null, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -77,12 +77,12 @@ public final class OrderClickAction implements ClickAction {
                 viewModel.searchQueryState.setValue("");
                 viewModel.setQuery("");
                 viewModel.resetPaging();
-                RouteOptions builder = new RouteOptions(21);
-                ((Navigator) extra).navigate("catalog", builder);
+                NavOptionsLambda builder = new NavOptionsLambda(21);
+                ((NavController) extra).k("catalog", builder);
                 return Unit.INSTANCE;
             }
             case 4: {
-                String orderNum = ((Order) this.arg).number;
+                String orderNum = ((Order) this.arg).code;
                 ((MapViewModel) this.viewModel).errorState.setValue(orderNum);
                 ((MutableState) extra).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -90,12 +90,12 @@ public final class OrderClickAction implements ClickAction {
             case 5: {
                 ((MapViewModel) this.viewModel).dismissPopup();
                 String popupUrl = ((PopupItem) this.extra).link;
-                ((LinkOpener) this.arg).open(popupUrl);
+                ((W_2) this.arg).a(popupUrl);
                 return Unit.INSTANCE;
             }
             default:
-                ((MutableState) extra).setValue((SelectionValue) this.viewModel);
-                ((SelectionHolder) this.arg).entries.clear();
+                ((MutableState) extra).setValue((BaseLayer) this.viewModel);
+                ((MapSettings) this.arg).entries.clear();
                 return Unit.INSTANCE;
         }
     }
