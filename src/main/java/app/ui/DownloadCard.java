@@ -225,7 +225,7 @@ public final class DownloadCard implements ComposeLambda3 {
                 }
                 C2.a_2 linkAction = (C2.a_2) ioRt;
                 composer2.end(false);
-                UiComponentsKt.actionButton(linkAction, null, false, null, OrderButtonsContent.VIEW, composer2, 24576, 14);
+                UiComponentsKt.actionButton(linkAction, null, false, null, ComposeKeys.composeKeyS, composer2, 24576, 14);
                 composer2.startReplaceGroup(-2097607020);
                 // Open actions are keyed on the context and the file, so a replaced file gets a
                 // fresh action.
@@ -237,7 +237,7 @@ public final class DownloadCard implements ComposeLambda3 {
                 }
                 C2.a_2 openAsFile = (C2.a_2) ioRt2;
                 composer2.end(false);
-                UiComponentsKt.primaryButton(openAsFile, null, false, OrderButtonsContent.OPEN_IN, composer2, 3072, 6);
+                UiComponentsKt.primaryButton(openAsFile, null, false, ComposeKeys.composeKeyT, composer2, 3072, 6);
                 composer2.startReplaceGroup(-2097603804);
                 boolean ioVmChanged = composer2.changedInstance(vm) | composer2.changed(libItem);
                 Object ioRt3 = composer2.rememberedValue();
@@ -247,7 +247,7 @@ public final class DownloadCard implements ComposeLambda3 {
                 }
                 C2.a_2 retryAction = (C2.a_2) ioRt3;
                 composer2.end(false);
-                UiComponentsKt.primaryButton(retryAction, null, false, OrderButtonsContent.TO_DOWNLOADS, composer2, 3072, 6);
+                UiComponentsKt.primaryButton(retryAction, null, false, ComposeKeys.composeKeyU, composer2, 3072, 6);
                 // Closes the first action row before the second row starts; both rows live inside
                 // the same status column.
                 composer2.end(true);
@@ -277,7 +277,7 @@ public final class DownloadCard implements ComposeLambda3 {
                 }
                 C2.a_2 secondOpenAction = (C2.a_2) secondRt;
                 composer2.end(false);
-                MaterialUi.textButton(secondOpenAction, null, false, null, null, null, null, null, null, OrderButtonsContent.SEND_FILE, composer2, 805306368, 510);
+                MaterialUi.textButton(secondOpenAction, null, false, null, null, null, null, null, null, ComposeKeys.composeKeyV, composer2, 805306368, 510);
                 composer2.startReplaceGroup(-2097593029);
                 // The info action depends only on the navigator, so the item is not part of its
                 // key.
@@ -289,7 +289,7 @@ public final class DownloadCard implements ComposeLambda3 {
                 }
                 C2.a_2 openSiteAction = (C2.a_2) thirdRt;
                 composer2.end(false);
-                MaterialUi.textButton(openSiteAction, null, false, null, null, null, null, null, null, OrderButtonsContent.HOW_TO_OPEN_IN_OSMAND, composer2, 805306368, 510);
+                MaterialUi.textButton(openSiteAction, null, false, null, null, null, null, null, null, ComposeKeys.composeKeyW, composer2, 805306368, 510);
                 composer2.startReplaceGroup(-2097589408);
                 boolean lastVmChanged = composer2.changedInstance(vm) | composer2.changed(libItem);
                 Object lastRt = composer2.rememberedValue();
@@ -299,7 +299,7 @@ public final class DownloadCard implements ComposeLambda3 {
                 }
                 C2.a_2 retryNextAction = (C2.a_2) lastRt;
                 composer2.end(false);
-                MaterialUi.textButton(retryNextAction, null, false, null, null, null, null, null, null, OrderButtonsContent.DELETE_COPY, composer2, 805306368, 510);
+                MaterialUi.textButton(retryNextAction, null, false, null, null, null, null, null, null, ComposeKeys.composeKeyX, composer2, 805306368, 510);
                 composer2.end(true);
                 composer2.end(true);
                 // Closes the status column and then the replace group opened for the file branch,
