@@ -138,6 +138,20 @@ public final class BackendServer {
         }
     }
 
+    private volatile java.util.concurrent.CountDownLatch fileGate;
+
+    /** Holds map file answers until releaseFiles (a download stays in progress meanwhile). */
+    public void holdFiles() {
+        fileGate = new java.util.concurrent.CountDownLatch(1);
+    }
+
+    /** Lets held and later map file answers go. */
+    public void releaseFiles() {
+        java.util.concurrent.CountDownLatch gate = fileGate;
+        fileGate = null;
+        if (gate != null) gate.countDown();
+    }
+
     /** Sets how many times each bought map may be downloaded (3 at start). */
     public void setDownloadLimit(int limit) {
         synchronized (store) {
@@ -991,6 +1005,14 @@ public final class BackendServer {
     }
 
     private Out mapFile(Req r, String session) {
+        java.util.concurrent.CountDownLatch gate = fileGate;
+        if (gate != null) {
+            try {
+                gate.await(20, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         long n;
         try {
             n = Long.parseLong(session);

@@ -163,7 +163,15 @@ public class LibraryJobsTest {
         waitFor(activity, "Скачать (осталось 3)");
         String shown = screen(activity);
         assertTrue(shown, shown.contains(code));
-        click(activity, "Скачать (осталось");
+        server.holdFiles();
+        try {
+            click(activity, "Скачать (осталось");
+            // While the file is on its way the card shows the worker's progress instead of the button.
+            waitFor(activity, "Скачиваю… ");
+            assertFalse(screen(activity).contains("Скачать (осталось"));
+        } finally {
+            server.releaseFiles();
+        }
         waitFor(activity, "Файл на устройстве");
         File file = new File(app.getFilesDir(), "maps/atlasbox-4.sqlitedb");
         assertTrue(file.length() > 0);
