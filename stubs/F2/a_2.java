@@ -32,4 +32,11 @@ public final class a_2 {
 
     // Appended for ComposableLambdaHolder: e its cache of the sort icon (Icons.Filled.SwapVert).
     public static m0.e_2 e;
+
+    // Appended for TabContent: d its cache of the opacity icon (Icons.Filled.Opacity); o0 roundToInt.
+    public static m0.e_2 d;
+
+    public static int o0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

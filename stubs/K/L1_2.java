@@ -2,7 +2,8 @@
 // OutlinedButton, l TextButton, f a small card button, h IconButton (each a ButtonLayout running
 // onClick while enabled), c Card (a column holding its content), m CardDefaults.cardColors, g
 // HorizontalDivider, o MaterialTheme.colorScheme, p MaterialTheme.typography, a AlertDialog (a
-// column tagged "dialog" in the view tree: title, text, then the dismiss and confirm buttons).
+// column tagged "dialog" in the view tree: title, text, then the dismiss and confirm buttons), k
+// Snackbar(data) (the message the host state holds, as a text).
 package K;
 
 import androidx.compose.standin.Views;
@@ -49,6 +50,11 @@ public final class L1_2 {
     public static void c(Z.q_2 modifier, Object shape, Object colors, Object elevation, Object border,
             Object content, N.p_2 composer, int changed, int defaults) {
         Views.column(composer, modifier, content, COLUMN_SCOPE);
+    }
+
+    public static void k(U3 data, Z.q_2 modifier, Object shape, N.p_2 composer, int changed) {
+        String message = data.message();
+        Views.text(composer, message == null ? "" : message, modifier, 0L, 0L, null, null, 0, null);
     }
 
     public static Object m(long containerColor, N.p_2 composer) {

@@ -2,12 +2,12 @@
 package K;
 
 public class o3_2 {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
+    public final z.d_2 a;
+    public final z.d_2 b;
+    public final z.d_2 c;
+    public final z.d_2 d;
 
-    public o3_2(Object extraSmall, Object small, Object medium, Object large, int defaults) {
+    public o3_2(z.d_2 extraSmall, z.d_2 small, z.d_2 medium, z.d_2 large, int defaults) {
         this.a = extraSmall;
         this.b = small;
         this.c = medium;

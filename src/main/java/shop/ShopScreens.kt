@@ -18,10 +18,12 @@ import ru.elvivik.app.data.OrderItem
 /**
  * The shop screens the graph opens: the order being put together (cart), the bought maps and
  * orders (library) and one order (order/{code}).
- * Plain forms: the cart lists its maps with a remove button and takes name, e-mail and phone for
- * the order and places it (PlaceOrder; signed-in users), then opens the new order;
- * the library lists orders and bought maps (each as its LibraryItemRow card with downloads); the order shows
- * its status, totals and maps (no order actions yet).
+ * Plain forms: the cart lists its maps with a remove button, its summary card (CartSummaryCard:
+ * count, tier discount, total) and takes name, e-mail and phone for the order and places it
+ * (PlaceOrder; signed-in users), then opens the new order;
+ * the library lists orders (marking those whose status changed since last seen) and bought maps
+ * (each as its LibraryItemRow card with downloads); the order shows its status, totals and maps,
+ * and while it awaits payment the claim and cancel actions.
  */
 object ShopScreens {
     @JvmStatic
@@ -43,7 +45,14 @@ object ShopScreens {
                         }
                     }
                 }
-                text(c, "Карт в заказе: ${cart.size}")
+                // The summary card: the count at the base (first tier) price, the quantity
+                // discount of the tier the count reaches, the total and the next tier's hint.
+                val count = cart.size
+                val basePrice = viewModel.getZoomLevel(1)
+                val total = count * viewModel.getZoomLevel(count)
+                K.L1_2.c(null, null, null, null, null,
+                    V.f_2.b(-1062519043, app.ui.CartSummaryCard(count, basePrice, count * basePrice - total, total, viewModel, navController), c),
+                    c, 0, 0)
                 val user = viewModel.user
                 val name = state(c, user?.name ?: "")
                 val email = state(c, user?.email ?: "")
@@ -90,9 +99,24 @@ object ShopScreens {
                 val orders = viewModel.ordersState.value as List<Order>
                 text(c, "Заказы")
                 if (orders.isEmpty()) text(c, "Заказов пока нет")
+                // The statuses seen last time (the store's seen-order map, which PollWorker keeps
+                // too): an order whose status differs is marked; then the shown ones are stored.
+                val seen = state(c, null)
+                launched(c, orders) {
+                    if (orders.isNotEmpty()) {
+                        val store = viewModel.app.localStore()
+                        val before = store.readSeenOrderStatuses()
+                        seen.value = before
+                        store.writeSeenOrderStatuses(before + orders.associate { it.code to it.status })
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                val seenStatuses = seen.value as Map<String, String>?
                 orders.forEach { order ->
                     item(c, order.code) { ic ->
-                        button(ic, "Заказ ${order.code} · ${order.statusTitle ?: order.status}") {
+                        val before = seenStatuses?.get(order.code)
+                        val changed = before != null && before != order.status
+                        button(ic, (if (changed) "● " else "") + "Заказ ${order.code} · ${order.statusTitle ?: order.status}") {
                             w1.B_2.m(navController, "order/${order.code}", null, 6)
                         }
                     }
@@ -118,13 +142,14 @@ object ShopScreens {
         composer.R(-742536437)
         column(composer, "screen:order") { c ->
             text(c, "Заказ $code", title = true)
+            // The order is fetched from the server at once and again every 20 s while it waits
+            // for payment or its check (OrderStatusWatcher into selectedOrderState).
             launched(c, code) {
-                @Suppress("UNCHECKED_CAST")
-                if ((viewModel.ordersState.value as List<Order>).none { it.code == code }) runCatching { viewModel.loadOrders() }
+                if (viewModel.user != null) app.ui.OrderStatusWatcher(code, viewModel).invoke(this)
             }
             @Suppress("UNCHECKED_CAST")
-            val order = (viewModel.ordersState.value as List<Order>).firstOrNull { it.code == code }
-                ?: (viewModel.selectedOrderState.value as Order?)?.takeIf { it.code == code }
+            val order = (viewModel.selectedOrderState.value as Order?)?.takeIf { it.code == code }
+                ?: (viewModel.ordersState.value as List<Order>).firstOrNull { it.code == code }
             if (order == null) {
                 text(c, if (viewModel.user == null) "Войдите, чтобы увидеть заказ" else "Заказ не найден")
             } else {
@@ -134,6 +159,12 @@ object ShopScreens {
                 (order.items ?: emptyList<Any>()).forEach {
                     val orderItem = it as OrderItem
                     item(c, orderItem.mapId) { ic -> text(ic, orderItem.name) }
+                }
+                // While the order awaits payment: report the payment (claim) or cancel it
+                // (OrderAction kinds 1 and 0); the answer becomes the shown order.
+                if (order.status == "awaiting") {
+                    button(c, "Я оплатил(а)") { viewModel.purchase(app.sync.OrderAction(viewModel, order.code, null, 1)) }
+                    button(c, "Отменить заказ") { viewModel.purchase(app.sync.OrderAction(viewModel, order.code, null, 0)) }
                 }
                 button(c, "Написать в поддержку") { w1.B_2.m(navController, "chat?order=${order.code}", null, 6) }
             }

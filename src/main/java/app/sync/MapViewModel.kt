@@ -184,6 +184,9 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     // Whether the map with this id is in the cart (cartItemsState).
     fun isInCartById(id: Int): Boolean = cartItemsState.value.any { it.id == id }
 
+    // The app config the cart's summary card reads its price tiers from (CartSummaryCard).
+    fun pricing(): ApiConfig = configState.value
+
     // The lowest per-map price of the config's price tiers (pairs of count and price; 0 when none).
     fun getMinPrice(): Int = (configState.value.tiers ?: emptyList<Any?>())
         .mapNotNull { ((it as? List<*>)?.getOrNull(1) as? Number)?.toInt() }.minOrNull() ?: 0

@@ -67,16 +67,16 @@ public final class CartSummaryCard implements C2.f_2 {
                 A.i0_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             N.d_2.U(x0.j_2.d, composer, materialized);
-            String icount = this.count + " " + (this.count == 1 ? "\u043a\u0430\u0440\u0442\u0430" : 2 <= this.count && this.count < 5 ? "\u043a\u0430\u0440\u0442\u044b" : "\u043a\u0430\u0440\u0442") + " \u00d7 " + PriceFormat.format(this.price);
+            String icount = this.count + " " + (this.count == 1 ? "\u043a\u0430\u0440\u0442\u0430" : 2 <= this.count && this.count < 5 ? "\u043a\u0430\u0440\u0442\u044b" : "\u043a\u0430\u0440\u0442") + " \u00d7 " + UiComponentsKt.formatPrice(this.price);
             N.Z0_2 typography = M4.a;
             E4.b(icount, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L4) composer.k(typography)).k, composer, 0, 0, 65534);
             composer.R(-2092275257);
             // The discount line appears only for a positive discount; zero or negative hides it.
             if (this.discount > 0) {
-                E4.b(A.i0_2.j("\u0421\u043a\u0438\u0434\u043a\u0430 \u0437\u0430 \u043a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u043e: \u2212", PriceFormat.format(this.discount)), null, AppColors.discount, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L4) composer.k(typography)).k, composer, 0, 0, 65530);
+                E4.b(A.i0_2.j("\u0421\u043a\u0438\u0434\u043a\u0430 \u0437\u0430 \u043a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u043e: \u2212", UiComponentsKt.formatPrice(this.discount)), null, AppColors.discount, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L4) composer.k(typography)).k, composer, 0, 0, 65530);
             }
             composer.p(false);
-            String str = A.i0_2.j("\u0418\u0442\u043e\u0433\u043e: ", PriceFormat.format(this.total));
+            String str = A.i0_2.j("\u0418\u0442\u043e\u0433\u043e: ", UiComponentsKt.formatPrice(this.total));
             G0.J_2 totalStyle = ((L4) composer.k(typography)).f;
             long totalColor = ((K.v0_2) composer.k(K.x0_2.a)).a;
             E4.b(str, null, totalColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0, 0, 65530);
@@ -136,7 +136,7 @@ public final class CartSummaryCard implements C2.f_2 {
                 boolean navigatorChanged = composer.h(navigator);
                 Object cached = composer.H();
                 if (navigatorChanged || cached == N.l_2.a) {
-                    cached = new app.sync.NavigateAction(navigator, 19);
+                    cached = new app.sync.NavigationAction(navigator, 19);
                     composer.b0(cached);
                 }
                 C2.a_2 onClick = (C2.a_2) cached;

@@ -28,4 +28,9 @@ public final class c_2 {
     public static Z.q_2 m(Z.q_2 modifier, float width) {
         return modifier.h(new Mod.Ignored("width", width));
     }
+
+    // Appended for CartSummaryCard's spacer: c height(dp) (size kept, not acted on).
+    public static Z.q_2 c(Z.q_2 modifier, float height) {
+        return modifier.h(new Mod.Ignored("height", height));
+    }
 }
