@@ -125,7 +125,7 @@ public class m_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     // model factory (an AndroidViewModelFactory of the application), d the view model store, a the
     // creation extras (carrying the application).
     public androidx.lifecycle.ViewModelProvider.Factory f() {
-        return androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        return new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(getApplication());
     }
 
     public ViewModelStore d() {

@@ -216,6 +216,14 @@ public final class BackendServer {
         }
     }
 
+    /** The stored account of an e-mail as {name, phone, password}, or null when there is none. */
+    public String[] account(String email) {
+        synchronized (store) {
+            User u = store.userByEmail(normEmail(email));
+            return u == null ? null : new String[] {u.name, u.phone, u.password};
+        }
+    }
+
     /** E-mail addresses that asked for a password reset, in order. */
     public List<String> resetRequests() {
         synchronized (store) {

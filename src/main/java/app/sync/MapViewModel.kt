@@ -222,7 +222,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val errorState = mutableStateOf<String?>(null)
 
     /** True while a chat message is being sent. */
-    val pendingState = mutableStateOf(false)
+    @JvmField val pendingState: N.k0_2 = mutableStateOf<Any?>(false) as N.k0_2
 
     /**
      * Fetches the chat after the last message held, waiting up to [wait] seconds for news; false

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.net.Uri;
 
-import app.account.AccountTask;
 import app.sync.MapViewModel;
 import app.sync.SendMessageJob;
 import app.util.StatePairAction;
@@ -37,10 +36,10 @@ public final class SubmitActionLambda implements C2.a_2 {
         switch (variant) {
             case 0:
                 String password = (String) mutableState2.getValue();
-                StateAction onDone = new StateAction(mutableState, 7);
+                StateSetter onDone = new StateSetter(mutableState, 7);
                 mapViewModel.getClass();
                 D2.k_2.f(password, "pass");
-                mapViewModel.purchase(new AccountTask(mapViewModel, password, onDone, null, 2));
+                mapViewModel.purchase(new j1.C_2(mapViewModel, password, onDone, null, 2));
                 return p2.y_2.a;
             default:
                 // nothing to send without text or an attachment
