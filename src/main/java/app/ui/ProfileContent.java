@@ -29,7 +29,7 @@ public final class ProfileContent implements C2.e_2 {
 
     @Override // C2.e_2
     public final Object j(Object obj, Object obj2) {
-        p2.y_2 unit;
+        kotlin.Unit unit;
         switch (this.mode) {
             case 0:
                 N.p_2 composer = (N.p_2) obj;
@@ -50,7 +50,7 @@ public final class ProfileContent implements C2.e_2 {
                     composer.p(false);
                     // The flag value 805306368 marks the content slot as stable for the button
                     // call.
-                    L1_2.l(clickAction, null, false, null, null, null, null, null, null, CartComposables.composableR, composer, 805306368, 510);
+                    L1_2.l(clickAction, null, false, null, null, null, null, null, null, CartComposables.deleteButton, composer, 805306368, 510);
                     unit = p2.y_2.a;
                 } else {
                     composer.M();
