@@ -1,6 +1,10 @@
 package app.viewer
 
+import androidx.compose.runtime.MutableState
+import app.chat.ui.MapScreens
+import app.map.MapData
 import app.sync.MapViewModel
+import app.ui.MapFileLoader2
 import app.ui.PlainUi
 import app.ui.PlainUi.column
 import app.ui.PlainUi.launched
@@ -10,8 +14,10 @@ import ru.elvivik.app.data.MapDetail
 
 /**
  * The map viewer (viewer/{id}/{kind}; kind "demo" is the demo of a map not bought).
- * Plain form: the map's name, its zoom range and layers and which mode opened it; the tiles are
- * not drawn yet.
+ * The map file on the device (the view model's mapFile) is opened with the code's loader
+ * (MapFileLoader2, reading through MapFileReader and MapFileLoader); a demo not yet on the device is
+ * first downloaded by the download worker. Plain form: the map's name, its zoom range and layers,
+ * which mode opened it and the opened file; the tiles are not drawn yet.
  */
 object MapViewer {
     @JvmStatic
@@ -20,12 +26,26 @@ object MapViewer {
         column(composer, "screen:viewer") { c ->
             val detail = state(c, null)
             val error = state(c, null)
+            val data = state(c, null)
+            val fileError = state(c, null)
             launched(c, id) {
                 try {
                     detail.value = viewModel.app.requestBuilder().fetchMap(id).map
                 } catch (e: Exception) {
                     error.value = e.message ?: e.toString()
                 }
+            }
+            val file = viewModel.mapFile(id, isDemo)
+            // chatPageState goes up when a download completes (DownloadObserver): the file is
+            // looked for again then.
+            launched(c, viewModel.chatPageState.value) {
+                if (isDemo && !file.exists()) {
+                    viewModel.downloadMap(id, (detail.value as MapDetail?)?.name ?: "Карта № $id", null)
+                    return@launched
+                }
+                fileError.value = null
+                @Suppress("UNCHECKED_CAST")
+                MapFileLoader2(file, data as MutableState<MapData>, fileError as MutableState<String>).invoke(this)
             }
             text(c, if (isDemo) "Демо-просмотр карты №$id" else "Просмотр карты №$id", title = true)
             val map = detail.value as MapDetail?
@@ -35,6 +55,15 @@ object MapViewer {
                 else -> {
                     text(c, map.name)
                     text(c, "Масштабы ${map.zmin}–${map.zmax}, слоёв: ${map.layers}")
+                }
+            }
+            val opened = data.value as MapData?
+            when {
+                fileError.value != null -> text(c, fileError.value as String)
+                opened == null -> PlainUi.progress(c)
+                else -> {
+                    text(c, "Файл: ${opened.source.file().name}, " + MapScreens.sizeText(opened.sizeBytes))
+                    text(c, "Тайлов в файле: ${opened.tiles}")
                 }
             }
         }

@@ -120,19 +120,17 @@ object MapScreens {
     fun MapDetailScreen(viewModel: MapViewModel, navController: w1.B_2, id: Int, composer: N.p_2, changed: Int) {
         composer.R(1466713021)
         column(composer, "screen:map") { c ->
-            val detail = state(c, null)
-            val error = state(c, null)
+            // The view model's loader fetches the map into selectedMapDetailState, or its error
+            // into mapDetailState; what an earlier map left there is cleared first.
             launched(c, id) {
-                try {
-                    detail.value = viewModel.app.requestBuilder().fetchMap(id).map
-                    viewModel.selectedMapDetailState.value = detail.value as MapDetail?
-                } catch (e: Exception) {
-                    error.value = e.message ?: e.toString()
-                }
+                viewModel.selectedMapDetailState.value = null
+                viewModel.mapDetailState.value = null
+                app.sync.MapDetailLoader(viewModel, id).load()
             }
-            val map = detail.value as MapDetail?
+            val map = viewModel.selectedMapDetailState.value?.takeIf { it.mapId == id }
+            val error = viewModel.mapDetailState.value
             when {
-                error.value != null -> text(c, error.value as String)
+                error != null -> text(c, error)
                 map == null -> PlainUi.progress(c)
                 else -> {
                     text(c, map.name, title = true)
