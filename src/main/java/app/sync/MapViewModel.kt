@@ -17,6 +17,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ConfigRequest
+import app.api.DataStoreHolder
+import app.api.PutLongValue
 import app.api.LibraryRequest
 import app.net.ApiClient
 import kotlinx.coroutines.CoroutineScope
@@ -53,8 +55,16 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     val ordersState = mutableStateOf<List<Order>>(emptyList())
     val selectedOrderState = mutableStateOf<Order?>(null)
     val libResponseState = mutableStateOf<LibResp?>(null)
-    /** Per download key (map and kind), the state of its DownloadWorker. */
-    val downloadsByKey = mutableMapOf<String, DownloadState>()
+    /**
+     * Per download key ("paid-12", "demo-12"), the state of its DownloadWorker. Reads and writes go
+     * through a state (as mutableStateMapOf), so the cards showing a download compose again.
+     */
+    @JvmField val downloadsByKey: MutableMap<String, DownloadState> = object : HashMap<String, DownloadState>() {
+        private val version = mutableStateOf(0)
+        override fun get(key: String): DownloadState? { version.value; return super.get(key) }
+        override fun put(key: String, value: DownloadState): DownloadState? = super.put(key, value).also { version.value++ }
+        override fun remove(key: String): DownloadState? = super.remove(key).also { version.value++ }
+    }
     /** Counts finished downloads. */
     val chatPageState = mutableStateOf(0)
     val chatMessagesState = mutableStateOf<List<ChatMsg>>(emptyList())
@@ -69,6 +79,31 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     val libraryListState = mutableStateOf<List<NewsItem>>(emptyList())
     val popupItemState = mutableStateOf<PopupItem?>(null)
     val updateInfoState = mutableStateOf<UpdateInfo?>(null)
+    // The pop-up and the update info under the names HomeScreens reads them by.
+    @JvmField val popup = popupItemState
+    @JvmField val updateInfo = updateInfoState
+    // The date of the news item hidden on the home screen (updatedAtState, read from the store's
+    // home-news-hidden key at start): HomeScreens.NewsDetail shows the latest item only when newer.
+    @JvmField val lastSeenNewsTime = updatedAtState
+
+    // "Скрыть новость" on the home card: the latest item's date is kept and stored (PutLongValue).
+    fun hideNewsOnHome() {
+        val latest = news.maxOfOrNull { it.date_iso } ?: return
+        updatedAtState.value = latest
+        val store = app.localStore()
+        purchase {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                a.a_2.q(DataStoreHolder.getDs(store.app), PutLongValue(store, latest, null), it)
+            }
+        }
+    }
+
+    // Closing the pop-up: it is recorded as shown (SavePopupView) and hidden.
+    fun dismissPopup() {
+        val shown = popupItemState.value ?: return
+        popupItemState.value = null
+        purchase { SavePopupView(this@MapViewModel, shown)() }
+    }
 
     init {
         viewModelScope.launch { app.store.cartFlow.collect { cartItemsState.value = it } }
@@ -153,16 +188,21 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     fun getMinPrice(): Int = (configState.value.tiers ?: emptyList<Any?>())
         .mapNotNull { ((it as? List<*>)?.getOrNull(1) as? Number)?.toInt() }.minOrNull() ?: 0
 
-    /** The file of a downloaded map (demo or bought). */
-    fun mapFile(mapId: Int, isDemo: Boolean): File = MapUtilsKt.getMapFile(app, mapId, isDemo)
+    /** The file of a downloaded map (demo or bought); null while it is not on the phone. */
+    fun mapFile(mapId: Int, isDemo: Boolean): File? = MapUtilsKt.getMapFile(app, mapId, isDemo).takeIf { it.exists() }
+
+    /** Opens a map: loads its detail (selectedMapDetailState, or the error into mapDetailState). */
+    fun openItem(mapId: Int) {
+        purchase { MapDetailLoader(this@MapViewModel, mapId).load() }
+    }
 
     /**
      * Downloads a map file with DownloadWorker (a demo when [order] is null) and mirrors the work's
-     * state into downloadsByKey under "map/kind".
+     * state into downloadsByKey under "kind-map".
      */
     fun downloadMap(mapId: Int, title: String, order: String?) {
         val kind = if (order == null) "demo" else "paid"
-        val key = "$mapId/$kind"
+        val key = "$kind-$mapId"
         val request = OneTimeWorkRequestBuilder<DownloadWorker>()
             .setInputData(
                 workDataOf(
@@ -226,11 +266,38 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         val next = loadedPageState.value + 1
         loadedPageState.value = next
         purchase {
-            runCatching { app.api.searchItems("", "", "", "", next) }.onSuccess { resp ->
+            runCatching { app.api.searchItems(searchQueryState.value, pageCategoryState.value, pageTagState.value, keyState.value, next) }.onSuccess { resp ->
                 if (resp.items.isEmpty() || next > resp.pages) return@onSuccess
                 searchRadiusState.value = searchRadiusState.value + (resp.items as List<Any?>)
             }.onFailure { loadedPageState.value = next - 1 }
         }
+    }
+
+    // The paged list's filters (OrderClickAction): the typed text (searchQueryState, setQuery),
+    // the series (search), the tag (setPhone: a tag chip on the map detail) and the sort key
+    // (keyState: the sort menu); resetPaging loads the first page again with them.
+    @JvmField val searchQueryState = mutableStateOf("")
+    @JvmField val keyState = mutableStateOf("id")
+    @JvmField val pageCategoryState = mutableStateOf("")
+    @JvmField val pageTagState = mutableStateOf("")
+
+    fun setQuery(query: String) {
+        searchQueryState.value = query
+    }
+
+    fun search(category: String) {
+        pageCategoryState.value = category
+        resetPaging()
+    }
+
+    fun setPhone(tag: String) {
+        pageTagState.value = tag
+    }
+
+    fun resetPaging() {
+        searchRadiusState.value = emptyList()
+        loadedPageState.value = 0
+        loadNextPage()
     }
 
     // Shows the new cart list at once (cartItemsState) and writes it to the store (cartFlow).
@@ -263,8 +330,8 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
 
     // Deletes the downloaded file of a map (the demo one when isDemo) and forgets its download state.
     fun deleteMap(mapId: Int, isDemo: Boolean) {
-        mapFile(mapId, isDemo).delete()
-        downloadsByKey.remove("$mapId/" + if (isDemo) "demo" else "paid")
+        mapFile(mapId, isDemo)?.delete()
+        downloadsByKey.remove((if (isDemo) "demo-" else "paid-") + mapId)
     }
 
     // The price per map when count maps are bought: the tier (pairs of count and price) with the

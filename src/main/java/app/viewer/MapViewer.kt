@@ -14,7 +14,7 @@ import ru.elvivik.app.data.MapDetail
 
 /**
  * The map viewer (viewer/{id}/{kind}; kind "demo" is the demo of a map not bought).
- * The map file on the device (the view model's mapFile) is opened with the code's loader
+ * The map file on the device (MapUtilsKt.getMapFile) is opened with the code's loader
  * (MapFileLoader2, reading through MapFileReader and MapFileLoader); a demo not yet on the device is
  * first downloaded by the download worker. Plain form: the map's name, its zoom range and layers,
  * which mode opened it and the opened file; the tiles are not drawn yet.
@@ -35,7 +35,7 @@ object MapViewer {
                     error.value = e.message ?: e.toString()
                 }
             }
-            val file = viewModel.mapFile(id, isDemo)
+            val file = app.maps.MapUtilsKt.getMapFile(viewModel.app, id, isDemo)
             // chatPageState goes up when a download completes (DownloadObserver): the file is
             // looked for again then.
             launched(c, viewModel.chatPageState.value) {

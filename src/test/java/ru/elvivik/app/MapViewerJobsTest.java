@@ -20,6 +20,7 @@ import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.api.DataStoreHolder;
+import app.maps.MapUtilsKt;
 import app.sync.MapViewModel;
 import app.sync.SignIn;
 
@@ -134,7 +135,7 @@ public class MapViewerJobsTest {
         // The demo is not on the device: the viewer has the download worker fetch it from the
         // server and opens it once the work is done.
         waitFor(activity, "Файл: atlasbox-demo-1.sqlitedb");
-        File file = activity.getViewModel().mapFile(1, true);
+        File file = MapUtilsKt.getMapFile(RuntimeEnvironment.getApplication(), 1, true);
         assertEquals(7 * 4096L, file.length());
         assertTrue(screen(activity), screen(activity).contains("Тайлов в файле: 0"));
         waitFor(activity, "Московская область");
@@ -152,12 +153,12 @@ public class MapViewerJobsTest {
         String code = vm.getSelectedOrderState().getValue().code;
         server.markOrderPaid(code);
         vm.downloadMap(6, "Карта 6", code);
-        idleUntil(() -> vm.mapFile(6, false).exists());
+        idleUntil(() -> MapUtilsKt.getMapFile(RuntimeEnvironment.getApplication(), 6, false).exists());
         activity.onNewIntent(new Intent(activity, MainActivity.class).putExtra("route", "viewer/6/paid"));
         waitFor(activity, "Просмотр карты №6");
         waitFor(activity, "Файл: atlasbox-6.sqlitedb");
-        assertEquals((24 + 6 * 8) * 4096L, vm.mapFile(6, false).length());
-        assertFalse(vm.mapFile(6, true).exists());
+        assertEquals((24 + 6 * 8) * 4096L, MapUtilsKt.getMapFile(RuntimeEnvironment.getApplication(), 6, false).length());
+        assertFalse(MapUtilsKt.getMapFile(RuntimeEnvironment.getApplication(), 6, true).exists());
     }
 
     @Test
@@ -165,7 +166,7 @@ public class MapViewerJobsTest {
         MainActivity activity = start("viewer/3/paid");
         waitFor(activity, "Файл карты не найден. Скачайте её заново.");
         // A bought map is never fetched as a demo.
-        assertFalse(activity.getViewModel().mapFile(3, true).exists());
+        assertFalse(MapUtilsKt.getMapFile(RuntimeEnvironment.getApplication(), 3, true).exists());
     }
 
     @Test
