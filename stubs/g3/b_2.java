@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's internal utilities (checkDuration, toImmutableList) under a renamed name.
+// Stand-in for OkHttp's internal utilities (checkDuration, toImmutableList, closeQuietly) under a renamed name.
 package g3;
 
 import java.util.ArrayList;
@@ -16,6 +16,16 @@ public final class b_2 {
             throw new IllegalStateException("timeout < 0");
         }
         return (int) unit.toMillis(duration);
+    }
+
+    /** Closes the closeable, ignoring a failure to close (closeQuietly). */
+    public static void d(java.io.Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception ignored) {
+        }
     }
 
     public static List x(List list) {

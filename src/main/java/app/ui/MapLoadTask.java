@@ -33,10 +33,10 @@ public final class MapLoadTask implements C2.a_2 {
         switch (this.variant) {
             case 0:
                 // Variants 0 and 1 behave the same: both navigate to "map/<id>".
-                w1.B_2.m((w1.B_2) this.navOrReader, "map/" + ((MapItem) this.itemOrConnection).id, null, 6);
+                w1.B_2.m((w1.B_2) this.navOrReader, "map/" + ((MapItem) this.itemOrConnection).mapId, null, 6);
                 return p2.y_2.a;
             case 1:
-                w1.B_2.m((w1.B_2) this.navOrReader, "map/" + ((MapItem) this.itemOrConnection).id, null, 6);
+                w1.B_2.m((w1.B_2) this.navOrReader, "map/" + ((MapItem) this.itemOrConnection).mapId, null, 6);
                 return p2.y_2.a;
             default:
                 // Reads HTTP/2 frames until the stream ends, then closes the connection.
