@@ -133,9 +133,37 @@ public class LibraryJobsTest {
         return null;
     }
 
-    /** Clicks the button (or clickable row) holding the text that starts with label. */
-    private static void click(MainActivity activity, String label) {
-        TextView text = findText(root(activity), label);
+    /** The first text view whose text contains part. */
+    private static TextView findTextWith(View view, String part) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findTextWith(group.getChildAt(i), part);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The card of the library item bought with order code (the card holding "· заказ code"). */
+    private static View card(MainActivity activity, String code) {
+        View view = findTextWith(root(activity), "заказ " + code);
+        assertTrue("no card of " + code + " in\n" + screen(activity), view != null);
+        while (findText(view, "Скачать (") == null && findText(view, "Файл на устройстве") == null
+                && findText(view, "Скачиваю") == null && findText(view, "Лимит скачиваний исчерпан") == null) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Clicks the button holding the text that starts with label in the card of order code. */
+    private static void clickIn(MainActivity activity, String code, String label) {
+        TextView text = findText(card(activity, code), label);
         assertTrue("no " + label + " in\n" + screen(activity), text != null);
         View view = text;
         while (!view.isClickable()) {
@@ -143,6 +171,11 @@ public class LibraryJobsTest {
         }
         view.performClick();
         idle();
+    }
+
+    /** What the card of order code shows. */
+    private static String cardTexts(MainActivity activity, String code) {
+        return ScreenDump.dump(card(activity, code));
     }
 
     private String buyMap(int mapId) {
@@ -160,41 +193,40 @@ public class LibraryJobsTest {
     public void libraryListsTheBoughtMapAndDownloadsItThroughWorkManager() {
         String code = buyMap(4);
         MainActivity activity = start("library");
-        waitFor(activity, "Скачать (осталось 3)");
-        String shown = screen(activity);
-        assertTrue(shown, shown.contains(code));
+        waitFor(activity, "заказ " + code);
+        assertTrue(cardTexts(activity, code), cardTexts(activity, code).contains("Скачать (осталось 3)"));
         server.holdFiles();
         try {
-            click(activity, "Скачать (осталось");
+            clickIn(activity, code, "Скачать (осталось");
             // While the file is on its way the card shows the worker's progress instead of the button.
-            waitFor(activity, "Скачиваю… ");
-            assertFalse(screen(activity).contains("Скачать (осталось"));
+            idleUntil(() -> cardTexts(activity, code).contains("Скачиваю… "));
+            assertFalse(cardTexts(activity, code).contains("Скачать (осталось"));
         } finally {
             server.releaseFiles();
         }
-        waitFor(activity, "Файл на устройстве");
+        idleUntil(() -> cardTexts(activity, code).contains("Файл на устройстве"));
         File file = new File(app.getFilesDir(), "maps/atlasbox-4.sqlitedb");
         assertTrue(file.length() > 0);
-        assertTrue(screen(activity), screen(activity).contains("Смотреть"));
+        assertTrue(cardTexts(activity, code), cardTexts(activity, code).contains("Смотреть"));
         assertEquals(1, server.downloadsUsed("demo@example.com", 4));
     }
 
     @Test
     public void aDownloadedMapIsSavedToDownloadsAndSharedThroughTheFileProvider() throws Exception {
-        buyMap(6);
+        String code = buyMap(6);
         File file = new File(app.getFilesDir(), "maps/atlasbox-6.sqlitedb");
         file.getParentFile().mkdirs();
         java.nio.file.Files.write(file.toPath(), new byte[2048]);
         MainActivity activity = start("library");
         waitFor(activity, "Файл на устройстве: 2.0 КБ");
 
-        click(activity, "В «Загрузки»");
+        clickIn(activity, code, "В «Загрузки»");
         waitFor(activity, "Сохранено: ");
         org.robolectric.shadows.ShadowContentResolver resolver = org.robolectric.Shadows.shadowOf(app.getContentResolver());
         android.content.ContentValues saved = resolver.getInsertStatements().get(0).getContentValues();
         assertEquals("atlasbox-6.sqlitedb", saved.getAsString("_display_name"));
 
-        click(activity, "Отправить файл");
+        clickIn(activity, code, "Отправить файл");
         Intent chooser = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -205,16 +237,16 @@ public class LibraryJobsTest {
 
     @Test
     public void aRefusedDownloadShowsTheServersReasonAndTheSpentLimit() {
-        buyMap(5);
+        String code = buyMap(5);
         MainActivity activity = start("library");
-        waitFor(activity, "Скачать (осталось 3)");
+        waitFor(activity, "заказ " + code);
         server.setDownloadLimit(0);
         try {
-            click(activity, "Скачать (осталось");
-            waitFor(activity, "Лимит скачиваний этой карты исчерпан.");
+            clickIn(activity, code, "Скачать (осталось");
+            idleUntil(() -> cardTexts(activity, code).contains("Лимит скачиваний этой карты исчерпан."));
             // The library reloads after the failure: no download is offered any more.
-            waitFor(activity, "Лимит скачиваний исчерпан. Напишите нам в чат");
-            String shown = screen(activity);
+            idleUntil(() -> cardTexts(activity, code).contains("Лимит скачиваний исчерпан. Напишите нам в чат"));
+            String shown = cardTexts(activity, code);
             assertTrue(shown, shown.contains("Лимит скачиваний этой карты исчерпан."));
             assertFalse(shown, shown.contains("Скачать (осталось"));
             assertFalse(new File(app.getFilesDir(), "maps/atlasbox-5.sqlitedb").exists());
