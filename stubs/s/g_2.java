@@ -1,6 +1,7 @@
 // Stand-in for helpers merged under one renamed name: a LazyColumn and c LazyRow (every item
 // composed, in a ScrollView / HorizontalScrollView holding a LinearLayout), k the byte-size text
-// ("512 Б", "1.5 КБ", "12.3 МБ"). (The LazyLayout and file-sharing members, b and i, are not here yet.)
+// ("512 Б", "1.5 КБ", "12.3 МБ"), b LazyLayout. (Its file opener, i, is the project's
+// app.maps.MapUtilsKt.openWithChooser.)
 package s;
 
 import android.widget.HorizontalScrollView;
@@ -73,17 +74,6 @@ public final class g_2 {
         }
         composer.endNode();
         composer.endNode();
-    }
-
-    // Appended for ShareFileAction: i opens a file in another app (ACTION_VIEW through the app's
-    // FileProvider, "<package>.files").
-    public static void i(android.content.Context context, java.io.File file) {
-        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW)
-                .setDataAndType(uri, "application/octet-stream")
-                .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        context.startActivity(android.content.Intent.createChooser(intent, "Открыть файл карты")
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     // Appended for HomeScreens' lazy list: b LazyLayout(itemProvider, modifier, prefetchState,

@@ -35,7 +35,7 @@ public final class ItemAction implements C2.Function0 {
                 return p2.y_2.a;
             }
             case 8:
-                s.g_2.i((android.content.Context) this.target, (java.io.File) this.item);
+                app.maps.MapUtilsKt.openWithChooser((android.content.Context) this.target, (java.io.File) this.item);
                 return p2.y_2.a;
             case 12:
                 ((y0.W_2) this.target).a(((ru.elvivik.app.data.NewsItem) this.item).link);

@@ -35,12 +35,12 @@ public final class ShareFileAction implements C2.a_2 {
             case 0: {
                 File f = this.file;
                 if (f != null) {
-                    s.g_2.i(this.context, f);
+                    app.maps.MapUtilsKt.openWithChooser(this.context, f);
                 }
                 return p2.y_2.a;
             }
             case 1:
-                s.g_2.i(this.context, this.file);
+                app.maps.MapUtilsKt.openWithChooser(this.context, this.file);
                 return p2.y_2.a;
             default: {
                 Context ctx = this.context;

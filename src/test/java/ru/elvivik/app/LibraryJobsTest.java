@@ -212,7 +212,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void aDownloadedMapIsSavedToDownloadsAndSharedThroughTheFileProvider() throws Exception {
+    public void aDownloadedMapIsSavedOpenedAndSharedThroughTheFileProvider() throws Exception {
         String code = buyMap(6);
         File file = new File(app.getFilesDir(), "maps/atlasbox-6.sqlitedb");
         file.getParentFile().mkdirs();
@@ -225,6 +225,12 @@ public class LibraryJobsTest {
         org.robolectric.shadows.ShadowContentResolver resolver = org.robolectric.Shadows.shadowOf(app.getContentResolver());
         android.content.ContentValues saved = resolver.getInsertStatements().get(0).getContentValues();
         assertEquals("atlasbox-6.sqlitedb", saved.getAsString("_display_name"));
+
+        clickIn(activity, code, "Открыть в…");
+        Intent open = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        Intent view = open.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("content://ru.elvivik.app.files/files/maps/atlasbox-6.sqlitedb", view.getData().toString());
 
         clickIn(activity, code, "Отправить файл");
         Intent chooser = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
