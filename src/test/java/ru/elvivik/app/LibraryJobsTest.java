@@ -12,8 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
@@ -21,8 +19,6 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import app.api.DataStoreHolder;
 import app.api.LoginRequest;
 import app.api2.RequestBuilder;
-import app.sync.DownloadState;
-import app.sync.MapViewModel;
 
 import backend.BackendServer;
 
@@ -31,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.Pair;
+
 import kotlin.coroutines.Continuation;
 
 import org.junit.After;
@@ -41,13 +38,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ru.elvivik.app.data.AuthResp;
 import ru.elvivik.app.data.OrderResp;
 
-/** J11 library and downloads: the bought maps listed, downloaded through WorkManager, links and files. */
+/**
+ * J11 library and downloads from MainActivity's library route: the signed-in user's bought maps from the
+ * server, a download through WorkManager (progress, file, listed as downloaded), a refused download,
+ * and a downloaded file saved, opened and shared through the FileProvider.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobsTest {
     private static BackendServer server;
