@@ -1,7 +1,8 @@
 // Stand-in for renamed helpers merged in the screens' package: j NavGraphBuilder.composable(route,
 // arguments, content) (registers the route on the stand-in's graph builder; the mask is the
 // defaults of deepLinks and transitions, not used), e the app's pop-up (the current pop-up of the
-// view model shown as a card with its title, text and a close button that hides it).
+// view model shown as a card with its title, text and a close button that records it as shown and
+// hides it).
 package app.chat.ui;
 
 import androidx.compose.standin.Views;
@@ -26,7 +27,7 @@ public final class D_2 {
                         Views.text(cc, String.valueOf(popup.title), null, 16L, 16L, null, null, 0, null);
                         Views.text(cc, String.valueOf(popup.body), null, 16L, 16L, null, null, 0, null);
                         Views.button(cc, (kotlin.jvm.functions.Function0<Object>) () -> {
-                            viewModel.getPopupItemState().setValue(null);
+                            viewModel.dismissPopup();
                             return p2.y_2.a;
                         }, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
                             Views.text((N.p_2) c2, "Закрыть", null, 16L, 16L, null, null, 0, null);

@@ -1,0 +1,208 @@
+package ru.elvivik.app;
+
+import static ru.elvivik.app.TestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.standin.Views;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import app.api.DataStoreHolder;
+
+import backend.BackendServer;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import ru.elvivik.app.data.AppLocalStore;
+
+/**
+ * J13 news, J14 pop-ups, J15 update check and J17 config, from MainActivity's start through the
+ * views against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    private static BackendServer server;
+    private ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void startServer() {
+        server = TestSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopBackend(server);
+    }
+
+    @Before
+    public void workManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    }
+
+    @After
+    public void forgetStore() {
+        stop();
+        server.setOfferedVersion(0, "");
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork();
+        DataStoreHolder.dataStore.d = null;
+    }
+
+    /** Starts MainActivity (with its route extra); its view model is made anew. */
+    private MainActivity start(String route) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        if (route != null) {
+            intent.putExtra("route", route);
+        }
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** Closes the activity; its view model store is cleared, the preferences stay. */
+    private void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            controller = null;
+            idle();
+        }
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Lets the start's requests that may still be under way answer (one second). */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private static View root(MainActivity activity) {
+        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
+    }
+
+    private static String screen(MainActivity activity) {
+        idle();
+        return ScreenDump.dump(root(activity));
+    }
+
+    private static void showsEventually(MainActivity activity, String text) {
+        idleUntil(() -> screen(activity).contains(text));
+    }
+
+    /** The button (of the view tree) whose text is label, or null. */
+    private static View button(View view, String label) {
+        if (view instanceof Views.ButtonLayout && ScreenDump.texts(view).contains(label)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = button(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static AppLocalStore store() {
+        return ((App) RuntimeEnvironment.getApplication()).localStore();
+    }
+
+    @Test
+    public void configTextsShowOnTheInfoPages() {
+        MainActivity activity = start("info/about");
+        showsEventually(activity, "магазин офлайн-карт в формате .sqlitedb");
+        stop();
+        activity = start("info/howto");
+        showsEventually(activity, "Добавьте карты в корзину, оформите заказ и оплатите его переводом.");
+    }
+
+    @Test
+    public void newsListShowsTheServersNews() {
+        server.addNews("Карты Карелии", "Новые карты Карелии в каталоге.", false);
+        MainActivity activity = start("news");
+        showsEventually(activity, "Карты Карелии");
+        String shown = screen(activity);
+        assertTrue(shown, shown.contains("Новые карты Карелии в каталоге."));
+        assertTrue(shown, shown.contains("Добро пожаловать!"));
+        assertTrue(shown, shown.contains("Скидки за количество"));
+    }
+
+    @Test
+    public void popupShowsOnceAndStaysClosedAfterARestart() {
+        MainActivity activity = start(null);
+        showsEventually(activity, "Как открыть карту");
+        assertTrue(screen(activity), screen(activity).contains("Скачанные карты открываются в OsmAnd"));
+        View close = button(root(activity), "Понятно");
+        if (close == null) {
+            close = button(root(activity), "Закрыть");
+        }
+        assertNotNull(screen(activity), close);
+        close.performClick();
+        idle();
+        assertFalse(screen(activity), screen(activity).contains("Как открыть карту"));
+        // Recorded as shown for its revision.
+        idleUntil(() -> {
+            Map<?, ?> seen = (Map<?, ?>) TestSupport.run((scope, c) -> store().readStoredMap((kotlin.coroutines.Continuation) c));
+            return seen.get("1") != null && String.valueOf(seen.get("1")).startsWith("1|");
+        });
+        stop();
+        // The pop-ups load right after the news at start.
+        activity = start("news");
+        showsEventually(activity, "Добро пожаловать!");
+        settle();
+        assertFalse(screen(activity), screen(activity).contains("Как открыть карту"));
+    }
+
+    @Test
+    public void updateDialogShowsTheOfferedVersion() {
+        server.setOfferedVersion(40, "4.0");
+        MainActivity activity = start(null);
+        showsEventually(activity, "Доступна версия 4.0");
+    }
+
+    @Test
+    public void noUpdateDialogWhenNoNewerVersionIsOffered() {
+        MainActivity activity = start(null);
+        // The pop-up comes from the same start as the update check.
+        showsEventually(activity, "Как открыть карту");
+        settle();
+        assertFalse(screen(activity), screen(activity).contains("Доступна версия"));
+    }
+}
