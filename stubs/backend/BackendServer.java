@@ -138,6 +138,34 @@ public final class BackendServer {
         }
     }
 
+    private volatile java.util.concurrent.CountDownLatch fileGate;
+
+    /** Holds map file answers until releaseFiles (a download stays in progress meanwhile). */
+    public void holdFiles() {
+        fileGate = new java.util.concurrent.CountDownLatch(1);
+    }
+
+    /** Lets held and later map file answers go. */
+    public void releaseFiles() {
+        java.util.concurrent.CountDownLatch gate = fileGate;
+        fileGate = null;
+        if (gate != null) gate.countDown();
+    }
+
+    /** Sets how many times each bought map may be downloaded (3 at start). */
+    public void setDownloadLimit(int limit) {
+        synchronized (store) {
+            store.downloadLimit = limit;
+        }
+    }
+
+    /** Finished downloads of a map by a user (what counts against the download limit). */
+    public int downloadsUsed(String email, int mapId) {
+        synchronized (store) {
+            return store.downloadsUsed(requireUser(email).id, mapId);
+        }
+    }
+
     /** Status of an order, or null when there is no such order. */
     public String orderStatus(String code) {
         synchronized (store) {
@@ -977,6 +1005,14 @@ public final class BackendServer {
     }
 
     private Out mapFile(Req r, String session) {
+        java.util.concurrent.CountDownLatch gate = fileGate;
+        if (gate != null) {
+            try {
+                gate.await(20, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         long n;
         try {
             n = Long.parseLong(session);
