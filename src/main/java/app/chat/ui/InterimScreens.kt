@@ -25,6 +25,8 @@ object HomeScreens {
     @JvmStatic
     fun NewsListScreen(vm: MapViewModel, composer: N.p_2, changed: Int) {
         composer.R(-1390623487)
+        // As NewsListScreen does: the newest item's date becomes the seen mark (LatestNewsUpdater).
+        N.d_2.f(app.ui.LatestNewsUpdater(vm, null), composer, vm.news)
         column(composer, "screen:news") { c ->
             text(c, "Новости", title = true)
             @Suppress("UNCHECKED_CAST")

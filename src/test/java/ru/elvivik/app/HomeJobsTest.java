@@ -165,6 +165,31 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void openingTheNewsStoresTheNewestAsSeen() {
+        MainActivity activity = start(null);
+        showsEventually(activity, "Как открыть карту");
+        // Not seen before the news list is opened.
+        assertEquals(null, seenNews());
+        activity.onNewIntent(new Intent(activity, MainActivity.class).putExtra("route", "news"));
+        showsEventually(activity, "Скидки за количество");
+        // The newest item's date is the seen mark.
+        long newest = 0;
+        for (ru.elvivik.app.data.NewsItem item : activity.getViewModel().getNews()) {
+            newest = Math.max(newest, item.date_iso);
+        }
+        assertTrue(newest > 0);
+        String expected = String.valueOf(newest);
+        idleUntil(() -> expected.equals(String.valueOf(seenNews())));
+    }
+
+    /** The seen-news mark in the store (null when none). */
+    private static Object seenNews() {
+        AppLocalStore store = store();
+        return TestSupport.run((scope, c) -> store.readAny(prefs -> prefs.get(store.seenNewsPref),
+                (kotlin.coroutines.Continuation) c));
+    }
+
+    @Test
     public void popupShowsOnceAndStaysClosedAfterARestart() {
         MainActivity activity = start(null);
         showsEventually(activity, "Как открыть карту");
