@@ -3,6 +3,9 @@
 package L1;
 
 public final class v_2 {
+    // Appended for ScreenContentLambda's expand arrow: b the cached Icons.Filled.ExpandLess.
+    public static m0.e_2 b;
+
     private v_2() {
     }
 

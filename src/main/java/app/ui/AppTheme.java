@@ -77,7 +77,7 @@ public abstract class AppTheme {
         N.t0_2 restartScope = composer.s();
         if (restartScope != null) {
             // Stores a lambda so the scope can recompose this call with the original arguments.
-            restartScope.d = (C2.e_2) (c, f) -> { showMode(str, content, (N.p_2) c, N.d_2.Y(i | 1)); return p2.y_2.a; };
+            restartScope.d = new ContentLambda(i, 4, str, content);
         }
     }
 }

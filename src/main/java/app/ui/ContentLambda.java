@@ -58,7 +58,7 @@ public final class ContentLambda implements Function2 {
             case 2:
                 value.intValue();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                MapScreens.MapItemCard((MapItem) arg, (NavController) target, composer, updateChangedFlags3);
+                MapScreens.MapItemCard((MapItem) arg, (w1.B_2) target, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 value.intValue();

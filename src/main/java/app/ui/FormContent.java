@@ -29,7 +29,7 @@ public final class FormContent implements C2.e_2 {
 
     @Override // C2.e_2
     public final Object j(Object obj, Object obj2) {
-        p2.y_2 unit;
+        kotlin.Unit unit;
         switch (this.mode) {
             case 0:
                 N.p_2 composer = (N.p_2) obj;
@@ -46,7 +46,7 @@ public final class FormContent implements C2.e_2 {
                     }
                     C2.a_2 clickAction = (C2.a_2) cached;
                     composer.p(false);
-                    L1_2.l(clickAction, null, false, null, null, null, null, null, null, CartComposables.composableH, composer, 805306368, 510);
+                    L1_2.l(clickAction, null, false, null, null, null, null, null, null, CartComposables.saveButton, composer, 805306368, 510);
                     unit = p2.y_2.a;
                 } else {
                     composer.M();
@@ -66,7 +66,7 @@ public final class FormContent implements C2.e_2 {
                     }
                     C2.a_2 clickAction2 = (C2.a_2) cached2;
                     composer2.p(false);
-                    L1_2.l(clickAction2, null, false, null, null, null, null, null, null, CartComposables.composableM, composer2, 805306368, 510);
+                    L1_2.l(clickAction2, null, false, null, null, null, null, null, null, CartComposables.changeButton, composer2, 805306368, 510);
                     unit = p2.y_2.a;
                 } else {
                     composer2.M();

@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements C2.e_2 {
         int variant = this.variant;
         N.c0_2 mutableState = this.state;
         N.W_2 emptyValue = N.l_2.a;
-        p2.y_2 unit = p2.y_2.a;
+        kotlin.Unit unit = p2.y_2.a;
         switch (variant) {
             case 0:
                 N.p_2 composer = (N.p_2) obj;
@@ -50,13 +50,13 @@ public final class ScreenContentLambda implements C2.e_2 {
                     // recompositions reuse the same instance instead of allocating a new one.
                     Object objRememberedValue = composer2.H();
                     if (objRememberedValue == emptyValue) {
-                        objRememberedValue = new StateAction(mutableState, 8);
+                        objRememberedValue = new StateSetter(mutableState, 8);
                         composer2.b0(objRememberedValue);
                     }
                     C2.a_2 onClick = (C2.a_2) objRememberedValue;
                     // Closes the group opened with R above; the R and p calls must stay paired.
                     composer2.p(false);
-                    L1_2.l(onClick, null, false, null, null, null, null, null, null, CartComposables.closeButtonIcon, composer2, 805306374, 510);
+                    L1_2.l(onClick, null, false, null, null, null, null, null, null, CartComposables.cancelDialogButton, composer2, 805306374, 510);
                 } else {
                     composer2.M();
                 }
@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements C2.e_2 {
                     composer3.R(-248511013);
                     Object objRememberedValue2 = composer3.H();
                     if (objRememberedValue2 == emptyValue) {
-                        objRememberedValue2 = new StateUpdater(mutableState, 5);
+                        objRememberedValue2 = new StateSetterAction(mutableState, 5);
                         composer3.b0(objRememberedValue2);
                     }
                     C2.c_2 onValueChange = (C2.c_2) objRememberedValue2;
@@ -116,12 +116,12 @@ public final class ScreenContentLambda implements C2.e_2 {
                     composer5.R(-1444231872);
                     Object objRememberedValue3 = composer5.H();
                     if (objRememberedValue3 == emptyValue) {
-                        objRememberedValue3 = new StateAction(mutableState, 9);
+                        objRememberedValue3 = new StateSetter(mutableState, 9);
                         composer5.b0(objRememberedValue3);
                     }
                     C2.a_2 onClick3 = (C2.a_2) objRememberedValue3;
                     composer5.p(false);
-                    L1_2.l(onClick3, null, false, null, null, null, null, null, null, CartComposables.dismissButtonIcon, composer5, 805306374, 510);
+                    L1_2.l(onClick3, null, false, null, null, null, null, null, null, CartComposables.cancelSheetButton, composer5, 805306374, 510);
                 } else {
                     composer5.M();
                 }
@@ -132,12 +132,12 @@ public final class ScreenContentLambda implements C2.e_2 {
                     composer6.R(-1444208544);
                     Object objRememberedValue4 = composer6.H();
                     if (objRememberedValue4 == emptyValue) {
-                        objRememberedValue4 = new StateAction(mutableState, 11);
+                        objRememberedValue4 = new StateSetter(mutableState, 11);
                         composer6.b0(objRememberedValue4);
                     }
                     C2.a_2 onClick4 = (C2.a_2) objRememberedValue4;
                     composer6.p(false);
-                    L1_2.l(onClick4, null, false, null, null, null, null, null, null, CartComposables.hideButtonIcon, composer6, 805306374, 510);
+                    L1_2.l(onClick4, null, false, null, null, null, null, null, null, CartComposables.cancelButton, composer6, 805306374, 510);
                 } else {
                     composer6.M();
                 }

@@ -329,7 +329,7 @@ public abstract class UiComponentsKt {
         if (scope != null) {
             // The companion, not the caller's modifier, is passed to the restart lambda after a
             // full composition.
-            scope.d = (C2.e_2) (c, f) -> { sectionHeader(title, resultModifier, (N.p_2) c, N.d_2.Y(changed | 1)); return p2.y_2.a; };
+            scope.d = new ContentLambda(changed, 0, title, resultModifier);
         }
     }
 

@@ -32,8 +32,8 @@ public final class UrlOpener implements C2.a_2 {
                 this.uriHandler.a(str4);
                 return p2.y_2.a;
             case 2:
-                String str5 = this.$viewModel.getMapConfig().infoUrl;
-                // infoUrl has no fallback, so a blank value is passed to the handler as it is.
+                String str5 = this.$viewModel.getMapConfig().siteUrl;
+                // siteUrl has no fallback, so a blank value is passed to the handler as it is.
                 this.uriHandler.a(str5);
                 return p2.y_2.a;
             case 3:

@@ -1,0 +1,12 @@
+// Stand-in for Compose's PathNode.MoveTo under a renamed name: the point, kept, not drawn.
+package m0;
+
+public final class l_2 {
+    public final float x;
+    public final float y;
+
+    public l_2(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+}
