@@ -123,9 +123,11 @@ public class m_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
 
     // Appended for MainActivity's view-model lazy (app.sync.ActivityProvider): f the default view
     // model factory (an AndroidViewModelFactory of the application), d the view model store, a the
-    // creation extras (carrying the application).
+    // creation extras (carrying the application). The factory is made for this activity's
+    // application (not the process-wide getInstance, which keeps the first application it was
+    // given: a later Application, as each Robolectric test has, would get view models of the first).
     public androidx.lifecycle.ViewModelProvider.Factory f() {
-        return androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        return new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(getApplication());
     }
 
     public ViewModelStore d() {

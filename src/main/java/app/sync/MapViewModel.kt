@@ -29,6 +29,13 @@ import ru.elvivik.app.data.CartItem
 import ru.elvivik.app.data.ChatMsg
 import ru.elvivik.app.data.LibResp
 import ru.elvivik.app.data.MapDetail
+import ru.elvivik.app.data.MapItem
+import ru.elvivik.app.data.Series
+import ru.elvivik.app.data.SeriesResp
+import ru.elvivik.app.data.TagCount
+import ru.elvivik.app.data.TagsResp
+import app.api.SeriesFetch
+import app.api.TagsFetch
 import ru.elvivik.app.data.NewsItem
 import ru.elvivik.app.data.Order
 import ru.elvivik.app.data.PopupItem
@@ -232,6 +239,77 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
             }.onFailure { loadedPageState.value = next - 1 }
         }
     }
+
+    // The catalogue's search text as typed (CatalogActions kind 1) and the series (category) and
+    // tag that narrow it; search() asks the server for the first page that matches all three.
+    @JvmField val queryState = mutableStateOf("")
+    @JvmField val categoryState = mutableStateOf("")
+    @JvmField val tagState = mutableStateOf("")
+
+    // What the last search() found, whether one runs, and the error it met (null when none).
+    @JvmField val searchResults = mutableStateOf<List<Any?>>(emptyList())
+    @JvmField val searching = mutableStateOf(false)
+    @JvmField val searchError = mutableStateOf<String?>(null)
+
+    // The catalogue's series and tags as the server lists them, and its first page with no filter
+    // (CatalogScreenContent's catalog, where favorites() takes the favourite maps from).
+    @JvmField val seriesState = mutableStateOf<List<Series>>(emptyList())
+    @JvmField val tagsState = mutableStateOf<List<TagCount>>(emptyList())
+    @JvmField val catalog = mutableStateOf<List<Any?>>(emptyList())
+
+    // The ids of the maps marked favourite, as the store keeps them (favFlow).
+    @JvmField val favoriteIdsState = mutableStateOf<List<Long>>(emptyList()).also { state ->
+        viewModelScope.launch { app.store.favFlow.collect { state.value = it } }
+    }
+
+    // The maps near the last place asked for (NearbyMapLoader) and whether that load runs.
+    @JvmField val nearbyItems = mutableStateOf<List<Any?>>(emptyList())
+    @JvmField val flagState = mutableStateOf(false)
+
+    fun setQuery(query: String) {
+        queryState.value = query
+    }
+
+    // Runs the catalogue search for the typed text, series and tag (page 1, 24 maps).
+    fun search() {
+        val query = queryState.value.trim()
+        searching.value = true
+        searchError.value = null
+        purchase {
+            runCatching { app.api.searchItems(query, categoryState.value, tagState.value, "", 1) }
+                .onSuccess { searchResults.value = it.items as List<Any?> }
+                .onFailure { searchError.value = it.message ?: it.toString() }
+            searching.value = false
+        }
+    }
+
+    // Loads the catalogue's series, tags and first page (each on its own: a failed one leaves the
+    // others).
+    fun loadCatalog() {
+        purchase { runCatching { seriesState.value = ApiClient.call<SeriesResp>(SeriesFetch(app.api, null)).items as List<Series> } }
+        purchase { runCatching { tagsState.value = ApiClient.call<TagsResp>(TagsFetch(app.api, null)).items as List<TagCount> } }
+        purchase { runCatching { catalog.value = app.api.searchItems("", "", "", "", 1).items as List<Any?> } }
+    }
+
+    fun series(): List<Series> = seriesState.value
+
+    fun isFavorite(id: Int): Boolean = id.toLong() in favoriteIdsState.value
+
+    // Marks a map favourite or takes the mark off, and writes the ids to the store.
+    fun toggleFavorite(id: Int) {
+        val held = favoriteIdsState.value
+        val ids = if (id.toLong() in held) held - id.toLong() else held + id.toLong()
+        favoriteIdsState.value = ids
+        purchase { app.store.writeFavoriteIds(ids) }
+    }
+
+    // The favourite maps, in the order they were marked, as the catalogue lists them.
+    fun favorites(): List<MapItem> = favoriteIdsState.value.mapNotNull { id ->
+        catalog.value.firstOrNull { (it as MapItem).mapId.toLong() == id } as MapItem?
+    }
+
+    // The news list (CatalogActions' recent items).
+    fun recent(): List<NewsItem> = libraryListState.value
 
     // Shows the new cart list at once (cartItemsState) and writes it to the store (cartFlow).
     private fun saveCart(items: List<CartItem>) {

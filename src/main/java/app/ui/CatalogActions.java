@@ -21,7 +21,7 @@ public final class CatalogActions implements C2.c_2 {
     public final Object l(Object obj) {
         switch (this.variant) {
             case 0:
-                D2.k_2.f((A.s0_2) obj, "$this$KeyboardActions");
+                D2.k_2.f((app.core.KeyboardActionScope) obj, "$this$KeyboardActions");
                 this.viewModel.search();
                 return p2.y_2.a;
             case 1:
@@ -34,7 +34,7 @@ public final class CatalogActions implements C2.c_2 {
                 D2.k_2.f(LazyColumn, "$this$LazyColumn");
                 MapViewModel viewModel = this.viewModel;
                 List itemsByIds = viewModel.recent();
-                LazyColumn.p(itemsByIds.size(), new n.v0_2(new O2.r_2(24), 29, itemsByIds), new ItemContentType(6, itemsByIds), new V.a_2(-632812321, new E1.b_2(2, itemsByIds), true));
+                LazyColumn.p(itemsByIds.size(), new n.v0_2(new O2.r_2(24), 29, itemsByIds), new ItemGetter(6, itemsByIds), new V.a_2(-632812321, new E1.b_2(2, itemsByIds), true));
                 return p2.y_2.a;
         }
     }

@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * Type 0 handles the result of a permission request; any other type reads coordinates typed by the
@@ -69,7 +69,7 @@ public final class LocationInputHandler implements C2.Function1 {
                 KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
                 D2.Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 // Commas become spaces, so "54.19, 37.62" and "54.19 37.62" split the same way.
-                String strT = L2.StringUtil.replace((String) this.location.getValue(), ',', ' ');
+                String strT = L2.r_2.U((String) this.location.getValue(), ',', ' ');
                 Pattern patternCompile = Pattern.compile("\\s+");
                 D2.Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                 L2.StringsKt.requireNonNegativeLimit(0);
@@ -95,7 +95,7 @@ public final class LocationInputHandler implements C2.Function1 {
                 for (String part : (Iterable<String>) parts) {
                     // Parts that are not numbers are skipped, so the first two numeric parts are
                     // used as latitude and longitude.
-                    Double dO = L2.StringNumberConversions.toDoubleOrNull(L2.StringUtil.replace(part, '.', '.'));
+                    Double dO = kotlin.text.StringsKt.toDoubleOrNull(L2.r_2.U(part, '.', '.'));
                     if (dO != null) {
                         arrayList.add(dO);
                     }

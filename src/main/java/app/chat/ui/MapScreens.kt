@@ -1,17 +1,24 @@
 package app.chat.ui
 
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import app.core.KeyboardActionScope
+import c.f_2 as PermissionLauncher
 import app.sync.MapViewModel
+import app.ui.CatalogActions
+import app.ui.LocationInputHandler
+import app.ui.MapComposables
 import app.ui.PlainUi
 import app.ui.PlainUi.button
 import app.ui.PlainUi.column
-import app.ui.PlainUi.field
-import app.ui.PlainUi.item
 import app.ui.PlainUi.launched
+import app.ui.PlainUi.remember
 import app.ui.PlainUi.state
 import app.ui.PlainUi.text
-import kotlinx.coroutines.flow.first
+import app.ui.UiComponentsKt
+import androidx.compose.standin.Views
 import ru.elvivik.app.data.CartItem
-import ru.elvivik.app.data.CatalogResp
 import ru.elvivik.app.data.MapDetail
 import ru.elvivik.app.data.MapItem
 
@@ -19,101 +26,168 @@ import ru.elvivik.app.data.MapItem
  * The map screens the navigation graph opens: the catalogue (route catalog, called by the graph as
  * FavoritesScreen), favourites (route favs, called as CatalogScreen: the two names are swapped in
  * NavGraphRoutes, whose routes decide), maps near a place (nearby) and a map's detail (map/{id}),
- * with the map card they share.
- * Plain forms: the catalogue has a search field and the first page of results (no series, tags or
- * paging); nearby takes typed coordinates (no location request yet); favourites list the saved ids.
+ * with the map list they share. The catalogue's query and search run through CatalogActions, the
+ * typed coordinates and the permission answer through LocationInputHandler, each map shows as
+ * UiComponentsKt's map card (open, add to the order, favourite).
  */
 object MapScreens {
     /**
-     * Catalogue (the graph calls this name for the "catalog" route): a search field and the maps
-     * the API returns for the query, each opening map/{id}.
+     * Catalogue (the graph calls this name for the "catalog" route): the search field, the series
+     * and tags that narrow the search, and the maps the server finds.
      */
     @JvmStatic
     fun FavoritesScreen(viewModel: MapViewModel, navController: w1.B_2, composer: N.p_2, changed: Int) {
         composer.R(-1098170347)
         column(composer, "screen:catalog") { c ->
-            val query = state(c, "")
-            val submitted = state(c, "")
-            val result = state(c, null)
-            val error = state(c, null)
+            launched(c, Unit) {
+                viewModel.loadCatalog()
+                viewModel.search()
+            }
             text(c, "Каталог карт", title = true)
-            field(c, "Поиск", query)
+            val onQuery = remember(c) { CatalogActions(viewModel, 1) }
+            val onSearch = remember(c) { CatalogActions(viewModel, 0) }
+            Views.textField(c, viewModel.queryState.value, onQuery, null, true, MapComposables.sheetFieldsHint, null)
             PlainUi.row(c) { r ->
-                button(r, "Найти") { submitted.value = (query.value as String).trim() }
+                button(r, "Найти") { onSearch.l(KeyboardActionScope.INSTANCE) }
                 button(r, "Избранное") { w1.B_2.m(navController, "favs", null, 6) }
             }
-            launched(c, submitted.value) {
-                error.value = null
-                try {
-                    result.value = viewModel.app.requestBuilder()
-                        .searchItems(submitted.value as String, "", "", "", 1)
-                } catch (e: Exception) {
-                    error.value = e.message ?: e.toString()
+            val series = viewModel.series()
+            if (series.isNotEmpty()) {
+                PlainUi.row(c, "series") { r ->
+                    val all = viewModel.categoryState.value.isEmpty()
+                    button(r, if (all) "• Все серии" else "Все серии") { viewModel.categoryState.value = ""; viewModel.search() }
+                    series.forEach { s ->
+                        val on = viewModel.categoryState.value == s.category
+                        button(r, (if (on) "• " else "") + "${s.title} (${s.count})") {
+                            viewModel.categoryState.value = if (on) "" else s.category
+                            viewModel.search()
+                        }
+                    }
                 }
             }
-            MapList(c, result.value as CatalogResp?, error.value as String?, navController)
+            val tags = viewModel.tagsState.value
+            if (tags.isNotEmpty()) {
+                PlainUi.row(c, "tags") { r ->
+                    tags.forEach { t ->
+                        val on = viewModel.tagState.value == t.tag
+                        button(r, (if (on) "• #" else "#") + t.tag) {
+                            viewModel.tagState.value = if (on) "" else t.tag
+                            viewModel.search()
+                        }
+                    }
+                }
+            }
+            when {
+                viewModel.searching.value -> PlainUi.progress(c)
+                viewModel.searchError.value != null -> text(c, viewModel.searchError.value!!)
+                viewModel.searchResults.value.isEmpty() ->
+                    Views.runContent(c, MapComposables.emptyResultsItem, u.d_2.INSTANCE)
+                else -> {
+                    text(c, "Найдено: ${viewModel.searchResults.value.size}")
+                    MapList(c, viewModel, viewModel.searchResults.value.map { it as MapItem }, navController)
+                }
+            }
         }
         composer.p(false)
     }
 
     /**
-     * Favourites (the graph calls this name for the "favs" route): the ids saved in the local
-     * store, each opening map/{id}.
+     * Favourites (the graph calls this name for the "favs" route): the maps marked favourite, kept
+     * in the store, as the catalogue lists them.
      */
     @JvmStatic
     fun CatalogScreen(viewModel: MapViewModel, navController: w1.B_2, composer: N.p_2, changed: Int) {
         composer.R(1650118374)
         column(composer, "screen:favs") { c ->
-            val ids = state(c, null)
-            launched(c, Unit) { ids.value = viewModel.app.localStore().favFlow.first() }
+            launched(c, Unit) { if (viewModel.catalog.value.isEmpty()) viewModel.loadCatalog() }
             text(c, "Избранное", title = true)
-            @Suppress("UNCHECKED_CAST")
-            val list = ids.value as List<Long>?
+            val list = viewModel.favorites()
             when {
-                list == null -> PlainUi.progress(c)
+                list.isEmpty() && viewModel.favoriteIdsState.value.isNotEmpty() -> PlainUi.progress(c)
                 list.isEmpty() -> text(c, "В избранном пока нет карт")
-                else -> list.forEach { id ->
-                    item(c, id) { ic -> button(ic, "Карта №$id") { w1.B_2.m(navController, "map/$id", null, 6) } }
-                }
+                else -> MapList(c, viewModel, list, navController)
             }
         }
         composer.p(false)
     }
 
-    /** Nearby: latitude and longitude typed in; the maps the API finds around them. */
+    /**
+     * Nearby: "find where I am" (the location, once permission is given; without it the screen says
+     * coordinates can be typed) or coordinates typed in; the maps the server finds around the point.
+     */
     @JvmStatic
     fun NearbySearchScreen(viewModel: MapViewModel, navController: w1.B_2, composer: N.p_2, changed: Int) {
         composer.R(-329181263)
         column(composer, "screen:nearby") { c ->
-            val lat = state(c, "")
-            val lon = state(c, "")
-            val point = state(c, null)
-            val result = state(c, null)
-            val error = state(c, null)
+            val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
+            val typed = state(c, "")
+            val prompt = state(c, null)
+            val onTyped = remember(c) { LocationInputHandler(viewModel, typed as N.MutableState, prompt as N.MutableState) }
+            val launcher = remember(c) {
+                PermissionLauncher(context, LocationInputHandler(context, prompt as N.MutableState, viewModel) as (Any?) -> Any?)
+            }
             text(c, "Карты рядом", title = true)
-            field(c, "Широта", lat)
-            field(c, "Долгота", lon)
-            button(c, "Искать") {
-                val la = (lat.value as String).replace(',', '.').toDoubleOrNull()
-                val lo = (lon.value as String).replace(',', '.').toDoubleOrNull()
-                if (la == null || lo == null) error.value = "Введите широту и долготу" else point.value = la to lo
-            }
-            launched(c, point.value) {
-                @Suppress("UNCHECKED_CAST")
-                val p = point.value as Pair<Double, Double>? ?: return@launched
-                error.value = null
-                try {
-                    result.value = viewModel.app.requestBuilder().fetchNearby(p.first, p.second)
-                } catch (e: Exception) {
-                    error.value = e.message ?: e.toString()
+            Views.runContent(c, MapComposables.emptyNearbyContent, null)
+            Views.button(c, {
+                if (context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                    requestCurrentLocation(context, prompt as N.MutableState, viewModel)
+                } else {
+                    launcher.I(arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))
                 }
-            }
-            if (point.value != null || error.value != null) {
-                MapList(c, result.value as CatalogResp?, error.value as String?, navController)
+            }, null, true, MapComposables.locateMeButton, t.k0_2.a)
+            Views.textField(c, typed.value as String, { v: Any? -> typed.value = v?.toString() ?: "" }, null, true,
+                MapComposables.coordinatesLabel, null)
+            Views.button(c, { onTyped.invoke(KeyboardActionScope.INSTANCE) }, null, true, MapComposables.defineButton,
+                t.k0_2.a)
+            (prompt.value as String?)?.let { text(c, it) }
+            val items = viewModel.nearbyItems.value
+            when {
+                viewModel.flagState.value -> PlainUi.progress(c)
+                items.isNotEmpty() -> MapList(c, viewModel, items.map { it as MapItem }, navController)
             }
         }
         composer.p(false)
     }
+
+    /**
+     * Asks the location manager for the current place (the last known one when no fresh fix comes)
+     * and loads the maps near it; without a place prompt tells how to go on.
+     */
+    @JvmStatic
+    fun requestCurrentLocation(context: Context, prompt: N.MutableState, viewModel: MapViewModel) {
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val providers = manager.getProviders(true)
+        val provider = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER)
+            .firstOrNull { it in providers }
+        val last = try {
+            providers.mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+        } catch (e: SecurityException) {
+            null
+        }
+        val onFix: (Location?) -> Unit = { fix ->
+            val location = fix ?: last
+            if (location == null) {
+                prompt.value = "Не удалось определить местоположение. Включите геолокацию или введите координаты."
+            } else {
+                prompt.value = null
+                viewModel.flagState.value = true
+                viewModel.purchase(app.sync.NearbyMapLoader(viewModel, location.latitude, location.longitude, null))
+            }
+        }
+        if (provider == null || last != null) {
+            onFix(null)
+            return
+        }
+        try {
+            manager.getCurrentLocation(provider, null, context.mainExecutor) { onFix(it) }
+        } catch (e: SecurityException) {
+            onFix(null)
+        }
+    }
+
+    /** kotlin's listOf(element) (LocationInputHandler splits typed text with it). */
+    @JvmStatic
+    fun listOf(element: String): List<String> = java.util.Collections.singletonList(element)
 
     /** A map: name, series, size, description; add to the order and open the viewer. */
     @JvmStatic
@@ -155,10 +229,24 @@ object MapScreens {
         composer.p(false)
     }
 
+    /**
+     * A section: its title, a "show all" action and its maps (each opening map/{id}).
+     */
+    @JvmStatic
+    fun SectionWithList(title: String, items: List<*>, navController: w1.B_2, onShowAll: C2.a_2, composer: N.p_2, changed: Int) {
+        column(composer, "section") { c ->
+            PlainUi.row(c) { r ->
+                text(r, title, title = true)
+                button(r, "Все") { onShowAll.b() }
+            }
+            items.forEach { MapItemCard(it as MapItem, navController, c, 0) }
+        }
+    }
+
     /** A map in a list: its name, series and size; a click opens map/{id}. */
     @JvmStatic
     fun MapItemCard(map: MapItem, navController: w1.B_2, composer: N.p_2, changed: Int) {
-        item(composer, map.mapId) { c ->
+        PlainUi.item(composer, map.mapId) { c ->
             column(c, "map:${map.mapId}") { cc ->
                 button(cc, map.name) { w1.B_2.m(navController, "map/${map.mapId}", null, 6) }
                 val info = listOfNotNull(map.series, sizeText(map.sizeBytes),
@@ -172,14 +260,26 @@ object MapScreens {
     @JvmStatic
     fun sizeText(bytes: Long): String = String.format(java.util.Locale.ROOT, "%.1f МБ", bytes / 1048576.0)
 
-    private fun MapList(c: N.p_2, result: CatalogResp?, error: String?, navController: w1.B_2) {
-        when {
-            error != null -> text(c, error)
-            result == null -> PlainUi.progress(c)
-            result.items.isEmpty() -> text(c, "Ничего не найдено")
-            else -> {
-                text(c, "Найдено: ${result.total}")
-                result.items.forEach { MapItemCard(it as MapItem, navController, c, 0) }
+    /**
+     * Maps as the app's map cards: a click opens map/{id}, the order button adds the map to the
+     * order, the heart marks it favourite.
+     */
+    private fun MapList(c: N.p_2, viewModel: MapViewModel, items: List<MapItem>, navController: w1.B_2) {
+        column(c, "maps") { cc ->
+            items.forEach { map ->
+                column(cc, "map:${map.mapId}") { ic ->
+                    UiComponentsKt.mapItemCard(map, viewModel.getMinPrice(), viewModel.isInCartById(map.mapId),
+                        viewModel.isFavorite(map.mapId),
+                        C2.a_2 { w1.B_2.m(navController, "map/${map.mapId}", null, 6) },
+                        C2.a_2 {
+                            viewModel.purchase {
+                                runCatching { app.sync.CartAdder(viewModel, MapViewModel.toCartItem(map)).add() }
+                                    .onFailure { viewModel.emitMessage(it.message ?: "Не удалось добавить в заказ") }
+                            }
+                        },
+                        C2.a_2 { viewModel.toggleFavorite(map.mapId) },
+                        null, ic, 0)
+                }
             }
         }
     }

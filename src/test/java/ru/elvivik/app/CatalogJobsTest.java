@@ -1,0 +1,305 @@
+package ru.elvivik.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.elvivik.app.TestSupport.idleUntil;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.compose.standin.Views;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import app.api.DataStoreHolder;
+
+import backend.BackendServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * J6 catalogue and J7 nearby from MainActivity's start through the views: the server's maps, series
+ * and tags; search and series narrowing them; a favourite kept over a restart; maps near typed
+ * coordinates or the device's location, and what the screen says without a place or permission.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogJobsTest {
+    private static BackendServer server;
+    private ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void startServer() {
+        server = TestSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopBackend(server);
+    }
+
+    @Before
+    public void workManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    }
+
+    @After
+    public void tearDown() {
+        stop();
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork();
+        DataStoreHolder.dataStore.d = null;
+    }
+
+    private MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return controller.get();
+    }
+
+    private void stop() {
+        if (controller != null) {
+            // Destroying the activity clears its ViewModelStore.
+            controller.pause().stop().destroy();
+            controller = null;
+        }
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static View root(MainActivity activity) {
+        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
+    }
+
+    private static View find(MainActivity activity, String tag) {
+        return root(activity).findViewWithTag(tag);
+    }
+
+    private static String screen(MainActivity activity, String name) {
+        View view = find(activity, "screen:" + name);
+        return view == null ? "" : ScreenDump.dump(view);
+    }
+
+    /** The favourite ids as the store holds them. */
+    @SuppressWarnings("unchecked")
+    private static List<Long> storedFavourites() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        return (List<Long>) TestSupport.run((scope, continuation) ->
+                kotlinx.coroutines.flow.FlowKt.first(app.store.getFavFlow(), (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** Lets the app run until the screen shows text; on a time-out, tells what it shows. */
+    private static void waitFor(MainActivity activity, String name, String text) {
+        try {
+            idleUntil(() -> screen(activity, name).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown on " + name + ":\n" + ScreenDump.dump(root(activity)));
+        }
+    }
+
+    private static void collect(View view, List<View> out, Class<?> type) {
+        if (type.isInstance(view)) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out, type);
+            }
+        }
+    }
+
+    /** The first button under view with label among its texts. */
+    private static View button(View view, String label) {
+        List<View> buttons = new ArrayList<>();
+        collect(view, buttons, Views.ButtonLayout.class);
+        for (View b : buttons) {
+            if (List.of(ScreenDump.texts(b).split(" · ")).contains(label)) {
+                return b;
+            }
+        }
+        throw new AssertionError("no button " + label + " in\n" + ScreenDump.dump(view));
+    }
+
+    private static EditText field(View view, int index) {
+        List<View> fields = new ArrayList<>();
+        collect(view, fields, EditText.class);
+        return (EditText) fields.get(index);
+    }
+
+    /** The map names a screen lists, in order. */
+    private static List<String> maps(View screen) {
+        List<String> names = new ArrayList<>();
+        List<View> all = new ArrayList<>();
+        collect(screen, all, View.class);
+        for (View v : all) {
+            if (v.getTag() instanceof String && ((String) v.getTag()).startsWith("map:")) {
+                names.add((String) v.getTag());
+            }
+        }
+        return names;
+    }
+
+    @Test
+    public void catalogueListsTheServersMapsSeriesAndTagsAndSearchNarrowsThem() {
+        MainActivity activity = start();
+        waitFor(activity, "catalog", "Найдено: 8");
+        String shown = screen(activity, "catalog");
+        assertTrue(shown, shown.contains("Карелия"));
+        assertTrue(shown, shown.contains("Генштаб (3)"));
+        assertTrue(shown, shown.contains("#туризм"));
+        View catalog = find(activity, "screen:catalog");
+
+        // Typed text, then the search button: only the map that matches.
+        field(catalog, 0).setText("Карелия");
+        idle();
+        button(catalog, "Найти").performClick();
+        waitFor(activity, "catalog", "Найдено: 1");
+        assertEquals(List.of("map:6"), maps(find(activity, "screen:catalog")));
+
+        // No text and a series: its two maps.
+        field(find(activity, "screen:catalog"), 0).setText("");
+        idle();
+        button(find(activity, "screen:catalog"), "Старинные карты (2)").performClick();
+        waitFor(activity, "catalog", "Найдено: 2");
+        assertEquals(List.of("map:4", "map:5"), maps(find(activity, "screen:catalog")));
+
+        // A tag on top of the series: the one map that has both.
+        button(find(activity, "screen:catalog"), "#менде").performClick();
+        waitFor(activity, "catalog", "Найдено: 1");
+        assertEquals(List.of("map:5"), maps(find(activity, "screen:catalog")));
+    }
+
+    @Test
+    public void searchWithNothingFoundSaysSo() {
+        MainActivity activity = start();
+        waitFor(activity, "catalog", "Найдено: 8");
+        View catalog = find(activity, "screen:catalog");
+        field(catalog, 0).setText("нетакойкарты");
+        idle();
+        button(catalog, "Найти").performClick();
+        waitFor(activity, "catalog", "Ничего не нашлось. Попробуйте другое слово.");
+        assertTrue(maps(find(activity, "screen:catalog")).isEmpty());
+    }
+
+    @Test
+    public void aFavouriteShowsUnderFavsAndStaysAfterARestart() {
+        MainActivity activity = start();
+        waitFor(activity, "catalog", "Найдено: 8");
+        View card = find(activity, "map:6");
+        button(card, "[В избранное]").performClick();
+        idle();
+        // The heart now shows the map as a favourite.
+        assertTrue(ScreenDump.texts(find(activity, "map:6")),
+                ScreenDump.texts(find(activity, "map:6")).contains("[Убрать из избранного]"));
+        button(find(activity, "screen:catalog"), "Избранное").performClick();
+        waitFor(activity, "favs", "Карелия");
+        assertEquals(List.of("map:6"), maps(find(activity, "screen:favs")));
+
+        // The store keeps it: a new start (the store read again from its file) lists it under favs.
+        idleUntil(() -> storedFavourites().contains(6L));
+        stop();
+        DataStoreHolder.dataStore.d = null;
+        MainActivity again = start();
+        waitFor(again, "catalog", "Найдено: 8");
+        button(find(again, "screen:catalog"), "Избранное").performClick();
+        waitFor(again, "favs", "Карелия");
+        assertEquals(List.of("map:6"), maps(find(again, "screen:favs")));
+
+        // Taking the mark off empties favs.
+        button(find(again, "map:6"), "[Убрать из избранного]").performClick();
+        waitFor(again, "favs", "В избранном пока нет карт");
+    }
+
+    @Test
+    public void nearbyListsTheMapsNearTypedCoordinates() {
+        MainActivity activity = start();
+        find(activity, "tab:nearby").performClick();
+        idle();
+        View nearby = find(activity, "screen:nearby");
+        assertNotNull(ScreenDump.dump(root(activity)), nearby);
+        field(nearby, 0).setText("51.0, 86.0");
+        idle();
+        button(nearby, "Определить").performClick();
+        waitFor(activity, "nearby", "Горный Алтай");
+        List<String> found = maps(find(activity, "screen:nearby"));
+        assertEquals(8, found.size());
+        assertEquals("map:7", found.get(0));
+        assertTrue(screen(activity, "nearby"), screen(activity, "nearby").contains("≈ меньше 1 км от вас"));
+    }
+
+    @Test
+    public void nearbyWithoutTwoNumbersAsksForThem() {
+        MainActivity activity = start();
+        find(activity, "tab:nearby").performClick();
+        idle();
+        View nearby = find(activity, "screen:nearby");
+        field(nearby, 0).setText("Тверь");
+        idle();
+        button(nearby, "Определить").performClick();
+        idle();
+        String shown = screen(activity, "nearby");
+        assertTrue(shown, shown.contains("Введите широту и долготу, например: 54.19 37.62"));
+        assertTrue(maps(find(activity, "screen:nearby")).isEmpty());
+    }
+
+    @Test
+    public void nearbyUsesTheDevicesLocationOncePermitted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(62.0);
+        here.setLongitude(33.0);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(here);
+
+        MainActivity activity = start();
+        find(activity, "tab:nearby").performClick();
+        idle();
+        button(find(activity, "screen:nearby"), "Определить, где я").performClick();
+        waitFor(activity, "nearby", "Карелия");
+        assertEquals("map:6", maps(find(activity, "screen:nearby")).get(0));
+    }
+
+    @Test
+    public void nearbyWithoutPermissionOffersTypedCoordinates() {
+        MainActivity activity = start();
+        find(activity, "tab:nearby").performClick();
+        idle();
+        button(find(activity, "screen:nearby"), "Определить, где я").performClick();
+        idle();
+        String shown = screen(activity, "nearby");
+        assertTrue(shown, shown.contains("Без доступа к геолокации можно ввести координаты вручную."));
+        assertTrue(maps(find(activity, "screen:nearby")).isEmpty());
+    }
+}
