@@ -43,6 +43,10 @@ object HomeScreens {
         composer.p(false)
     }
 
+    /** The pop-up (app.chat.ui.D_2.e). */
+    @JvmStatic
+    fun PopupDialog(vm: MapViewModel, composer: N.p_2, changed: Int) = D_2.e(vm, composer, changed)
+
     /** The update dialog: shown while the view model holds an available update. */
     @JvmStatic
     fun UpdateDialog(vm: MapViewModel, composer: N.p_2, changed: Int) {
@@ -84,6 +88,10 @@ object ChatUi {
 
 /** Sign-in, profile and help pages (interim for AccountScreensKt.java). */
 object AccountScreensKt {
+    /** Reads a boolean state (the value must be a Boolean). */
+    @JvmStatic
+    fun isChecked(state: N.c0_2): Boolean = state.value as Boolean
+
     /** Sign in with e-mail and password (registration and password reset are not written here). */
     @JvmStatic
     fun authScreen(vm: MapViewModel, nav: w1.B_2, composer: N.p_2, changed: Int) {

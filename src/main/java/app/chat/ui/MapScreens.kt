@@ -46,7 +46,7 @@ object MapScreens {
             text(c, "Каталог карт", title = true)
             val onQuery = remember(c) { CatalogActions(viewModel, 1) }
             val onSearch = remember(c) { CatalogActions(viewModel, 0) }
-            Views.textField(c, viewModel.queryState.value, onQuery, null, true, MapComposables.sheetFieldsHint, null)
+            Views.textField(c, viewModel.searchQueryState.value, onQuery, null, true, MapComposables.sheetFieldsHint, null)
             PlainUi.row(c) { r ->
                 button(r, "Найти") { onSearch.l(KeyboardActionScope.INSTANCE) }
                 button(r, "Избранное") { w1.B_2.m(navController, "favs", null, 6) }
@@ -54,12 +54,12 @@ object MapScreens {
             val series = viewModel.series()
             if (series.isNotEmpty()) {
                 PlainUi.row(c, "series") { r ->
-                    val all = viewModel.categoryState.value.isEmpty()
-                    button(r, if (all) "• Все серии" else "Все серии") { viewModel.categoryState.value = ""; viewModel.search() }
+                    val all = viewModel.pageCategoryState.value.isEmpty()
+                    button(r, if (all) "• Все серии" else "Все серии") { viewModel.pageCategoryState.value = ""; viewModel.search() }
                     series.forEach { s ->
-                        val on = viewModel.categoryState.value == s.category
+                        val on = viewModel.pageCategoryState.value == s.category
                         button(r, (if (on) "• " else "") + "${s.title} (${s.count})") {
-                            viewModel.categoryState.value = if (on) "" else s.category
+                            viewModel.pageCategoryState.value = if (on) "" else s.category
                             viewModel.search()
                         }
                     }
@@ -69,9 +69,9 @@ object MapScreens {
             if (tags.isNotEmpty()) {
                 PlainUi.row(c, "tags") { r ->
                     tags.forEach { t ->
-                        val on = viewModel.tagState.value == t.tag
+                        val on = viewModel.pageTagState.value == t.tag
                         button(r, (if (on) "• #" else "#") + t.tag) {
-                            viewModel.tagState.value = if (on) "" else t.tag
+                            viewModel.pageTagState.value = if (on) "" else t.tag
                             viewModel.search()
                         }
                     }
