@@ -7,7 +7,7 @@ import java.util.List;
  * Maps a list index to a key by reading the element at that index and passing it to the key
  * function. All three types behave the same way; type 0 additionally needs an ArrayList.
  */
-public final class IndexedItemMapper extends D2.Lambda implements C2.Function1 {
+public final class IndexedItemMapper extends D2.l_2 implements C2.Function1 {
     public final int type;
     public final C2.Function1 function;
     public final List list;
@@ -27,15 +27,15 @@ public final class IndexedItemMapper extends D2.Lambda implements C2.Function1 {
                 // An index outside the list throws; callers pass indices below the size given to
                 // the list.
                 Object obj2 = ((ArrayList) this.list).get(iIntValue);
-                return ((O2.KeyLambda) this.function).invoke(obj2);
+                return ((O2.r_2) this.function).invoke(obj2);
             case 1:
                 int iIntValue2 = ((Number) obj).intValue();
                 Object obj3 = this.list.get(iIntValue2);
-                return ((O2.KeyLambda) this.function).invoke(obj3);
+                return ((O2.r_2) this.function).invoke(obj3);
             default:
                 int iIntValue3 = ((Number) obj).intValue();
                 Object obj4 = this.list.get(iIntValue3);
-                return ((O2.KeyLambda) this.function).invoke(obj4);
+                return ((O2.r_2) this.function).invoke(obj4);
         }
     }
 }

@@ -302,4 +302,22 @@ public class CatalogJobsTest {
         assertTrue(shown, shown.contains("Без доступа к геолокации можно ввести координаты вручную."));
         assertTrue(maps(find(activity, "screen:nearby")).isEmpty());
     }
+    @Test
+    public void nearbyWithPermissionButNoPlaceSaysHowToGoOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : manager.getAllProviders()) {
+            shadowOf(manager).setProviderEnabled(provider, false);
+        }
+        MainActivity activity = start();
+        find(activity, "tab:nearby").performClick();
+        idle();
+        button(find(activity, "screen:nearby"), "Определить, где я").performClick();
+        idle();
+        String shown = screen(activity, "nearby");
+        assertTrue(shown, shown.contains("Не удалось определить местоположение. Включите геолокацию или введите координаты."));
+        assertTrue(maps(find(activity, "screen:nearby")).isEmpty());
+    }
 }
