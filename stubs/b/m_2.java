@@ -122,10 +122,9 @@ public class m_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     }
 
     // Appended for MainActivity's view-model lazy (app.sync.ActivityProvider): f the default view
-    // model factory (an AndroidViewModelFactory of the application), d the view model store, a the
-    // creation extras (carrying the application). The factory is made for this activity's
-    // application (not the process-wide getInstance, which keeps the first application it was
-    // given: a later Application, as each Robolectric test has, would get view models of the first).
+    // model factory (an AndroidViewModelFactory of this activity's application, made per activity as
+    // ComponentActivity does: the shared getInstance keeps the first application it saw), d the view
+    // model store, a the creation extras (carrying the application).
     public androidx.lifecycle.ViewModelProvider.Factory f() {
         return new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(getApplication());
     }
