@@ -1,26 +1,30 @@
 package app.chat.ui
 
+import app.sync.MapViewModel
+import app.ui.PlainUi
+import app.ui.PlainUi.button
+import app.ui.PlainUi.column
+import app.ui.PlainUi.field
+import app.ui.PlainUi.item
+import app.ui.PlainUi.launched
+import app.ui.PlainUi.state
+import app.ui.PlainUi.text
+import kotlinx.coroutines.flow.first
+import ru.elvivik.app.data.CartItem
+import ru.elvivik.app.data.CatalogResp
+import ru.elvivik.app.data.MapDetail
+import ru.elvivik.app.data.MapItem
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import app.core.KeyboardActionScope
 import c.f_2 as PermissionLauncher
-import app.sync.MapViewModel
 import app.ui.CatalogActions
 import app.ui.LocationInputHandler
 import app.ui.MapComposables
-import app.ui.PlainUi
-import app.ui.PlainUi.button
-import app.ui.PlainUi.column
-import app.ui.PlainUi.launched
 import app.ui.PlainUi.remember
-import app.ui.PlainUi.state
-import app.ui.PlainUi.text
 import app.ui.UiComponentsKt
 import androidx.compose.standin.Views
-import ru.elvivik.app.data.CartItem
-import ru.elvivik.app.data.MapDetail
-import ru.elvivik.app.data.MapItem
 
 /**
  * The map screens the navigation graph opens: the catalogue (route catalog, called by the graph as
