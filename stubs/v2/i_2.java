@@ -9,7 +9,11 @@ public abstract class i_2 extends SuspendLambda implements t2.d_2 {
         super(arity, completion);
     }
 
-    public abstract t2.d_2 n(Object value, t2.d_2 completion);
+    // Not abstract, as in kotlin's BaseContinuationImpl: a one-argument lambda (PageLoadCoroutine)
+    // makes its own copies and never overrides it.
+    public t2.d_2 n(Object value, t2.d_2 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     public abstract Object q(Object result);
 
