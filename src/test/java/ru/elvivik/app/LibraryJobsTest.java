@@ -206,6 +206,8 @@ public class LibraryJobsTest {
             server.releaseFiles();
         }
         idleUntil(() -> cardTexts(activity, code).contains("Файл на устройстве"));
+        // The worker's final SUCCEEDED state reaches the view model (not left at "running").
+        idleUntil(() -> "done".equals(activity.getViewModel().downloadsByKey.get("paid-4").phase));
         File file = new File(app.getFilesDir(), "maps/atlasbox-4.sqlitedb");
         assertTrue(file.length() > 0);
         assertTrue(cardTexts(activity, code), cardTexts(activity, code).contains("Смотреть"));
