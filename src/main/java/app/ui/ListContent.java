@@ -40,7 +40,7 @@ public final class ListContent implements C2.c_2 {
                 if (arrayList.isEmpty()) {
                     u.j_2.o(lazyColumn, null, ComposeKeys.composeKeyZ, 3);
                 }
-                lazyColumn.p(arrayList.size(), new IndexedItemMapper(new O2.r_2(27), arrayList, 0), new A.i_2(6, arrayList), new V.a_2(-632812321, new ChatItemContent(arrayList, this.viewModel, this.navigator, this.context), true));
+                lazyColumn.p(arrayList.size(), new IndexedItemMapper(new O2.r_2(27), arrayList, 0), new ItemGetter(6, arrayList), new V.a_2(-632812321, new ChatItemContent(arrayList, this.viewModel, this.navigator, this.context), true));
                 unit = p2.y_2.a;
                 break;
             default:
@@ -48,7 +48,7 @@ public final class ListContent implements C2.c_2 {
                 D2.k_2.f(lazyColumn2, "$this$LazyColumn");
                 Context context = this.context;
                 LibResp libResp = (LibResp) this.items;
-                LibraryHeaderContent header = new LibraryHeaderContent(context, libResp, this.viewModel, 4);
+                DetailContentLambda header = new DetailContentLambda(context, libResp, this.viewModel, 4);
                 u.j_2.o(lazyColumn2, null, new V.a_2(-133085049, header, true), 3);
                 // A placeholder is added only when a response exists and has no items; a null
                 // response, still loading, shows just the header.
@@ -59,7 +59,7 @@ public final class ListContent implements C2.c_2 {
                 if (list == null) {
                     // A null response falls back to the shared empty list so the size and item
                     // lookups below always have a list.
-                    list = q2.w_2.d;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
                 lazyColumn2.p(list.size(), new IndexedItemMapper(new O2.r_2(26), list, 2), new ItemGetter(8, list), new V.a_2(-632812321, new LibraryItemRow(list, this.viewModel, libResp, this.navigator, context), true));
                 unit = p2.y_2.a;
