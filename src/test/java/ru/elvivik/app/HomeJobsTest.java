@@ -224,6 +224,8 @@ public class HomeJobsTest {
 
     @Test
     public void noUpdateDialogWhenNoNewerVersionIsOffered() {
+        // The server offers version 2, the one installed: the app does not take it as an update.
+        server.setOfferedVersion(2, "1.0.1");
         MainActivity activity = start(null);
         // The pop-up comes from the same start as the update check.
         showsEventually(activity, "Как открыть карту");
