@@ -10,8 +10,9 @@ import ru.elvivik.app.data.PopupItem;
 /**
  * Click actions on the view model, picked by kind. Kind 5: the retry of an empty list state
  * (everything the start loads is loaded again). Kind 10: the pop-up's link button (the current
- * pop-up's link opens in a browser and the pop-up closes). Kind 7: the home news card's hide icon.
- * Kind 8: the pop-up dialog dismissed. Kinds 1-4, 6 and 9 belong to screens not in the build yet.
+ * pop-up's link opens in a browser and the pop-up closes, recorded as shown). Kind 7: the home news
+ * card's hide icon. Kinds 8 and 9: the pop-up dialog dismissed or closed by its button. Kinds 1-4
+ * and 6 belong to screens not in the build yet.
  */
 public final class ViewModelAction implements C2.Function0 {
     public final MapViewModel viewModel;
@@ -34,7 +35,8 @@ public final class ViewModelAction implements C2.Function0 {
                 vm.hideNewsOnHome();
                 return p2.y_2.a;
             case 8:
-                // The pop-up dialog dismissed: recorded as shown and closed.
+            case 9:
+                // The pop-up dialog dismissed (8) or its close button (9): recorded as shown and closed.
                 vm.dismissPopup();
                 return p2.y_2.a;
             case 10: {
@@ -48,7 +50,7 @@ public final class ViewModelAction implements C2.Function0 {
                         vm.emitMessage("Не удалось открыть ссылку");
                     }
                 }
-                vm.getPopupItemState().setValue(null);
+                vm.dismissPopup();
                 return p2.y_2.a;
             }
             default:

@@ -194,10 +194,13 @@ public class HomeJobsTest {
         MainActivity activity = start(null);
         showsEventually(activity, "Как открыть карту");
         assertTrue(screen(activity), screen(activity).contains("Скачанные карты открываются в OsmAnd"));
-        View close = button(root(activity), "Понятно");
-        if (close == null) {
-            close = button(root(activity), "Закрыть");
+        View dialog = root(activity).findViewWithTag("dialog");
+        if (dialog == null) {
+            dialog = root(activity).findViewWithTag("popup");
         }
+        assertNotNull(screen(activity), dialog);
+        // Its one button (no link: the close button).
+        View close = button(dialog, "");
         assertNotNull(screen(activity), close);
         close.performClick();
         idle();
