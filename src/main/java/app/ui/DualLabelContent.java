@@ -65,12 +65,12 @@ public final class DualLabelContent implements C2.e_2 {
                     // same callback each recomposition and does not recompose over an identity
                     // change.
                     if (primaryHandler == emptySlot) {
-                        primaryHandler = new TextStateSetter(this.primaryState, 6);
+                        primaryHandler = new StateSetterAction(this.primaryState, 6);
                         composer.b0(primaryHandler);
                     }
                     C2.c_2 onPrimaryChange = (C2.c_2) primaryHandler;
                     composer.p(false);
-                    M2_2.a(primaryValue, onPrimaryChange, null, false, false, null, FieldLabels.firstLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
+                    M2_2.a(primaryValue, onPrimaryChange, null, false, false, null, CartComposables.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                     String secondaryValue = (String) this.secondaryState.getValue();
                     // Only the top edge is set (6); mask 13 leaves start, end and bottom at their
                     // defaults.
@@ -78,12 +78,12 @@ public final class DualLabelContent implements C2.e_2 {
                     composer.R(-248555654);
                     Object secondaryHandler = composer.H();
                     if (secondaryHandler == emptySlot) {
-                        secondaryHandler = new TextStateSetter(this.secondaryState, 7);
+                        secondaryHandler = new StateSetterAction(this.secondaryState, 7);
                         composer.b0(secondaryHandler);
                     }
                     C2.c_2 onSecondaryChange = (C2.c_2) secondaryHandler;
                     composer.p(false);
-                    M2_2.a(secondaryValue, onSecondaryChange, padded, false, false, null, FieldLabels.secondLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                    M2_2.a(secondaryValue, onSecondaryChange, padded, false, false, null, CartComposables.phoneLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                     // Closes the column node opened by composer.V above; every path through the
                     // else branch must reach this.
                     composer.p(true);
@@ -123,24 +123,24 @@ public final class DualLabelContent implements C2.e_2 {
                     if (primaryHandler2 == emptySlot2) {
                         // Setter tags 8 and 9 differ from 6 and 7 in the plain variant, so the two
                         // layouts never share a setter kind.
-                        primaryHandler2 = new TextStateSetter(this.primaryState, 8);
+                        primaryHandler2 = new StateSetterAction(this.primaryState, 8);
                         composer2.b0(primaryHandler2);
                     }
                     C2.c_2 onPrimaryChange2 = (C2.c_2) primaryHandler2;
                     composer2.p(false);
-                    M2_2.a(primaryValue2, onPrimaryChange2, null, false, false, null, FieldLabels.firstMaskedLabel, null, null, null, null, null, null, false, primaryTransformation, null, null, true, 0, 0, null, null, null, composer2, 1572912, 12582912, 0, 8241084);
+                    M2_2.a(primaryValue2, onPrimaryChange2, null, false, false, null, CartComposables.currentPasswordLabel, null, null, null, null, null, null, false, primaryTransformation, null, null, true, 0, 0, null, null, null, composer2, 1572912, 12582912, 0, 8241084);
                     String secondaryValue2 = (String) this.secondaryState.getValue();
                     M0.t_2 secondaryTransformation = new M0.t_2();
                     Z.q_2 padded2 = androidx.compose.foundation.layout.a_2.l(modifier2, 0.0f, 6, 0.0f, 0.0f, 13);
                     composer2.R(-248534534);
                     Object secondaryHandler2 = composer2.H();
                     if (secondaryHandler2 == emptySlot2) {
-                        secondaryHandler2 = new TextStateSetter(this.secondaryState, 9);
+                        secondaryHandler2 = new StateSetterAction(this.secondaryState, 9);
                         composer2.b0(secondaryHandler2);
                     }
                     C2.c_2 onSecondaryChange2 = (C2.c_2) secondaryHandler2;
                     composer2.p(false);
-                    M2_2.a(secondaryValue2, onSecondaryChange2, padded2, false, false, null, FieldLabels.secondMaskedLabel, null, null, null, null, null, null, false, secondaryTransformation, null, null, true, 0, 0, null, null, null, composer2, 1573296, 12582912, 0, 8241080);
+                    M2_2.a(secondaryValue2, onSecondaryChange2, padded2, false, false, null, CartComposables.newPasswordLabel, null, null, null, null, null, null, false, secondaryTransformation, null, null, true, 0, 0, null, null, null, composer2, 1573296, 12582912, 0, 8241080);
                     composer2.p(true);
                 }
                 return p2.y_2.a;

@@ -23,7 +23,7 @@ public final class StateActions implements C2.a_2 {
 
     @Override // C2.a_2
     public final Object b() {
-        p2.y_2 unit = p2.y_2.a;
+        kotlin.Unit unit = p2.y_2.a;
         switch (this.mode) {
             case 0:
                 String str = (String) this.firstState.getValue();
@@ -54,7 +54,7 @@ public final class StateActions implements C2.a_2 {
                 // location is handled at once; otherwise both coarse and fine permissions are
                 // requested from the launcher.
                 if (o3.l_2.l(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                    q2.o_2.h(context, this.firstState, this.viewModel);
+                    app.chat.ui.MapScreens.requestCurrentLocation(context, (N.MutableState) this.firstState, this.viewModel);
                 } else {
                     ((c.f_2) this.thirdState).I(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"});
                 }
