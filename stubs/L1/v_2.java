@@ -10,4 +10,15 @@ public final class v_2 {
             boolean reverseLayout, q.n_2 flingBehavior, Object interactionSource, N.p_2 composer) {
         return modifier;
     }
+
+    // Appended for ScreenContent's sort menu: u the check mark shown by the chosen key
+    // (Icons.Filled.Check).
+    private static m0.e_2 check;
+
+    public static m0.e_2 u() {
+        if (check == null) {
+            check = new m0.e_2("Filled.Check", java.util.List.of());
+        }
+        return check;
+    }
 }

@@ -49,4 +49,8 @@ public final class c_2 {
         }
         return fileIcon;
     }
+
+    // Appended for ScreenContent (a merged class): e, as a field, its cache of the update card's
+    // icon.
+    public static m0.e_2 e;
 }

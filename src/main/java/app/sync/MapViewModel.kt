@@ -51,6 +51,8 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     val user: User? get() = userState.value
     @JvmField val processingState = mutableStateOf(false)
     val configState = mutableStateOf(ApiConfig())
+    /** The app config from the server (links, texts, price tiers). */
+    fun getMapConfig(): ApiConfig = configState.value
     @JvmField val cartItemsState = mutableStateOf<List<CartItem>>(emptyList())
     val ordersState = mutableStateOf<List<Order>>(emptyList())
     val selectedOrderState = mutableStateOf<Order?>(null)

@@ -17,7 +17,7 @@ import app.ui.LoadingButtonLabel;
 import app.ui.UiComponentsKt;
 import app.ui.UpdateCheckAction;
 import app.ui.ViewModelAction;
-import p2.Unit;
+import kotlin.Unit;
 import ru.elvivik.app.MainActivity;
 import ru.elvivik.app.data.PopupItem;
 import ru.elvivik.app.data.UpdateInfo;
@@ -271,7 +271,7 @@ public final class ScreenContent implements Function2 {
                     MapViewModel vm3 = (MapViewModel) firstValue;
                     // A non-null floatState means an update check or download is running, so the
                     // button is disabled while it is in progress.
-                    boolean inProgress = vm3.floatState.getValue() != null;
+                    boolean inProgress = vm3.downloadProgress.getValue() != null;
                     composer5.R(1352926742);
                     // Both inputs are registered with the composer, so the action is rebuilt
                     // whenever either one changes.
@@ -287,7 +287,7 @@ public final class ScreenContent implements Function2 {
                             V.f_2.b(449956952, new LoadingButtonLabel(inProgress), composer5), composer5, 805306368, 506);
                     composer5.p(true);
 
-                    Float floatVal = (Float) vm3.floatState.getValue();
+                    Float floatVal = (Float) vm3.downloadProgress.getValue();
                     composer5.R(-98644760);
                     if (floatVal != null) {
                         float progress = floatVal.floatValue();

@@ -31,9 +31,9 @@ public final class CartSectionLambda implements C2.f_2 {
                     if ((changed & 17) == 16 && composer.y()) {
                         composer.M();
                     } else {
-                        // The label is the fixed prefix joined to the current catalog label, read
-                        // on each recomposition so a changed catalog shows up here.
-                        E4.b(A.i0_2.i("Весь каталог · ", this.viewModel.getMapConfig().catalog.label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        // The label is the fixed prefix joined to the catalogue's map count from the config,
+                        // read on each recomposition so a changed config shows up here.
+                        E4.b(A.i0_2.i("Весь каталог · ", this.viewModel.getMapConfig().stats.maps), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return p2.y_2.a;
                 }
@@ -101,7 +101,7 @@ public final class CartSectionLambda implements C2.f_2 {
                     if ((changed & 17) == 16 && composer.y()) {
                         composer.M();
                     } else {
-                        String query = this.viewModel.getMapConfig().greeting;
+                        String query = this.viewModel.getMapConfig().chatHello;
                         // A blank configured greeting, including whitespace only, falls back to
                         // the built-in help text; otherwise the configured text is shown as is.
                         String displayText = L2.k_2.j0(query) ? "Здравствуйте! Задайте вопрос о картах или заказе. Для подтверждения оплаты приложите чек — кнопка со скрепкой." : query;

@@ -167,6 +167,15 @@ public class CartOrderJobsTest {
         idle();
     }
 
+    /** Waits for the order screen's own fetch (OrderStatusWatcher) so an action's answer is not overwritten by it. */
+    private static void fetched(MainActivity activity, String code) {
+        idleUntil(() -> {
+            ru.elvivik.app.data.Order order =
+                    (ru.elvivik.app.data.Order) activity.getViewModel().getSelectedOrderState().getValue();
+            return order != null && order.code.equals(code);
+        });
+    }
+
     private static int placedCount() {
         return server.orderCodes(EMAIL).size();
     }
@@ -230,6 +239,7 @@ public class CartOrderJobsTest {
         // The order's screen from the server, with its claim action.
         click(activity, "Заказ " + code);
         waitFor(activity, "Статус: Ожидает оплаты");
+        fetched(activity, code);
         click(activity, "Я оплатил(а)");
         waitFor(activity, "Статус: Проверяем оплату");
         assertEquals("claimed", server.orderStatus(code));
@@ -257,6 +267,7 @@ public class CartOrderJobsTest {
         MainActivity activity = start();
         open(activity, "order/" + code);
         waitFor(activity, "Статус: Ожидает оплаты");
+        fetched(activity, code);
         click(activity, "Отменить заказ");
         waitFor(activity, "Статус: Отменён");
         assertEquals("cancelled", server.orderStatus(code));
