@@ -244,6 +244,9 @@ public class CartOrderJobsTest {
         waitFor(activity, "Статус: Проверяем оплату");
         assertEquals("claimed", server.orderStatus(code));
         assertNull(button(root(activity), "Отменить заказ"));
+        // The claim reloads the orders list; that answer comes before the status changes again.
+        idleUntil(() -> ((List<?>) activity.getViewModel().getOrdersState().getValue()).stream()
+                .anyMatch(o -> "claimed".equals(((ru.elvivik.app.data.Order) o).status)));
 
         // Support confirms the payment: back on the list the order is marked, and the seen
         // statuses are stored.
