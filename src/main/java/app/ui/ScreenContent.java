@@ -19,8 +19,8 @@ import ru.elvivik.app.MainActivity;
  * navigation bar with one item per tab (its icon with the cart or unread-chat badge, and its
  * title); a click opens the tab's route popped to the start destination. The tab shown selected
  * follows the route: "chat…" selects chat, a tab route selects itself, map, viewer and favourites
- * select none, any other route selects the profile, no route selects the catalogue. (The same
- * rules as NavBarContent's bar body, which stays out of the build until TabContent compiles.)
+ * select none, any other route selects the profile, no route selects the catalogue (NavBarContent's
+ * bar body draws the items by these rules).
  */
 public final class ScreenContent implements C2.e_2 {
     public final String route;
@@ -108,31 +108,15 @@ public final class ScreenContent implements C2.e_2 {
                 return layout;
             });
             bar.setModifier(new Mod.TestTag("bottomBar"));
-            for (Object item : this.tabs) {
-                Tab tab = (Tab) item;
-                composer.startGroup(-1, tab.route, false);
-                Object onClick = composer.H();
-                if (onClick == N.l_2.a) {
-                    onClick = new ItemAction(this.navController, 2, tab);
-                    composer.b0(onClick);
-                }
-                V.a_2 badge = V.f_2.b(-88597468, new ComposeSlotLambda(tab, 1, this.activity), composer);
-                Object icon = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                    K.D_2.b(badge, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c2, f2) -> {
-                        Views.placeholder((N.p_2) c2, tab.icon.a, null);
-                        return p2.y_2.a;
-                    }, (N.p_2) c, 0);
-                    return p2.y_2.a;
-                };
-                Object label = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                    Views.text((N.p_2) c, tab.title, null, 16L, 0L, null, null, 0, null);
-                    return p2.y_2.a;
-                };
-                K.B2_2.b(t.k0_2.a, tab.route.equals(selected), onClick, icon,
-                        new Mod.TestTag("tab:" + tab.route), true, label, true, null, null, composer, 0);
-                composer.endGroup();
-            }
+            // The bar's items: NavBarContent's NavigationBar body (each tab's NavigationBarItem with
+            // its badged icon and its TabContent title, selected by the route).
+            new app.sync.NavBarContent(current, this.tabs, this.navController, this.activity, 0).i(t.k0_2.a, composer, 0);
             composer.endNode();
+            // Each item is tagged with its tab's route, in the tabs' order.
+            android.view.ViewGroup items = (android.view.ViewGroup) bar.view;
+            for (int index = 0; index < items.getChildCount() && index < this.tabs.size(); index++) {
+                items.getChildAt(index).setTag("tab:" + ((Tab) this.tabs.get(index)).route);
+            }
         }
         composer.p(false);
         return p2.y_2.a;
