@@ -37,12 +37,15 @@ object MapViewer {
             }
             val file = app.maps.MapUtilsKt.getMapFile(viewModel.app, id, isDemo)
             // chatPageState goes up when a download completes (DownloadObserver): the file is
-            // looked for again then.
-            launched(c, viewModel.chatPageState.value) {
-                if (isDemo && !file.exists()) {
+            // looked for again then, and opened once when it is there (a later rise does not
+            // cancel the opening).
+            val present = viewModel.chatPageState.value >= 0 && file.exists()
+            launched(c, present) {
+                if (!present && isDemo) {
                     viewModel.downloadMap(id, (detail.value as MapDetail?)?.name ?: "Карта № $id", null)
                     return@launched
                 }
+                // A bought map not on the device gets the loader's own error.
                 fileError.value = null
                 @Suppress("UNCHECKED_CAST")
                 MapFileLoader2(file, data as MutableState<MapData>, fileError as MutableState<String>).invoke(this)
