@@ -194,10 +194,13 @@ public class HomeJobsTest {
         MainActivity activity = start(null);
         showsEventually(activity, "Как открыть карту");
         assertTrue(screen(activity), screen(activity).contains("Скачанные карты открываются в OsmAnd"));
-        View close = button(root(activity), "Понятно");
-        if (close == null) {
-            close = button(root(activity), "Закрыть");
+        View dialog = root(activity).findViewWithTag("dialog");
+        if (dialog == null) {
+            dialog = root(activity).findViewWithTag("popup");
         }
+        assertNotNull(screen(activity), dialog);
+        // Its one button (no link: the close button).
+        View close = button(dialog, "");
         assertNotNull(screen(activity), close);
         close.performClick();
         idle();
@@ -224,6 +227,8 @@ public class HomeJobsTest {
 
     @Test
     public void noUpdateDialogWhenNoNewerVersionIsOffered() {
+        // The server offers version 2, the one installed: the app does not take it as an update.
+        server.setOfferedVersion(2, "1.0.1");
         MainActivity activity = start(null);
         // The pop-up comes from the same start as the update check.
         showsEventually(activity, "Как открыть карту");
