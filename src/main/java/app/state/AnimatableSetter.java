@@ -20,4 +20,18 @@ public final class AnimatableSetter {
     public static void animateTo(N.f0_2 state, double target) {
         state.snapTo((float) target);
     }
+
+    // A profile-style action row (SectionLambda kind 1 restarts it): its icon and label in one
+    // button that runs onClick while enabled.
+    public static void actionItem(androidx.compose.ui.graphics.vector.ImageVector icon, String label, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, N.p_2 composer, int changed, int defaults) {
+        composer.R(-1263357405);
+        androidx.compose.standin.Views.button(composer, onClick, null, enabled,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    androidx.compose.standin.Views.placeholder((N.p_2) c, icon instanceof m0.e_2 ? ((m0.e_2) icon).a : null, null);
+                    androidx.compose.standin.Views.text((N.p_2) c, label, null, 0L, 0L, null, null, 0, null);
+                    return kotlin.Unit.INSTANCE;
+                }, null);
+        composer.p(false);
+    }
 }

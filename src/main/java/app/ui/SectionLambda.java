@@ -4,7 +4,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.map.AnimatableSetter;
+import app.state.AnimatableSetter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ public final class SectionLambda implements Function2 {
                 Function3 titleContent = (Function3) title;
                 // flags2 is the default-argument mask and is passed without change.
                 int defaults = flags2;
-                UiComponentsKt.primaryButton(content, (Modifier) modifier, enabled, titleContent, composer, updateChangedFlags, defaults);
+                UiComponentsKt.primaryButton((C2.a_2) content, (Modifier) modifier, enabled, (C2.f_2) titleContent, composer, updateChangedFlags, defaults);
                 return Unit.INSTANCE;
             default:
                 ComposerImpl composer2 = (ComposerImpl) composerArg;

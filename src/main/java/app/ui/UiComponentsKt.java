@@ -633,7 +633,7 @@ public abstract class UiComponentsKt {
         }
         N.t0_2 scope = composer.s();
         if (scope != null) {
-            { Z.q_2 restartModifier = resultModifier; boolean restartEnabled = enabled; scope.d = (C2.e_2) (c, f) -> { primaryButton(onClick, restartModifier, restartEnabled, content, (N.p_2) c, N.d_2.Y(changed | 1), defaults); return p2.y_2.a; }; }
+            scope.d = new SectionLambda(onClick, (androidx.compose.ui.Modifier) resultModifier, enabled, content, changed, defaults);
         }
     }
 
