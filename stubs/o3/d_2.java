@@ -32,4 +32,14 @@ public final class d_2 {
 
     // Appended for ScreenContent2: e the cache of the ContentCopy icon the caller builds.
     public static m0.e_2 e;
+
+    // Appended for HeaderLambda: C the add-to-cart icon (Icons.Filled.AddShoppingCart).
+    private static m0.e_2 addToCartIcon;
+
+    public static m0.e_2 C() {
+        if (addToCartIcon == null) {
+            addToCartIcon = new m0.e_2("Filled.AddShoppingCart", java.util.List.of());
+        }
+        return addToCartIcon;
+    }
 }
