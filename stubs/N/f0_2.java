@@ -2,7 +2,7 @@
 // during composition, set at once: the stand-in does not animate).
 package N;
 
-public class f0_2 {
+public class f0_2 implements androidx.compose.runtime.MutableDoubleState {
     public final c0_2 state;
 
     public f0_2(float initial) {

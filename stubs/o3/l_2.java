@@ -31,4 +31,10 @@ public final class l_2 {
 
     // Appended for ComposableLambdaHolder: f its cache of the search icon (Icons.Filled.Search).
     public static m0.e_2 f;
+
+    // Appended for the map viewer's locate button (LocationPermissionAction): l is
+    // ContextCompat.checkSelfPermission (0 when granted).
+    public static int l(android.content.Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
 }

@@ -20,4 +20,29 @@ public final class AnimatableSetter {
     public static void animateTo(N.f0_2 state, double target) {
         state.snapTo((float) target);
     }
+
+    // The fit-to-map action (MapZoomAction): the map's centre and fitted zoom go into the
+    // viewer's values at once.
+    public static void setLat(androidx.compose.runtime.MutableDoubleState state, double value) {
+        state.snapTo((float) value);
+    }
+
+    public static void setLon(androidx.compose.runtime.MutableDoubleState state, double value) {
+        state.snapTo((float) value);
+    }
+
+    public static void setZoom(androidx.compose.runtime.MutableDoubleState state, double value) {
+        state.snapTo((float) value);
+    }
+
+    // The locate button (LocationPermissionAction) with the permission held: the location
+    // updates start (LocationUpdates.start) with its states in the same order.
+    public static void requestLocation(android.location.LocationManager locationManager,
+            androidx.compose.runtime.MutableState message, app.ui.MapLocationListener listener,
+            androidx.compose.runtime.MutableState userLocation, androidx.compose.runtime.MutableState followState,
+            androidx.compose.runtime.MutableDoubleState centerX, androidx.compose.runtime.MutableDoubleState centerY,
+            androidx.compose.runtime.MutableDoubleState zoom) {
+        app.location.LocationUpdates.start(locationManager, (N.c0_2) message, listener, (N.c0_2) userLocation,
+                (N.c0_2) followState, (N.f0_2) centerX, (N.f0_2) centerY, (N.f0_2) zoom);
+    }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.chat.ui.MapScreens;
 
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * Recompose callback that calls SectionWithList again with the captured arguments.
@@ -12,11 +12,11 @@ import p2.Unit;
 public final class ListSectionContent implements C2.Function2 {
     public final String label;
     public final List action;
-    public final w1.NavController item;
-    public final C2.ClickAction list;
+    public final w1.B_2 item;
+    public final C2.a_2 list;
     public final int screen;
 
-    public ListSectionContent(String str, List list, w1.NavController navController, C2.ClickAction clickAction, int i) {
+    public ListSectionContent(String str, List list, w1.B_2 navController, C2.a_2 clickAction, int i) {
         this.label = str;
         this.action = list;
         this.item = navController;
@@ -26,10 +26,10 @@ public final class ListSectionContent implements C2.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N.ComposerImpl composer = (N.ComposerImpl) obj;
+        androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) obj;
         ((Integer) obj2).getClass();
         // The OR with 1 forces recomposition of the section on this call.
-        MapScreens.SectionWithList(this.label, this.action, this.item, this.list, composer, N.ComposeHelpers.updateChangedFlags(this.screen | 1));
+        MapScreens.SectionWithList(this.label, this.action, this.item, this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.screen | 1));
         return Unit.INSTANCE;
     }
 }

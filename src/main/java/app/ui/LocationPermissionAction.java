@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableState;
-import app.map.AnimatableSetter;
+import app.state.AnimatableSetter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
-import app.map.AnimatableSetter;
+import app.viewer.MapViewer;
 import app.sync.MapViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class MapControlLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Forces recomposition of the restarted call through bit 1.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        AnimatableSetter.mapControl(this.cart, this.navigator, this.id, this.enabled, composer, updateChangedFlags);
+        MapViewer.ViewerScreen(this.cart, (w1.B_2) this.navigator, this.id, this.enabled, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.ui;
 
 import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.unit.IntSize;
-import app.map.AnimatableSetter;
-import app.model.MapPosition;
+import S0.j_2;
+import app.state.AnimatableSetter;
+import app.map.MapInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
@@ -28,15 +28,15 @@ public final class MapZoomAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MapPosition mapPosition = (MapPosition) positionState.getValue();
+        MapInfo mapPosition = (MapInfo) positionState.getValue();
         if (mapPosition != null) {
-            double lat = mapPosition.lat;
+            double lat = mapPosition.centerX;
             AnimatableSetter.setLat(latAnim, lat);
-            double lon = mapPosition.lon;
+            double lon = mapPosition.centerY;
             AnimatableSetter.setLon(lonAnim, lon);
             // The upper 32 bits of the packed IntSize hold the width in pixels.
-            float widthPx = (int) (((IntSize) sizeState.getValue()).packedValue >> 32);
-            double metersPerPixel = mapPosition.metersPerPixel;
+            float widthPx = (int) (((j_2) sizeState.getValue()).a >> 32);
+            double metersPerPixel = mapPosition.scale;
             // Zoom level (log2) derived from the view width and the map scale
             double log = Math.log(widthPx / (density * 256.0 * metersPerPixel)) / Math.log(2.0);
             // The result stays in 2..17 and is never below the map's minimum zoom plus 0.3, which

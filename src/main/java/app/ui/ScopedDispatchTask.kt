@@ -1,16 +1,16 @@
 package app.ui
 
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.runtime.MutableFloatState
+import N.f0_2 as MutableFloatState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.input.pointer.PointerInputScope
+import pointerinput.PointerScope as PointerInputScope
 
 class ScopedDispatchTask(
     private val scale: Float,
-    private val pointState: MutableState<Any>,
+    private val pointState: N.c0_2,
     private val startOffset: MutableFloatState,
     private val endOffset: MutableFloatState,
-    private val visibleState: MutableState<Any>,
+    private val visibleState: N.c0_2,
     private val lengthState: MutableFloatState,
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
