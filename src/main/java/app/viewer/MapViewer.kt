@@ -8,8 +8,11 @@ import app.ui.MapFileLoader2
 import app.ui.PlainUi
 import app.ui.PlainUi.column
 import app.ui.PlainUi.launched
+import app.ui.PlainUi.button
+import app.ui.PlainUi.row
 import app.ui.PlainUi.state
 import app.ui.PlainUi.text
+import app.ui.ZoomStep
 import ru.elvivik.app.data.MapDetail
 
 /**
@@ -17,7 +20,9 @@ import ru.elvivik.app.data.MapDetail
  * The map file on the device (MapUtilsKt.getMapFile) is opened with the code's loader
  * (MapFileLoader2, reading through MapFileReader and MapFileLoader); a demo not yet on the device is
  * first downloaded by the download worker. Plain form: the map's name, its zoom range and layers,
- * which mode opened it and the opened file; the tiles are not drawn yet.
+ * which mode opened it and the opened file; the tiles are not drawn yet. The zoom buttons (ZoomStep:
+ * one level in, up to 20, or out, down to 2) step the viewer's zoom, which starts at the map's
+ * smallest zoom.
  */
 object MapViewer {
     @JvmStatic
@@ -28,9 +33,11 @@ object MapViewer {
             val error = state(c, null)
             val data = state(c, null)
             val fileError = state(c, null)
+            val zoom = PlainUi.remember(c) { N.f0_2(2f) }
             launched(c, id) {
                 try {
                     detail.value = viewModel.app.requestBuilder().fetchMap(id).map
+                    zoom.snapTo(maxOf(2, (detail.value as MapDetail).zmin).toFloat())
                 } catch (e: Exception) {
                     error.value = e.message ?: e.toString()
                 }
@@ -67,6 +74,11 @@ object MapViewer {
                 else -> {
                     text(c, "Файл: ${opened.source.file().name}, " + MapScreens.sizeText(opened.sizeBytes))
                     text(c, "Тайлов в файле: ${opened.tiles}")
+                    row(c, "viewer:zoom") { r ->
+                        button(r, "−") { ZoomStep(zoom, 1).b() }
+                        text(r, "Масштаб ${zoom.e().toInt()}")
+                        button(r, "+") { ZoomStep(zoom, 0).b() }
+                    }
                 }
             }
         }

@@ -162,6 +162,20 @@ public class MapViewerJobsTest {
     }
 
     @Test
+    public void zoomButtonsStepTheViewersZoomFromTheMapsSmallest() {
+        MainActivity activity = start("viewer/1/demo");
+        waitFor(activity, "Файл: atlasbox-demo-1.sqlitedb");
+        // Map 1's zoom range on the server is 8-13: the viewer starts at 8.
+        waitFor(activity, "Масштаб 8");
+        View zoomRow = root(activity).findViewWithTag("viewer:zoom");
+        clickText(zoomRow, "+");
+        waitFor(activity, "Масштаб 9");
+        clickText(zoomRow, "−");
+        clickText(zoomRow, "−");
+        waitFor(activity, "Масштаб 7");
+    }
+
+    @Test
     public void boughtMapNotOnTheDeviceShowsTheLoadersError() {
         MainActivity activity = start("viewer/3/paid");
         waitFor(activity, "Файл карты не найден. Скачайте её заново.");
