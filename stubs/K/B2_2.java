@@ -28,4 +28,18 @@ public final class B2_2 {
             view.setSelected(selected);
         }
     }
+
+    // Appended for FormContent's bottom bar: a NavigationBar(modifier, containerColor, contentColor,
+    // tonalElevation, windowInsets, content): a horizontal row running the content in a row scope.
+    public static void a(Z.q_2 modifier, long containerColor, long contentColor, float tonalElevation,
+            Object windowInsets, Object content, N.p_2 composer, int changed) {
+        androidx.compose.standin.ViewNode node = composer.beginView(android.widget.LinearLayout.class, context -> {
+            android.widget.LinearLayout layout = new android.widget.LinearLayout(context);
+            layout.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+            return layout;
+        });
+        node.setModifier(modifier);
+        Views.runContent(composer, content, t.k0_2.a);
+        composer.endNode();
+    }
 }
