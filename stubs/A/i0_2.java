@@ -50,4 +50,12 @@ public final class i0_2 {
     public static String i(String prefix, int value) {
         return prefix + value;
     }
+
+    // Appended for ChatUi: f ends the current replace group and starts the next (key), giving its
+    // remembered value.
+    public static Object f(N.p_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.R(key);
+        return composer.H();
+    }
 }

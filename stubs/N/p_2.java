@@ -406,4 +406,9 @@ public class p_2 {
     public o0_2 m() {
         return new o0_2(top().locals);
     }
+
+    // Appended for ChatUi: S startReplaceableGroup (the older name of startReplaceGroup).
+    public void S(int key) {
+        R(key);
+    }
 }

@@ -9,4 +9,9 @@ public final class a_2 {
     public static q_2 d(N.p_2 composer, q_2 modifier) {
         return modifier;
     }
+
+    // Appended for ChatUi: b the modifier followed by another element (then).
+    public static q_2 b(q_2 modifier, q_2 other) {
+        return modifier.h(other);
+    }
 }

@@ -9,7 +9,7 @@ public final class r_2 {
     }
 
     public static void b(Object model, String contentDescription, Z.q_2 modifier, Object alignment,
-            v0.j_2 contentScale, N.p_2 composer, int changed, int defaults) {
+            v0.M_2 contentScale, N.p_2 composer, int changed, int defaults) {
         Views.placeholder(composer, contentDescription != null ? contentDescription : String.valueOf(model),
                 modifier);
     }

@@ -11,4 +11,9 @@ public final class t_2 {
 
     // Appended for HomeScreenContent: g Color.Unspecified.
     public static final long g = Units.UNSPECIFIED_COLOR;
+
+    // Appended for ChatUi: b Color.copy(alpha) (the stand-in keeps the color; alpha is not acted on).
+    public static long b(float alpha, long color) {
+        return color;
+    }
 }

@@ -31,4 +31,15 @@ public final class l_2 {
 
     // Appended for ComposableLambdaHolder: f its cache of the search icon (Icons.Filled.Search).
     public static m0.e_2 f;
+
+    // Appended for ChatUi: d Dialog(onDismissRequest, properties, content): the content shown in a
+    // box tagged "dialog" (dismissing is the content's own close action).
+    public static void d(Object onDismissRequest, Object properties, Object content, N.p_2 composer, int changed,
+            int defaults) {
+        androidx.compose.standin.ViewNode node = composer.beginView(android.widget.FrameLayout.class,
+                android.widget.FrameLayout::new);
+        node.setModifier(new androidx.compose.standin.Mod.TestTag("dialog"));
+        androidx.compose.standin.Views.runContent(composer, content, null);
+        composer.endNode();
+    }
 }

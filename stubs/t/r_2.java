@@ -11,4 +11,9 @@ public final class r_2 {
     public static v0.H e(Object alignment, boolean propagateMinConstraints) {
         return new Policies.Box(alignment, propagateMinConstraints);
     }
+
+    // Appended for ChatUi: a Box(modifier) with no content (an empty FrameLayout).
+    public static void a(Z.q_2 modifier, N.p_2 composer, int changed) {
+        androidx.compose.standin.Views.box(composer, modifier, null);
+    }
 }

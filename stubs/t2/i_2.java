@@ -6,6 +6,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public interface i_2 extends CoroutineContext {
+    // Appended for ChatUi: g fold(initial, operation).
+    @SuppressWarnings("unchecked")
+    default Object g(Object initial, Object operation) {
+        return fold(initial, (Function2<Object, ? super Element, Object>) operation);
+    }
+
     static i_2 of(CoroutineContext context) {
         if (context == null || context instanceof i_2) {
             return (i_2) context;

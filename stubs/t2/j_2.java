@@ -4,7 +4,7 @@ package t2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class j_2 implements CoroutineContext {
+public final class j_2 implements i_2 {
     public static final j_2 d = new j_2();
 
     private j_2() {

@@ -9,7 +9,7 @@ public final class C_2 {
     public static z_2 a(N.p_2 composer) {
         Object cached = composer.H();
         if (cached == N.l_2.a) {
-            cached = new z_2();
+            cached = new androidx.compose.foundation.lazy.LazyListState();
             composer.b0(cached);
         }
         return (z_2) cached;

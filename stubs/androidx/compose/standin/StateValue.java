@@ -3,7 +3,7 @@
 // composition; a write the policy sees as a change makes those compositions compose again.
 package androidx.compose.standin;
 
-public class StateValue extends StateCore implements N.c0_2 {
+public class StateValue extends StateCore implements N.k0_2 {
     private Object value;
     private final N.W_2 policy;
 

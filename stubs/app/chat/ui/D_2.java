@@ -37,4 +37,14 @@ public final class D_2 {
         }
         composer.p(false);
     }
+
+    // Appended for ChatUi: a LazyGrid(modifier, state, slots, padding, reverseLayout, fling,
+    // userScrollEnabled, verticalArrangement, horizontalArrangement, content): the items in one
+    // scrolling column (the lazy list stand-in).
+    public static void a(Z.q_2 modifier, Object state, Object slots, Object padding, boolean reverseLayout,
+            Object fling, boolean userScrollEnabled, Object verticalArrangement, Object horizontalArrangement,
+            Object content, N.p_2 composer, int changed, int changed1) {
+        s.g_2.a(modifier, state, padding, reverseLayout, verticalArrangement, null, fling, userScrollEnabled, content,
+                composer, changed, 0);
+    }
 }

@@ -208,7 +208,27 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         val news = resp.items as List<ChatMsg>
         if (news.isNotEmpty()) chatMessagesState.value = held + news
         chatIndexState.value = resp.unread
+        readUptoState.value = resp.readUpto
+        adminTyping.value = resp.peerTyping
+        adminOnline.value = resp.adminOnline
     }.isSuccess
+
+    // The last of my chat messages the support has read (the chat's read marks).
+    val readUptoState = mutableStateOf(0)
+    @JvmField val lastReadId: androidx.compose.runtime.IntState = androidx.compose.runtime.IntState { readUptoState.value }
+
+    // Whether the support is typing now and whether it is online (the chat's header and typing line).
+    @JvmField val adminTyping: N.k0_2 = mutableStateOf(false) as N.k0_2
+    @JvmField val adminOnline: N.k0_2 = mutableStateOf(false) as N.k0_2
+
+    // Opens a chat attachment: fetched into the cache and handed to a viewer (ChatFileOpener).
+    fun openChatFile(file: ru.elvivik.app.data.ChatFile) {
+        purchase { ChatFileOpener(this@MapViewModel, file).open() }
+    }
+
+    // The chat screen's names of the orders list and the sending flag.
+    @JvmField val orders = ordersState
+    @JvmField val sending = pendingState
 
     // The news list under the name StateUpdater writes it by: the same state as libraryListState.
     @JvmField val newsState = libraryListState

@@ -11,6 +11,8 @@ public abstract class AppTheme {
     public static final long primaryColor;
     public static final K.v0_2 colorScheme;
     public static final L4 textStyles;
+    // The chat header's "support online" dot (green).
+    public static final long onlineColor = g0.J_2.d(4283215696L);
 
     static {
         // These results are discarded; only the values assigned below are used.

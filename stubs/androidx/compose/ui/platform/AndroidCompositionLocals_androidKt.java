@@ -13,6 +13,9 @@ public final class AndroidCompositionLocals_androidKt {
         }
     };
 
+    // Appended for ChatUi: e LocalLifecycleOwner.
+    public static final N.Z0_2 e = new N.Z0_2(null);
+
     private AndroidCompositionLocals_androidKt() {
     }
 

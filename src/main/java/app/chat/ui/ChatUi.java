@@ -100,7 +100,7 @@ public abstract class ChatUi {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Z.n_2 modifier = Z.n_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            boolean outgoing = chatMsg.outgoing;
+            boolean outgoing = chatMsg.mine;
             i0_2 rowPolicy = h0_2.b(outgoing ? t.m_2.b : t.m_2.a, Z.b_2.m, composer, 0);
             int rowHash = composer.P;
             o0_2 rowLocals = composer.m();
@@ -187,7 +187,7 @@ public abstract class ChatUi {
             }
             composer.p(false);
             composer.R(-1309876777);
-            String orderNumber = chatMsg.orderNumber;
+            String orderNumber = chatMsg.order;
             if (orderNumber != null) {
                 String orderLabel = "По заказу ".concat(orderNumber);
                 G0.J_2 orderStyle = ((L4) composer.k(M4.a)).n;
@@ -200,11 +200,11 @@ public abstract class ChatUi {
             ChatFile chatFile = chatMsg.file;
             if (chatFile != null) {
                 W_2 empty = N.l_2.a;
-                if (chatFile.isImage) {
+                if (chatFile.image) {
                     composer.R(-1609280029);
                     // The api call runs before each image URL is built and its result is not used
                     // here.
-                    mapViewModel.api.a();
+                    mapViewModel.getApp().api.getClass();
                     String url = "https://shop.example/api/v1/chat/files/" + chatFile.id;
                     j2.h_2 requestBuilder = new j2.h_2(context);
                     requestBuilder.c = url;
@@ -292,9 +292,9 @@ public abstract class ChatUi {
             composer.p(false);
             composer.R(-1309849269);
             // Blank text is skipped, so a message with only a file shows no empty text line.
-            if (!L2.k_2.j0(chatMsg.text)) {
+            if (!L2.k_2.j0(chatMsg.body)) {
                 G0.J_2 textStyle = ((L4) composer.k(M4.a)).k;
-                E4.b(chatMsg.text, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                E4.b(chatMsg.body, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 65530);
             }
             composer.p(false);
@@ -320,7 +320,7 @@ public abstract class ChatUi {
             // first; for example 1700000000 becomes 1700000000000. The product is long arithmetic
             // only if createdAt is a long. The "HH:mm" pattern gives a 24-hour clock and Locale.US
             // keeps the digits Latin on every device locale.
-            String time = new SimpleDateFormat("HH:mm", Locale.US).format(new Date(chatMsg.createdAt * 1000));
+            String time = new SimpleDateFormat("HH:mm", Locale.US).format(new Date(chatMsg.timestamp * 1000));
             D2.k_2.e(time, "hm(...)");
             Z0_2 textStyles = M4.a;
             G0.J_2 timeStyle = ((L4) composer.k(textStyles)).n;
@@ -330,7 +330,7 @@ public abstract class ChatUi {
             if (outgoing) {
                 // Two checkmarks once the message is within the read range.
                 int lastReadId = mapViewModel.lastReadId.e();
-                int messageId = chatMsg.id;
+                int messageId = chatMsg.messageId;
                 // A message counts as read when its id is at or below lastReadId, so ids must grow
                 // in send order for the check to hold. For example, with lastReadId 42, message 41
                 // shows two marks and message 43 shows one.
@@ -377,7 +377,7 @@ public abstract class ChatUi {
             composer.M();
         } else {
             composer.R(-1209967882);
-            User user = mapViewModel.currentUser();
+            User user = mapViewModel.getUser();
             W_2 empty = N.l_2.a;
             Z.g_2 startAlignment = Z.b_2.p;
             Z.n_2 modifier = Z.n_2.a;
@@ -487,7 +487,7 @@ public abstract class ChatUi {
             C2.e_2 orderEffect = (C2.e_2) cachedOrderEffect;
             composer.p(false);
             N.d_2.f(orderEffect, composer, orderId);
-            User currentUser = mapViewModel.currentUser();
+            User currentUser = mapViewModel.getUser();
             composer.R(-1209944835);
             boolean userChanged = composer.h(mapViewModel);
             Object cachedUserEffect = composer.H();
@@ -505,25 +505,25 @@ public abstract class ChatUi {
             boolean refreshChanged = composer.h(mapViewModel);
             Object cachedRefresh = composer.H();
             if (refreshChanged || cachedRefresh == empty) {
-                cachedRefresh = new PeriodicRefresh(mapViewModel, null);
+                cachedRefresh = new PeriodicRefresh(mapViewModel);
                 composer.b0(cachedRefresh);
             }
-            C2.e_2 refreshEffect = (C2.e_2) cachedRefresh;
+            kotlin.jvm.functions.Function2 refreshEffect = (kotlin.jvm.functions.Function2) cachedRefresh;
             composer.p(false);
             // The refresh effect is keyed on a constant, so it starts once and lives as long as
             // the screen is in composition.
             N.d_2.f(refreshEffect, composer, unit);
             // Keying on the message count restarts the scroll effect each time a message arrives
             // or leaves. An edit that keeps the count the same does not trigger it.
-            Integer messageCount = mapViewModel.messages().size();
+            Integer messageCount = mapViewModel.getChatMessages().size();
             composer.R(-1209937453);
             boolean scrollChanged = composer.h(mapViewModel) | composer.f(listState);
             Object cachedScroll = composer.H();
             if (scrollChanged || cachedScroll == empty) {
-                cachedScroll = new StatusCounter(mapViewModel, listState, null);
+                cachedScroll = new StatusCounter(mapViewModel, (androidx.compose.foundation.lazy.LazyListState) listState);
                 composer.b0(cachedScroll);
             }
-            C2.e_2 scrollEffect = (C2.e_2) cachedScroll;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) cachedScroll;
             composer.p(false);
             N.d_2.f(scrollEffect, composer, messageCount);
             // The image picker and the file picker use the two contract variants. Both write into
@@ -616,7 +616,7 @@ public abstract class ChatUi {
                     null, statusStyle, composer, 0, 0, 65530);
             composer.p(true);
             L1_2.g(null, 0.0F, ((v0_2) composer.k(colors)).B, composer, 0, 3);
-            Z.q_2 listModifier = t.x_2.a.a(true);
+            Z.q_2 listModifier = t.x_2.a.a(modifier, 1.0F, true);
             float listPadding = 12;
             d0_2 contentPadding = new d0_2(listPadding, listPadding, listPadding, listPadding);
             t.j_2 itemSpacing = new t.j_2(4);
@@ -1100,7 +1100,7 @@ public abstract class ChatUi {
             D2.k_2.f(extras, "extras");
             p0_2 provider;
             if (hasDefaults) {
-                androidx.lifecycle.W_2 store = owner.d();
+                androidx.lifecycle.ViewModelStore store = owner.getViewModelStore();
                 T_2 factory = ((androidx.lifecycle.j_2) owner).f();
                 D2.k_2.f(factory, "factory");
                 provider = new p0_2(store, factory, extras);
@@ -1121,7 +1121,7 @@ public abstract class ChatUi {
                 }
                 D2.k_2.f(factory, "factory");
                 D2.k_2.f(defaultExtras, "extras");
-                provider = new p0_2(owner.d(), factory, defaultExtras);
+                provider = new p0_2(owner.getViewModelStore(), factory, defaultExtras);
             }
             androidx.lifecycle.Q_2 model = provider.j(modelClass);
             composer.p(false);
