@@ -1,10 +1,16 @@
-// Stand-in for Activity Compose's ActivityResultRegistryKt under a renamed name: A
-// rememberLauncherForActivityResult(contract, onResult) (one launcher per call site, kept across
-// compositions, its callback the latest one given).
+// Stand-in for helpers merged under one renamed name: E the lazy list's scrollable and overscroll
+// modifiers (the stand-in's lists scroll in a ScrollView, so the modifier is handed on); A
+// Activity Compose's rememberLauncherForActivityResult(contract, onResult) (one launcher per call
+// site, kept across compositions, its callback the latest one given).
 package L1;
 
 public final class v_2 {
     private v_2() {
+    }
+
+    public static Z.q_2 E(Z.q_2 modifier, v.w_2 state, q.X_2 orientation, boolean userScrollEnabled,
+            boolean reverseLayout, q.n_2 flingBehavior, Object interactionSource, N.p_2 composer) {
+        return modifier;
     }
 
     public static c.f_2 A(Object contract, Object onResult, N.p_2 composer, int changed) {

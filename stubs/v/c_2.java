@@ -1,11 +1,6 @@
-// Stand-in for Compose's LazyGridSlotsProvider holder (GridSlotCache) under a renamed name: a the
-// slot calculation (kept, not acted on).
+// Stand-in for Compose's Alignment.Horizontal of a lazy column under a renamed name (the lazy list
+// hands it to its measure policy).
 package v;
 
-public final class c_2 {
-    public final Object a;
-
-    public c_2(Object calculation) {
-        this.a = calculation;
-    }
+public interface c_2 {
 }
