@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public class j_2 {
+public class j_2 extends LazyListScope {
     /** One item: its key (or null) and its content (scope, composer, changed) or (scope, index, composer, changed). */
     public static final class Item {
         public final Object key;

@@ -222,7 +222,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val errorState = mutableStateOf<String?>(null)
 
     /** True while a chat message is being sent. */
-    val pendingState = mutableStateOf(false)
+    @JvmField val pendingState: N.k0_2 = mutableStateOf(false) as N.k0_2
 
     /**
      * Fetches the chat after the last message held, waiting up to [wait] seconds for news; false
@@ -256,6 +256,19 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     // The chat screen's names of the orders list and the sending flag.
     @JvmField val orders = ordersState
     @JvmField val sending = pendingState
+
+    // The maps near a place (NearbyMapLoader) and the flag raised while they load.
+    @JvmField val nearbyItemsState = mutableStateOf<List<Any?>>(emptyList())
+    @JvmField val flagState: N.k0_2 = mutableStateOf(false) as N.k0_2
+
+    // When the chat last told the support that the user is typing (ms; MapScreenLambda paces it).
+    @JvmField var lastSyncTime = 0L
+
+    // The catalogue's search query (its chip shows "#query") and the list filter text (a clear
+    // button shows while it is not empty).
+    @JvmField val searchQuery = mutableStateOf("")
+    @JvmField val searchPhoneState = searchQuery
+    @JvmField val filterState = mutableStateOf("")
 
     // The news list under the name StateUpdater writes it by: the same state as libraryListState.
     @JvmField val newsState = libraryListState

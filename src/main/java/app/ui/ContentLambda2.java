@@ -3,7 +3,7 @@ package app.ui;
 import app.sync.MapViewModel;
 
 /**
- * kind selects the target screen. Kinds 0 and 1 both go to ChatUi.OnBackPressed, and 2 and any
+ * kind selects the target screen. Kinds 0 and 1 both go to ChatUi.ChatScreen, and 2 and any
  * other value both go to OrderDetailScreen.
  */
 public final class ContentLambda2 implements C2.e_2 {
@@ -30,16 +30,16 @@ public final class ContentLambda2 implements C2.e_2 {
             case 0:
                 // OR-ing 1 into modifierFlags sets the lowest bit before N.d_2.Y; the other bits
                 // are passed unchanged.
-                app.chat.ui.ChatUi.OnBackPressed(this.stateHolder, this.navigator, this.label, op, N.d_2.Y(this.modifierFlags | 1));
+                app.chat.ui.ChatUi.ChatScreen(this.stateHolder, this.navigator, this.label, op, N.d_2.Y(this.modifierFlags | 1));
                 return p2.y_2.a;
             case 1:
-                app.chat.ui.ChatUi.OnBackPressed(this.stateHolder, this.navigator, this.label, op, N.d_2.Y(this.modifierFlags | 1));
+                app.chat.ui.ChatUi.ChatScreen(this.stateHolder, this.navigator, this.label, op, N.d_2.Y(this.modifierFlags | 1));
                 return p2.y_2.a;
             case 2:
-                shop.ShopScreensKt.OrderDetailScreen(this.stateHolder, this.navigator, this.label, op, N.d_2.Y(this.modifierFlags | 1));
+                shop.ShopScreens.OrderDetailScreen(this.stateHolder, this.navigator, this.label, op, N.d_2.Y(this.modifierFlags | 1));
                 return p2.y_2.a;
             default:
-                shop.ShopScreensKt.OrderDetailScreen(this.stateHolder, this.navigator, this.label, op, N.d_2.Y(this.modifierFlags | 1));
+                shop.ShopScreens.OrderDetailScreen(this.stateHolder, this.navigator, this.label, op, N.d_2.Y(this.modifierFlags | 1));
                 return p2.y_2.a;
         }
     }

@@ -8,7 +8,7 @@ import app.sync.OkRespFetch;
 
 import java.util.List;
 
-import p2.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class serving three call sites, picked by type: 0 handles a location fix, 1 handles
@@ -17,9 +17,9 @@ import p2.Unit;
 public final class MapScreenLambda implements C2.Function1 {
     public final int type;
     public final MapViewModel vm;
-    public final N.MutableState prompt;
+    public final N.c0_2 prompt;
 
-    public MapScreenLambda(MapViewModel viewModel, N.MutableState mutableState, int i) {
+    public MapScreenLambda(MapViewModel viewModel, N.c0_2 mutableState, int i) {
         this.type = i;
         this.vm = viewModel;
         this.prompt = mutableState;
@@ -59,7 +59,7 @@ public final class MapScreenLambda implements C2.Function1 {
                 u.LazyListScope scope = (u.LazyListScope) obj;
                 D2.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 u.LazyListScope.item(scope, null, new V.ComposableLambdaImpl(1024776056, new CartSectionLambda(this.vm, 2), true), 3);
-                D2.ObjectRef ref = new D2.ObjectRef();
+                kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                 // Shared across chat items through ChatItemContent, so each item can see a value
                 // left by the one composed before it.
                 ref.element = "";

@@ -7,7 +7,7 @@ import functions.ClickAction;
 import functions.Function2;
 import graphics.ColorValues;
 import graphics.SolidBrush;
-import lang.Unit;
+import kotlin.Unit;
 import material.IconView;
 import material.LocalKey;
 import material.LocalValue;

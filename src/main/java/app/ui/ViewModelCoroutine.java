@@ -17,8 +17,8 @@ public final class ViewModelCoroutine extends v2.i_2 implements C2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         // A new instance per call; q runs synchronously and the result is ignored.
-        ViewModelCoroutine coroutine = (ViewModelCoroutine) n((O2.x_2) obj, (t2.d_2) obj2);
-        p2.y_2 unit = p2.y_2.a;
+        ViewModelCoroutine coroutine = (ViewModelCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (t2.d_2) obj2);
+        Object unit = p2.y_2.a;
         coroutine.q(unit);
         return unit;
     }

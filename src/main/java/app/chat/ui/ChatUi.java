@@ -416,7 +416,7 @@ public abstract class ChatUi {
                 }
                 C2.a_2 onLogin = (C2.a_2) cached;
                 composer.p(false);
-                UiComponentsKt.AppButton(onLogin,
+                UiComponentsKt.actionButton(onLogin,
                         androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 10, 0.0F, 0.0F, 13), false, null,
                         LocationComposables.loginButtonLabel, composer, 24624, 12);
                 composer.p(true);
@@ -500,7 +500,7 @@ public abstract class ChatUi {
             // The user effect restarts when the current user changes, for example after signing in
             // again.
             N.d_2.f(userEffect, composer, currentUser);
-            p2.y_2 unit = p2.y_2.a;
+            Object unit = p2.y_2.a;
             composer.R(-1209941190);
             boolean refreshChanged = composer.h(mapViewModel);
             Object cachedRefresh = composer.H();
