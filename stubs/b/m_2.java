@@ -122,10 +122,11 @@ public class m_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     }
 
     // Appended for MainActivity's view-model lazy (app.sync.ActivityProvider): f the default view
-    // model factory (an AndroidViewModelFactory of the application), d the view model store, a the
+    // model factory (an AndroidViewModelFactory of this activity's application, not the process-wide
+    // instance that keeps the first application), d the view model store, a the
     // creation extras (carrying the application).
     public androidx.lifecycle.ViewModelProvider.Factory f() {
-        return androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication());
+        return new androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory(getApplication());
     }
 
     public ViewModelStore d() {

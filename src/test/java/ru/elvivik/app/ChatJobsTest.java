@@ -1,0 +1,334 @@
+package ru.elvivik.app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.elvivik.app.TestSupport.idleUntil;
+import static ru.elvivik.app.TestSupport.run;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import app.api.DataStoreHolder;
+import app.api.LoginRequest;
+import app.api2.RequestBuilder;
+import app.base.Pair;
+
+import backend.BackendServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import ru.elvivik.app.data.AuthResp;
+import ru.elvivik.app.data.ChatMsg;
+import ru.elvivik.app.data.ChatResp;
+import ru.elvivik.app.data.OrderResp;
+
+/** J12 chat: the chat tab and chat?order={order} from MainActivity's start, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    private static final String EMAIL = "demo@example.com";
+    private static final String HELLO = "Здравствуйте! Напишите вопрос — ответим в рабочее время.";
+    private static BackendServer server;
+    private App app;
+    private ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void startServer() {
+        server = TestSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopBackend(server);
+    }
+
+    @Before
+    public void setUp() {
+        app = (App) RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        c.f_2.pending.clear();
+        RequestBuilder api = app.getApi();
+        AuthResp auth = (AuthResp) run(new LoginRequest(api, RequestBuilder.withParams(api.deviceHeaders(),
+                new Pair("email", EMAIL), new Pair("password", "demo1234")), null));
+        app.saveToken(auth.token);
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.get().getViewModelStore().clear();
+            controller.pause().stop().destroy();
+        }
+        WorkManager.getInstance(app).cancelAllWork();
+        DataStoreHolder.dataStore.d = null;
+    }
+
+    private MainActivity start(String route) {
+        Intent intent = new Intent(app, MainActivity.class);
+        if (route != null) {
+            intent.putExtra("route", route);
+        }
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static View root(MainActivity activity) {
+        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
+    }
+
+    private static String screen(MainActivity activity) {
+        idle();
+        return ScreenDump.dump(root(activity));
+    }
+
+    private static void waitFor(MainActivity activity, String text) {
+        idleUntil(() -> screen(activity).contains(text));
+    }
+
+    private static View chat(MainActivity activity) {
+        View view = root(activity).findViewWithTag("screen:chat");
+        assertNotNull(screen(activity), view);
+        return view;
+    }
+
+    /** The view whose own text is exactly text (a button's label sits in a text view inside it). */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button (or clickable row) holding the label. */
+    private static void tap(MainActivity activity, String label) {
+        View view = withText(chat(activity), label);
+        assertNotNull(label + " not shown:\n" + screen(activity), view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = field(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void type(MainActivity activity, String text) {
+        field(chat(activity)).setText(text);
+        idle();
+    }
+
+    private List<ChatMsg> history() {
+        ChatResp resp = (ChatResp) run((scope, cont) -> app.getApi().fetchHistory(0, 0, 0, 0, (Continuation) cont));
+        return (List<ChatMsg>) resp.items;
+    }
+
+    private ChatMsg lastMine() {
+        ChatMsg last = null;
+        for (ChatMsg m : history()) {
+            if (m.mine) {
+                last = m;
+            }
+        }
+        return last;
+    }
+
+    @Test
+    public void chatTabShowsGreetingAndMessagesAndSendsTyped() {
+        server.addSupportReply(EMAIL, "Карта 3 готова к скачиванию");
+        MainActivity activity = start(null);
+        root(activity).findViewWithTag("tab:chat").performClick();
+        waitFor(activity, "Карта 3 готова к скачиванию");
+        String shown = screen(activity);
+        assertTrue(shown, shown.contains(HELLO));
+        assertTrue(shown, shown.contains("Администратор"));
+
+        type(activity, "Где мой заказ?");
+        // Typing tells the support (chat/typing).
+        idleUntil(() -> server.isUserTyping(EMAIL));
+        tap(activity, "Отправить");
+        idleUntil(() -> lastMine() != null && "Где мой заказ?".equals(lastMine().body));
+        waitFor(activity, "Где мой заказ?");
+        // The field is emptied once the message went out.
+        idleUntil(() -> field(chat(activity)).getText().length() == 0);
+        assertNull(lastMine().order);
+    }
+
+    @Test
+    public void blankMessageIsNotSent() {
+        MainActivity activity = start("chat");
+        waitFor(activity, HELLO);
+        int before = history().size();
+        tap(activity, "Отправить");
+        type(activity, "   ");
+        tap(activity, "Отправить");
+        idle();
+        assertEquals(before, history().size());
+        assertFalse(screen(activity).contains("Отправка…"));
+    }
+
+    @Test
+    public void chatForAnOrderSendsAboutThatOrder() {
+        RequestBuilder api = app.getApi();
+        OrderResp placed = (OrderResp) run((scope, cont) ->
+                api.updateOrder(new ArrayList(List.of(2)), "Demo", "+7", "", (Continuation) cont));
+        String code = placed.order.code;
+        MainActivity activity = start("chat?order=" + code);
+        waitFor(activity, "Заказ " + code);
+        type(activity, "Оплатил переводом");
+        tap(activity, "Отправить");
+        idleUntil(() -> lastMine() != null && "Оплатил переводом".equals(lastMine().body));
+        assertEquals(code, lastMine().order);
+        waitFor(activity, "По заказу " + code);
+    }
+
+    @Test
+    public void sendingAboutAnUnknownOrderShowsTheServersError() {
+        MainActivity activity = start("chat?order=NOPE");
+        waitFor(activity, "Заказ NOPE");
+        type(activity, "Вопрос");
+        tap(activity, "Отправить");
+        waitFor(activity, "Заказ NOPE не найден.");
+        // Nothing was stored and the text stays for another try.
+        assertTrue(lastMine() == null || !"Вопрос".equals(lastMine().body));
+        assertEquals("Вопрос", field(chat(activity)).getText().toString());
+    }
+
+    @Test
+    public void attachedFileIsUploadedAndShownAsAFileMessage() throws Exception {
+        MainActivity activity = start("chat");
+        waitFor(activity, HELLO);
+        tap(activity, "Прикрепить файл");
+        assertEquals(1, c.f_2.pending.size());
+        c.f_2 launcher = c.f_2.pending.get(0);
+        assertEquals("*/*", launcher.c);
+        File picked = new File(app.getCacheDir(), "receipt.txt");
+        byte[] bytes = "чек 1200 руб.".getBytes(StandardCharsets.UTF_8);
+        Files.write(picked.toPath(), bytes);
+        // The picker answers with the file's uri.
+        launcher.deliver(Uri.fromFile(picked));
+        idle();
+        assertNotNull(screen(activity), root(activity).findViewWithTag("attachment"));
+        tap(activity, "Отправить");
+        idleUntil(() -> lastMine() != null && lastMine().file != null);
+        ChatMsg sent = lastMine();
+        assertEquals(bytes.length, sent.file.size);
+        waitFor(activity, "📎 " + sent.file.name);
+        // The attachment is cleared once sent.
+        assertNull(screen(activity), withText(chat(activity), "Убрать"));
+    }
+
+    @Test
+    public void openingAnAttachmentFetchesItAndHandsItToAViewer() throws Exception {
+        byte[] pdf = "%PDF-1.4 demo".getBytes(StandardCharsets.US_ASCII);
+        server.addSupportReply(EMAIL, "Ваш чек", "receipt.pdf", "application/pdf", pdf);
+        MainActivity activity = start("chat");
+        waitFor(activity, "📎 receipt.pdf");
+        tap(activity, "📎 receipt.pdf");
+        long end = System.currentTimeMillis() + 15_000;
+        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(screen(activity), shadowOf(app).peekNextStartedActivity());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, started.getAction());
+        Intent view = started.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        File[] cached = new File(app.getCacheDir(), "chat").listFiles();
+        assertEquals(1, cached.length);
+        assertTrue(cached[0].getName().endsWith("receipt.pdf"));
+        assertArrayEquals(pdf, Files.readAllBytes(cached[0].toPath()));
+    }
+
+    @Test
+    public void unreadCounterFollowsTheLastSeenMessage() {
+        server.addSupportReply(EMAIL, "Новый ответ");
+        MainActivity activity = start(null);
+        idleUntil(() -> root(activity).findViewWithTag("tab:chat").findViewWithTag("badge") != null);
+        root(activity).findViewWithTag("tab:chat").performClick();
+        waitFor(activity, "Новый ответ");
+        // Seeing the reply in the chat marks it read: the badge goes.
+        idleUntil(() -> root(activity).findViewWithTag("tab:chat").findViewWithTag("badge") == null);
+    }
+
+    @Test
+    public void readMarksAndTypingFollowTheSupport() {
+        MainActivity activity = start("chat");
+        waitFor(activity, HELLO);
+        type(activity, "Есть вопрос");
+        tap(activity, "Отправить");
+        idleUntil(() -> lastMine() != null && "Есть вопрос".equals(lastMine().body));
+        String tag = "msg:" + lastMine().messageId;
+        idleUntil(() -> root(activity).findViewWithTag(tag) != null);
+        // One mark while the support has not read it, two once it has.
+        assertFalse(ScreenDump.texts(root(activity).findViewWithTag(tag)).contains("✓✓"));
+        assertTrue(ScreenDump.texts(root(activity).findViewWithTag(tag)).contains("✓"));
+        server.markReadBySupport(EMAIL);
+        idleUntil(() -> ScreenDump.texts(root(activity).findViewWithTag(tag)).contains("✓✓"));
+        server.setSupportTyping(EMAIL, true);
+        waitFor(activity, "Администратор печатает…");
+    }
+}
