@@ -5,6 +5,9 @@
 package L1;
 
 public final class v_2 {
+    // Appended for ScreenContentLambda's expand arrow: b the cached Icons.Filled.ExpandLess.
+    public static m0.e_2 b;
+
     private v_2() {
     }
 
@@ -13,6 +16,7 @@ public final class v_2 {
         return modifier;
     }
 
+    @SuppressWarnings("unchecked")
     public static c.f_2 A(Object contract, Object onResult, N.p_2 composer, int changed) {
         Object cached = composer.H();
         if (cached == N.l_2.a) {
@@ -20,7 +24,18 @@ public final class v_2 {
             composer.b0(cached);
         }
         c.f_2 launcher = (c.f_2) cached;
-        launcher.b = onResult;
+        launcher.onResult = (kotlin.jvm.functions.Function1<Object, Object>) onResult;
         return launcher;
+    }
+
+    // Appended for ScreenContent's sort menu: u the check mark shown by the chosen key
+    // (Icons.Filled.Check).
+    private static m0.e_2 check;
+
+    public static m0.e_2 u() {
+        if (check == null) {
+            check = new m0.e_2("Filled.Check", java.util.List.of());
+        }
+        return check;
     }
 }

@@ -1,15 +1,22 @@
-// Stand-in for coil's ImageRequest under a renamed name: a the data (the url); shown as its text.
+// Stand-in for Coil's ImageRequest under a renamed name: the data (the image's url) and the
+// transition it was built with; its text is the data, which the AsyncImage stand-in shows.
 package j2;
 
-public final class i_2 {
-    public final Object a;
+import android.content.Context;
 
-    public i_2(Object data) {
-        this.a = data;
+public final class i_2 {
+    public final Context context;
+    public final Object data;
+    public final Object transition;
+
+    public i_2(Context context, Object data, Object transition) {
+        this.context = context;
+        this.data = data;
+        this.transition = transition;
     }
 
     @Override
     public String toString() {
-        return String.valueOf(this.a);
+        return String.valueOf(data);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a made-up name of Compose's Composer.Empty: EMPTY (the renamed N.l_2.a).
+// Stand-in for a made-up name of Compose's Composer.Empty (the renamed N.l_2.a).
 package runtime;
 
 public final class ComposerEmpty {

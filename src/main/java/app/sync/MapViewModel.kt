@@ -31,6 +31,13 @@ import ru.elvivik.app.data.CartItem
 import ru.elvivik.app.data.ChatMsg
 import ru.elvivik.app.data.LibResp
 import ru.elvivik.app.data.MapDetail
+import ru.elvivik.app.data.MapItem
+import ru.elvivik.app.data.Series
+import ru.elvivik.app.data.SeriesResp
+import ru.elvivik.app.data.TagCount
+import ru.elvivik.app.data.TagsResp
+import app.api.SeriesFetch
+import app.api.TagsFetch
 import ru.elvivik.app.data.NewsItem
 import ru.elvivik.app.data.Order
 import ru.elvivik.app.data.PopupItem
@@ -51,6 +58,8 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     val user: User? get() = userState.value
     @JvmField val processingState = mutableStateOf(false)
     val configState = mutableStateOf(ApiConfig())
+    /** The app config from the server (links, texts, price tiers). */
+    fun getMapConfig(): ApiConfig = configState.value
     @JvmField val cartItemsState = mutableStateOf<List<CartItem>>(emptyList())
     val ordersState = mutableStateOf<List<Order>>(emptyList())
     val selectedOrderState = mutableStateOf<Order?>(null)
@@ -184,6 +193,9 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     // Whether the map with this id is in the cart (cartItemsState).
     fun isInCartById(id: Int): Boolean = cartItemsState.value.any { it.id == id }
 
+    // The app config the cart's summary card reads its price tiers from (CartSummaryCard).
+    fun pricing(): ApiConfig = configState.value
+
     // The lowest per-map price of the config's price tiers (pairs of count and price; 0 when none).
     fun getMinPrice(): Int = (configState.value.tiers ?: emptyList<Any?>())
         .mapNotNull { ((it as? List<*>)?.getOrNull(1) as? Number)?.toInt() }.minOrNull() ?: 0
@@ -222,7 +234,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val errorState = mutableStateOf<String?>(null)
 
     /** True while a chat message is being sent. */
-    @JvmField val pendingState: N.k0_2 = mutableStateOf(false) as N.k0_2
+    @JvmField val pendingState: N.k0_2 = mutableStateOf<Any?>(false) as N.k0_2
 
     /**
      * Fetches the chat after the last message held, waiting up to [wait] seconds for news; false
@@ -257,18 +269,8 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val orders = ordersState
     @JvmField val sending = pendingState
 
-    // The maps near a place (NearbyMapLoader) and the flag raised while they load.
-    @JvmField val nearbyItemsState = mutableStateOf<List<Any?>>(emptyList())
-    @JvmField val flagState: N.k0_2 = mutableStateOf(false) as N.k0_2
-
     // When the chat last told the support that the user is typing (ms; MapScreenLambda paces it).
     @JvmField var lastSyncTime = 0L
-
-    // The catalogue's search query (its chip shows "#query") and the list filter text (a clear
-    // button shows while it is not empty).
-    @JvmField val searchQuery = mutableStateOf("")
-    @JvmField val searchPhoneState = searchQuery
-    @JvmField val filterState = mutableStateOf("")
 
     // The news list under the name StateUpdater writes it by: the same state as libraryListState.
     @JvmField val newsState = libraryListState
@@ -314,6 +316,12 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val pageCategoryState = mutableStateOf("")
     @JvmField val pageTagState = mutableStateOf("")
 
+    // The typed search text under the names the catalogue's chips read it by (the query chip shows
+    // "#query"), and the list filter text (a clear button shows while it is not empty).
+    @JvmField val searchQuery = searchQueryState
+    @JvmField val searchPhoneState = searchQueryState
+    @JvmField val filterState = mutableStateOf("")
+
     fun setQuery(query: String) {
         searchQueryState.value = query
     }
@@ -332,6 +340,68 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         loadedPageState.value = 0
         loadNextPage()
     }
+
+    // What the last search() found, whether one runs, and the error it met (null when none).
+    @JvmField val searchResults = mutableStateOf<List<Any?>>(emptyList())
+    @JvmField val searching = mutableStateOf(false)
+    @JvmField val searchError = mutableStateOf<String?>(null)
+
+    // The catalogue's series and tags as the server lists them, and its first page with no filter
+    // (CatalogScreenContent's catalog, where favorites() takes the favourite maps from).
+    @JvmField val seriesState = mutableStateOf<List<Series>>(emptyList())
+    @JvmField val tagsState = mutableStateOf<List<TagCount>>(emptyList())
+    @JvmField val catalog = mutableStateOf<List<Any?>>(emptyList())
+
+    // The ids of the maps marked favourite, as the store keeps them (favFlow).
+    @JvmField val favoriteIdsState = mutableStateOf<List<Long>>(emptyList()).also { state ->
+        viewModelScope.launch { app.store.favFlow.collect { state.value = it } }
+    }
+
+    // The maps near the last place asked for (NearbyMapLoader) and whether that load runs.
+    @JvmField val nearbyItems = mutableStateOf<List<Any?>>(emptyList())
+    @JvmField val flagState = mutableStateOf(false)
+
+    // Runs the catalogue search for the typed text, series and tag (searchQueryState,
+    // pageCategoryState, pageTagState; page 1, 24 maps) into searchResults.
+    fun search() {
+        val query = searchQueryState.value.trim()
+        searching.value = true
+        searchError.value = null
+        purchase {
+            runCatching { app.api.searchItems(query, pageCategoryState.value, pageTagState.value, "", 1) }
+                .onSuccess { searchResults.value = it.items as List<Any?> }
+                .onFailure { searchError.value = it.message ?: it.toString() }
+            searching.value = false
+        }
+    }
+
+    // Loads the catalogue's series, tags and first page (each on its own: a failed one leaves the
+    // others).
+    fun loadCatalog() {
+        purchase { runCatching { seriesState.value = ApiClient.call<SeriesResp>(SeriesFetch(app.api, null)).items as List<Series> } }
+        purchase { runCatching { tagsState.value = ApiClient.call<TagsResp>(TagsFetch(app.api, null)).items as List<TagCount> } }
+        purchase { runCatching { catalog.value = app.api.searchItems("", "", "", "", 1).items as List<Any?> } }
+    }
+
+    fun series(): List<Series> = seriesState.value
+
+    fun isFavorite(id: Int): Boolean = id.toLong() in favoriteIdsState.value
+
+    // Marks a map favourite or takes the mark off, and writes the ids to the store.
+    fun toggleFavorite(id: Int) {
+        val held = favoriteIdsState.value
+        val ids = if (id.toLong() in held) held - id.toLong() else held + id.toLong()
+        favoriteIdsState.value = ids
+        purchase { app.store.writeFavoriteIds(ids) }
+    }
+
+    // The favourite maps, in the order they were marked, as the catalogue lists them.
+    fun favorites(): List<MapItem> = favoriteIdsState.value.mapNotNull { id ->
+        catalog.value.firstOrNull { (it as MapItem).mapId.toLong() == id } as MapItem?
+    }
+
+    // The news list (CatalogActions' recent items).
+    fun recent(): List<NewsItem> = libraryListState.value
 
     // Shows the new cart list at once (cartItemsState) and writes it to the store (cartFlow).
     private fun saveCart(items: List<CartItem>) {

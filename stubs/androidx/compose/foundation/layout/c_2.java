@@ -11,8 +11,8 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static Z.q_2 i(Z.q_2 modifier, float size) {
-        return modifier.h(new Mod.Ignored("size", size));
+    public static ui.Modifier i(Z.q_2 modifier, float size) {
+        return (ui.Modifier) modifier.h(new Mod.Ignored("size", size));
     }
 
     public static Z.q_2 e(Z.q_2 modifier, float minHeight, float maxHeight, int defaults) {
@@ -27,5 +27,10 @@ public final class c_2 {
     // Appended for OrderButtonsContent's spacers: m width(dp) (size kept, not acted on).
     public static Z.q_2 m(Z.q_2 modifier, float width) {
         return modifier.h(new Mod.Ignored("width", width));
+    }
+
+    // Appended for CartSummaryCard's spacer: c height(dp) (size kept, not acted on).
+    public static Z.q_2 c(Z.q_2 modifier, float height) {
+        return modifier.h(new Mod.Ignored("height", height));
     }
 }

@@ -79,15 +79,44 @@ public class ChatJobsTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         c.f_2.pending.clear();
+        forgetFileProviderRoots();
         RequestBuilder api = app.getApi();
         AuthResp auth = (AuthResp) run(new LoginRequest(api, RequestBuilder.withParams(api.deviceHeaders(),
                 new Pair("email", EMAIL), new Pair("password", "demo1234")), null));
         app.saveToken(auth.token);
     }
 
+    /**
+     * FileProvider keeps each authority's roots in a static cache; Robolectric gives every test new
+     * app directories, so the roots an earlier test cached would not contain this test's files.
+     */
+    private static void disposeCompositions(View view) {
+        if (view instanceof y0.f0_2) {
+            ((y0.f0_2) view).disposeComposition();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                disposeCompositions(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            synchronized (cache.get(null)) {
+                ((java.util.Map<?, ?>) cache.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @After
     public void tearDown() {
         if (controller != null) {
+            // The chat's long poll runs until its composition goes: dispose it with the activity.
+            disposeCompositions(root(controller.get()));
             controller.get().getViewModelStore().clear();
             controller.pause().stop().destroy();
         }
@@ -122,6 +151,23 @@ public class ChatJobsTest {
 
     private static void waitFor(MainActivity activity, String text) {
         idleUntil(() -> screen(activity).contains(text));
+    }
+
+    /**
+     * Waits for what the chat's long poll brings: a poll sent just after the change waits out its
+     * 20 s before it answers.
+     */
+    private static void untilPolled(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 45_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("not reached within the long poll", condition.getAsBoolean());
     }
 
     private static View chat(MainActivity activity) {
@@ -310,8 +356,9 @@ public class ChatJobsTest {
         idleUntil(() -> root(activity).findViewWithTag("tab:chat").findViewWithTag("badge") != null);
         root(activity).findViewWithTag("tab:chat").performClick();
         waitFor(activity, "Новый ответ");
-        // Seeing the reply in the chat marks it read: the badge goes.
-        idleUntil(() -> root(activity).findViewWithTag("tab:chat").findViewWithTag("badge") == null);
+        // Seeing the reply in the chat marks it read (the long poll's read-up-to): the badge goes
+        // when that poll answers.
+        untilPolled(() -> root(activity).findViewWithTag("tab:chat").findViewWithTag("badge") == null);
     }
 
     @Test
@@ -327,8 +374,8 @@ public class ChatJobsTest {
         assertFalse(ScreenDump.texts(root(activity).findViewWithTag(tag)).contains("✓✓"));
         assertTrue(ScreenDump.texts(root(activity).findViewWithTag(tag)).contains("✓"));
         server.markReadBySupport(EMAIL);
-        idleUntil(() -> ScreenDump.texts(root(activity).findViewWithTag(tag)).contains("✓✓"));
+        untilPolled(() -> ScreenDump.texts(root(activity).findViewWithTag(tag)).contains("✓✓"));
         server.setSupportTyping(EMAIL, true);
-        waitFor(activity, "Администратор печатает…");
+        untilPolled(() -> screen(activity).contains("Администратор печатает…"));
     }
 }
