@@ -5,7 +5,8 @@ package app.actions;
  * item the Tab) opens the tab's route with the back stack popped to the start destination and no
  * second copy of a route already on top. Kind 6 (a series header's "all" in the catalogue, target
  * the view model) is not written yet: no screen in the build calls it. Kind 8 (target the Context,
- * item the downloaded File) opens the file in another app; kind 12 (target the UriHandler, item the
+ * item the downloaded File) opens the file in another app; kind 7 (target the Context, item the
+ * MapDetail: the map card's share button) sends the map's name and page link; kind 12 (target the UriHandler, item the
  * NewsItem) opens the item's link.
  */
 public final class ItemAction implements C2.Function0 {
@@ -32,6 +33,14 @@ public final class ItemAction implements C2.Function0 {
                     builder.b = true;
                     return p2.y_2.a;
                 });
+                return p2.y_2.a;
+            }
+            case 7: {
+                android.content.Context context = (android.content.Context) this.target;
+                ru.elvivik.app.data.MapDetail detail = (ru.elvivik.app.data.MapDetail) this.item;
+                android.content.Intent send = new android.content.Intent("android.intent.action.SEND").setType("text/plain")
+                        .putExtra("android.intent.extra.TEXT", detail.name + "\n" + detail.webUrl);
+                context.startActivity(android.content.Intent.createChooser(send, detail.name).addFlags(268435456));
                 return p2.y_2.a;
             }
             case 8:

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import app.actions.ContextAction;
+import app.actions.ItemAction;
 import app.sync.MapViewModel;
 import app.sync.NavigationAction;
 import java.util.List;
@@ -118,7 +118,7 @@ public final class CartCardContent implements C2.f_2 {
                 N.d_2.U(x0.j_2.d, composer, materializedModifier2);
                 composer.R(1142422083);
                 // each tier is [minimum count, price]
-                for (List list : (List<List>) this.viewModel.getPriceTiers().b) {
+                for (List list : (List<List>) this.viewModel.pricing().tiers) {
                     Object minCount = list.get(0);
                     String strFormatPrice = UiComponentsKt.formatPrice(((Number) list.get(1)).intValue());
                     K.E4.b("от " + minCount + " — " + strFormatPrice, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K.L4) composer.k(K.M4.a)).n, composer, 0, 0, 65534);
@@ -202,7 +202,7 @@ public final class CartCardContent implements C2.f_2 {
                 boolean shareChanged = composer.h(context) | composer.h(mapDetail);
                 Object cached5 = composer.H();
                 if (shareChanged || cached5 == empty) {
-                    cached5 = new ContextAction(context, 7, mapDetail);
+                    cached5 = new ItemAction(context, 7, mapDetail);
                     composer.b0(cached5);
                 }
                 C2.a_2 clickAction5 = (C2.a_2) cached5;
