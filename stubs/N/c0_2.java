@@ -3,7 +3,7 @@
 // (androidx.compose.standin.StateValue) are both.
 package N;
 
-public interface c0_2 extends androidx.compose.runtime.MutableState<Object> {
+public interface c0_2 extends androidx.compose.runtime.MutableState<Object>, Y0_2 {
     @Override
     Object getValue();
 

@@ -151,7 +151,7 @@ public final class MapInfoSheetContent implements C2.f_2 {
             N.Z0_2 typographyKey = M4.a;
             E4.b("Старая карта", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L4) composerAlias.k(typographyKey)).h, composerAlias, 6, 0, 65532);
             N.c0_2 checked = showMap;
-            boolean checkedValue = r2.c_2.g(checked);
+            boolean checkedValue = app.chat.ui.AccountScreensKt.isChecked(checked);
             composerAlias.R(1478911502);
             Object rememberedCheck = composerAlias.H();
             // The checkbox setter depends only on the stable state holder, so it is created once
