@@ -2,6 +2,6 @@
 // each destination's content; no animation).
 package m;
 
-public class g_2 {
+public class g_2 implements androidx.compose.animation.AnimatedContentScope {
     public static final g_2 a = new g_2();
 }

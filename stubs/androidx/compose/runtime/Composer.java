@@ -3,6 +3,15 @@
 package androidx.compose.runtime;
 
 public class Composer extends N.p_2 {
+    // Composer.Companion: getEmpty() is the marker of a slot never filled (N.l_2.a).
+    public static final CompanionHolder Companion = new CompanionHolder();
+
+    public static final class CompanionHolder {
+        public Object getEmpty() {
+            return N.l_2.a;
+        }
+    }
+
     protected Composer() {
     }
 

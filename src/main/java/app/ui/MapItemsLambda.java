@@ -69,11 +69,11 @@ public final class MapItemsLambda extends Lambda implements Function4 {
                     MapItem item = (MapItem) ((List) items).get(index);
                     composer.startReplaceGroup(1820112358);
                     MapViewModel viewModel = (MapViewModel) state;
-                    int zoom = viewModel.defaultZoom();
+                    int zoom = viewModel.getMinPrice();
                     boolean inCartById = viewModel.isInCartById(item.mapId);
-                    boolean inCart = viewModel.isInCart(item.mapId);
+                    boolean inCart = viewModel.isFavorite(item.mapId);
                     composer.startReplaceGroup(-772568931);
-                    NavController navController = (NavController) onAction;
+                    w1.B_2 navController = (w1.B_2) onAction;
                     // The remembered click is rebuilt when the navigator instance or the item
                     // changes, otherwise the callback created earlier is reused so the card can
                     // skip.
@@ -108,7 +108,7 @@ public final class MapItemsLambda extends Lambda implements Function4 {
                     }
                     Function0 selectAction = (Function0) rememberedSelect;
                     composer.end(false);
-                    UiComponentsKt.mapItemCard(item, zoom, inCartById, inCart, openAction, cartAction, selectAction, null, composer, 0);
+                    UiComponentsKt.mapItemCard(item, zoom, inCartById, inCart, (C2.a_2) openAction, (C2.a_2) cartAction, (C2.a_2) selectAction, null, composer, 0);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class MapItemsLambda extends Lambda implements Function4 {
                     String series = item2.series;
                     MapItem item1 = new MapItem(id, name, series, sizeBytes, preview);
                     MapViewModel viewModel2 = (MapViewModel) state;
-                    int zoom2 = viewModel2.defaultZoom();
+                    int zoom2 = viewModel2.getMinPrice();
                     boolean inCartById2 = viewModel2.isInCartById(item2.id);
                     composer2.startReplaceGroup(104445819);
                     NavController navController2 = (NavController) onAction;
@@ -170,7 +170,7 @@ public final class MapItemsLambda extends Lambda implements Function4 {
                     composer2.end(false);
                     // inCart is always true here because every row comes from the cart, and the
                     // select slot deletes the row instead.
-                    UiComponentsKt.mapItemCard(item1, zoom2, inCartById2, true, openAction2, cartAction2, deleteAction, null, composer2, 3072);
+                    UiComponentsKt.mapItemCard(item1, zoom2, inCartById2, true, (C2.a_2) openAction2, (C2.a_2) cartAction2, (C2.a_2) deleteAction, null, composer2, 3072);
                     composer2.end(false);
                 }
                 return Unit.INSTANCE;
@@ -191,11 +191,11 @@ public final class MapItemsLambda extends Lambda implements Function4 {
                     MapItem item3 = (MapItem) ((List) items).get(index3);
                     composer3.startReplaceGroup(-1028222022);
                     MapViewModel viewModel3 = (MapViewModel) state;
-                    int zoom3 = viewModel3.defaultZoom();
+                    int zoom3 = viewModel3.getMinPrice();
                     boolean inCartById3 = viewModel3.isInCartById(item3.mapId);
-                    boolean inCart2 = viewModel3.isInCart(item3.mapId);
+                    boolean inCart2 = viewModel3.isFavorite(item3.mapId);
                     composer3.startReplaceGroup(1490853961);
-                    NavController navController3 = (NavController) onAction;
+                    w1.B_2 navController3 = (w1.B_2) onAction;
                     boolean invalid6 = composer3.changedInstance(navController3) | composer3.changed(item3);
                     Object rememberedOpen3 = composer3.rememberedValue();
                     Object empty3 = Composer.Companion.getEmpty();
@@ -225,7 +225,7 @@ public final class MapItemsLambda extends Lambda implements Function4 {
                     }
                     Function0 selectAction3 = (Function0) rememberedSelect3;
                     composer3.end(false);
-                    UiComponentsKt.mapItemCard(item3, zoom3, inCartById3, inCart2, openAction3, cartAction3, selectAction3, null, composer3, 0);
+                    UiComponentsKt.mapItemCard(item3, zoom3, inCartById3, inCart2, (C2.a_2) openAction3, (C2.a_2) cartAction3, (C2.a_2) selectAction3, null, composer3, 0);
                     composer3.end(false);
                 }
                 return Unit.INSTANCE;
@@ -253,7 +253,7 @@ public final class MapItemsLambda extends Lambda implements Function4 {
                     if (invalid9 || rememberedClick == Composer.Companion.getEmpty()) {
                         // Unlike the other lists, this click is keyed on the instance identity of
                         // the order, not on its equality.
-                        rememberedClick = new CartAddTask(viewModel4, (NavController) onAction, order);
+                        rememberedClick = new CartAddTask(viewModel4, (w1.B_2) onAction, order);
                         composer4.updateRememberedValue(rememberedClick);
                     }
                     composer4.end(false);

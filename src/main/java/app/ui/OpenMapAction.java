@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.navigation.NavController;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import C2.Function0;
 import ru.elvivik.app.data.CartItem;
 
 /**
