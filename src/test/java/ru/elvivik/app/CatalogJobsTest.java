@@ -171,6 +171,7 @@ public class CatalogJobsTest {
     public void catalogueListsTheServersMapsSeriesAndTagsAndSearchNarrowsThem() {
         MainActivity activity = start();
         waitFor(activity, "catalog", "Найдено: 8");
+        waitFor(activity, "catalog", "Генштаб (3)");
         String shown = screen(activity, "catalog");
         assertTrue(shown, shown.contains("Карелия"));
         assertTrue(shown, shown.contains("Генштаб (3)"));
