@@ -185,9 +185,15 @@ public class CartOrderJobsTest {
         signIn();
         int ordersBefore = placedCount();
         MainActivity activity = start();
-        for (int mapId = 1; mapId <= 5; mapId++) {
+        for (int mapId = 1; mapId <= 4; mapId++) {
             addFromDetail(activity, mapId);
         }
+        // The fifth from the catalogue's card.
+        MainActivity shown = activity;
+        open(shown, "catalog");
+        idleUntil(() -> root(shown).findViewWithTag("map:5") != null);
+        assertTrue(button(root(shown).findViewWithTag("map:5"), "В корзину").performClick());
+        idle();
         tab(activity, "cart");
         // Five maps reach the 5-map tier: 350 each instead of 500.
         waitFor(activity, "5 карт × 500 руб.");
