@@ -281,7 +281,7 @@ public final class ScreenContent implements Function2 {
                         next2 = new UpdateCheckAction(inProgress, vm3);
                         composer5.b0(next2);
                     }
-                    Function0 onSearchClick2 = (Function0) next2;
+                    C2.a_2 onSearchClick2 = (C2.a_2) next2;
                     composer5.p(false);
                     L1_2.l(onSearchClick2, null, !inProgress, null, null, null, null, null, null,
                             V.f_2.b(449956952, new LoadingButtonLabel(inProgress), composer5), composer5, 805306368, 506);

@@ -1,4 +1,4 @@
-// INTERIM: stands in for the first-commit HomeScreens.java, ChatUi.java and AccountScreensKt.java
+// INTERIM: stands in for the first-commit ChatUi.java and AccountScreensKt.java
 // of this package while those files stay out of the build (they do not compile yet). Each screen
 // here is a plain form built on the same view model; delete the object matching a file when that
 // file comes into the build.
@@ -20,54 +20,14 @@ import ru.elvivik.app.data.ChatMsg
 import ru.elvivik.app.data.NewsItem
 import ru.elvivik.app.data.UpdateInfo
 
-/** News list and the update dialog (interim for HomeScreens.java). */
-object HomeScreens {
-    /** News: the items the view model holds (title, date, text). */
-    @JvmStatic
-    fun NewsListScreen(vm: MapViewModel, composer: N.p_2, changed: Int) {
-        composer.R(-1390623487)
-        // As NewsListScreen does: the newest item's date becomes the seen mark (LatestNewsUpdater).
-        N.d_2.f(app.ui.LatestNewsUpdater(vm, null), composer, vm.news)
-        column(composer, "screen:news") { c ->
-            text(c, "Новости", title = true)
-            @Suppress("UNCHECKED_CAST")
-            val news = vm.libraryListState.value as List<NewsItem>
-            if (news.isEmpty()) text(c, "Новостей пока нет")
-            news.forEach { n ->
-                item(c, n.id) { ic ->
-                    column(ic, "news:${n.id}") { cc ->
-                        text(cc, n.title, title = true)
-                        n.date_label?.let { text(cc, it) }
-                        text(cc, n.body)
-                    }
-                }
-            }
-        }
-        composer.p(false)
-    }
-
-    /** The pop-up (app.chat.ui.D_2.e). */
-    @JvmStatic
-    fun PopupDialog(vm: MapViewModel, composer: N.p_2, changed: Int) = D_2.e(vm, composer, changed)
-
-    /** The update dialog: shown while the view model holds an available update. */
-    @JvmStatic
-    fun UpdateDialog(vm: MapViewModel, composer: N.p_2, changed: Int) {
-        composer.R(1933640128)
-        val info = vm.updateInfoState.value as UpdateInfo?
-        if (info != null && info.available) {
-            column(composer, "updateDialog") { c ->
-                text(c, "Доступна версия " + (info.versionName?.takeIf { it.isNotBlank() } ?: info.versionCode.toString()), title = true)
-                info.notes?.let { text(c, it) }
-                button(c, "Позже") { vm.updateInfoState.value = null }
-            }
-        }
-        composer.p(false)
-    }
-}
-
 /** Chat with support (interim for ChatUi.java): the greeting and the messages the view model holds. */
 object ChatUi {
+    /** One message as the chat lists it (ChatMessageLambda's restart block calls it by this name). */
+    @JvmStatic
+    fun ChatMessageBubble(vm: MapViewModel, m: ChatMsg, onOpenFile: C2.c_2?, composer: N.p_2, changed: Int) {
+        text(composer, (if (m.mine) "Вы: " else "Поддержка: ") + (m.body ?: ""))
+    }
+
     @JvmStatic
     fun ChatScreen(vm: MapViewModel, navController: w1.B_2, orderId: String?, composer: N.p_2, changed: Int) {
         composer.R(-67326447)

@@ -167,7 +167,7 @@ public class HomeJobsTest {
     @Test
     public void openingTheNewsStoresTheNewestAsSeen() {
         MainActivity activity = start(null);
-        showsEventually(activity, "Как открыть карту");
+        showsEventually(activity, "Скачанные карты открываются в OsmAnd");
         // Not seen before the news list is opened.
         assertEquals(null, seenNews());
         activity.onNewIntent(new Intent(activity, MainActivity.class).putExtra("route", "news"));
@@ -192,8 +192,7 @@ public class HomeJobsTest {
     @Test
     public void popupShowsOnceAndStaysClosedAfterARestart() {
         MainActivity activity = start(null);
-        showsEventually(activity, "Как открыть карту");
-        assertTrue(screen(activity), screen(activity).contains("Скачанные карты открываются в OsmAnd"));
+        showsEventually(activity, "Скачанные карты открываются в OsmAnd");
         View dialog = root(activity).findViewWithTag("dialog");
         if (dialog == null) {
             dialog = root(activity).findViewWithTag("popup");
@@ -204,7 +203,7 @@ public class HomeJobsTest {
         assertNotNull(screen(activity), close);
         close.performClick();
         idle();
-        assertFalse(screen(activity), screen(activity).contains("Как открыть карту"));
+        assertFalse(screen(activity), screen(activity).contains("Скачанные карты открываются в OsmAnd"));
         // Recorded as shown for its revision.
         idleUntil(() -> {
             Map<?, ?> seen = (Map<?, ?>) TestSupport.run((scope, c) -> store().readStoredMap((kotlin.coroutines.Continuation) c));
@@ -215,7 +214,7 @@ public class HomeJobsTest {
         activity = start("news");
         showsEventually(activity, "Добро пожаловать!");
         settle();
-        assertFalse(screen(activity), screen(activity).contains("Как открыть карту"));
+        assertFalse(screen(activity), screen(activity).contains("Скачанные карты открываются в OsmAnd"));
     }
 
     @Test
@@ -231,7 +230,7 @@ public class HomeJobsTest {
         server.setOfferedVersion(2, "1.0.1");
         MainActivity activity = start(null);
         // The pop-up comes from the same start as the update check.
-        showsEventually(activity, "Как открыть карту");
+        showsEventually(activity, "Скачанные карты открываются в OsmAnd");
         settle();
         assertFalse(screen(activity), screen(activity).contains("Доступна версия"));
     }

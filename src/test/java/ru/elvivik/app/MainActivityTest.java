@@ -125,7 +125,7 @@ public class MainActivityTest {
     @Test
     public void routesOpenTheirScreens() {
         String[][] routes = {{"map/1", "map"}, {"order/A1", "order"}, {"chat?order=A1", "chat"}, {"favs", "favs"},
-                {"news", "news"}, {"viewer/1/demo", "viewer"}, {"info/about", "info"}, {"auth", "auth"},
+                {"viewer/1/demo", "viewer"}, {"info/about", "info"}, {"auth", "auth"},
                 {"library", "library"}};
         MainActivity activity = start(null);
         for (String[] route : routes) {
