@@ -40,8 +40,7 @@ public final class ScreenContent implements C2.e_2 {
     }
 
     // The restart blocks of HomeScreens' PopupDialog (kinds 0, 1), UpdateDialog (2, 3) and
-    // NewsListScreen (4, 5): the call again with the same view model. The stand-in composes from
-    // the root, so they are only kept.
+    // NewsListScreen (4, 5): the call again with the same view model.
     public final app.sync.MapViewModel viewModel;
     public final int changed;
 
