@@ -1,7 +1,7 @@
 // Stand-in for a made-up name of Material 3 pieces: colors (MaterialTheme.colorScheme, the renamed
 // K.v0_2: primary, error, mutedText its onSurfaceVariant), typography (MaterialTheme.typography, the
-// renamed K.L4: titleStyle titleMedium, bodyStyle bodyMedium, captionStyle and noteStyle bodySmall)
-// and textButton (TextButton, the renamed K.L1_2.l).
+// renamed K.L4: titleStyle titleMedium, bodyStyle bodyMedium, captionStyle and noteStyle bodySmall),
+// textButton (TextButton, the renamed K.L1_2.l) and iconButton (IconButton, the renamed K.L1_2.h).
 package material;
 
 public final class MaterialUi {
@@ -47,5 +47,10 @@ public final class MaterialUi {
             N.p_2 composer, int changed, int defaults) {
         K.L1_2.l(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
                 content, composer, changed, defaults);
+    }
+
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, N.p_2 composer, int changed, int defaults) {
+        K.L1_2.h(onClick, (Z.q_2) modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }
