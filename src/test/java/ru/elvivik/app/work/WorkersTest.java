@@ -109,8 +109,7 @@ public class WorkersTest {
                 .get(MapViewModel.class);
         vm.downloadMap(2, "Тверская область", null);
         File file = ((app.sync.MapViewModel) vm).getApp().getFilesDir().toPath().resolve("maps/atlasbox-demo-2.sqlitedb").toFile();
-        idleUntil(file::exists);
+        idleUntil(() -> vm.downloadsByKey.containsKey("demo-2") && "done".equals(vm.downloadsByKey.get("demo-2").phase));
         assertTrue(file.length() > 0);
-        assertTrue(vm.downloadsByKey.containsKey("demo-2"));
     }
 }
