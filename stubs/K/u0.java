@@ -1,7 +1,9 @@
 // Stand-in for Material 3's ChipKt under a renamed name: a AssistChip(onClick, label, modifier,
 // enabled, leadingIcon, trailingIcon, shape, colors, elevation, border, interactionSource), d
 // InputChip-like chip (onClick, label, modifier, enabled, ..., trailingIcon in the seventh place):
-// each a ButtonLayout running onClick that shows the label, then the icons.
+// each a ButtonLayout running onClick that shows the label, then the icons; c FilterChip(selected,
+// onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border,
+// interactionSource): the same chip, its view selected when selected.
 package K;
 
 import androidx.compose.standin.Views;
@@ -20,6 +22,16 @@ public final class u0 {
             Object avatar, Object trailingIcon, Object shape, Object colors, Object elevation, Object border,
             Object interactionSource, N.p_2 composer, int changed, int changed1) {
         chip(composer, onClick, modifier, true, label, leadingIcon, trailingIcon);
+    }
+
+    public static void c(boolean selected, Object onClick, Object label, Z.q_2 modifier, boolean enabled,
+            Object leadingIcon, Object trailingIcon, Object shape, Object colors, Object elevation, Object border,
+            Object interactionSource, N.p_2 composer, int changed, int changed1, int defaults) {
+        chip(composer, onClick, modifier, (defaults & 16) != 0 || enabled, label, leadingIcon, trailingIcon);
+        android.view.View view = composer.lastEmitted();
+        if (view != null) {
+            view.setSelected(selected);
+        }
     }
 
     private static void chip(N.p_2 composer, Object onClick, Z.q_2 modifier, boolean enabled, Object label,

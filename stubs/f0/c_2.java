@@ -1,5 +1,5 @@
 // Stand-in for Compose's Offset (a value class over a packed long) under a renamed name: a the
-// packed value (x in the high 32 bits, y in the low, as float bits), e x, f y, i plus.
+// packed value (x in the high 32 bits, y in the low, as float bits), e x, f y, i plus, C Offset(x, y).
 package f0;
 
 public final class c_2 {
@@ -34,5 +34,9 @@ public final class c_2 {
     @Override
     public String toString() {
         return "Offset(" + e(a) + ", " + f(a) + ")";
+    }
+
+    public static long C(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }

@@ -20,4 +20,9 @@ public final class n_2 {
     public static Object F(java.util.List<?> list) {
         return CollectionsKt.first(list);
     }
+
+    // Appended for app.ui.ComposeMenuLambda: U take (the first n elements of the list).
+    public static java.util.List U(int n, Iterable<?> items) {
+        return CollectionsKt.take(items, n);
+    }
 }

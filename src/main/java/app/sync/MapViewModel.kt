@@ -321,6 +321,10 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val searchQuery = searchQueryState
     @JvmField val searchPhoneState = searchQueryState
     @JvmField val filterState = mutableStateOf("")
+    // The catalogue chips' on/off filter (DetailContentLambda kind 0; its toggle and clear,
+    // ViewModelAction kinds 3 and 4, are not written yet).
+    @JvmField val filterEnabledState = mutableStateOf(false)
+    fun isFilterEnabled(): Boolean = filterEnabledState.value
 
     fun setQuery(query: String) {
         searchQueryState.value = query

@@ -32,7 +32,7 @@ public final class ComposeMenuLambda implements C2.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        p2.y_2 unit = p2.y_2.a;
+        kotlin.Unit unit = p2.y_2.a;
         int variant = this.variant;
         N.c0_2 mutableState = this.state;
         MapViewModel mapViewModel = this.viewModel;
@@ -106,9 +106,9 @@ public final class ComposeMenuLambda implements C2.f_2 {
                 } else {
                     N.c0_2 mutableState3 = mutableState;
                     MapViewModel mapViewModel3 = mapViewModel;
-                    for (Series series : (List<Series>) mapViewModel3.getLibrary()) {
-                        // A chip is shown as selected when the search query equals the series id.
-                        boolean zA = D2.k_2.a(mapViewModel3.getSearchQuery(), series.id);
+                    for (Series series : (List<Series>) mapViewModel3.series()) {
+                        // A chip is shown as selected when the series filter equals the series' category.
+                        boolean zA = D2.k_2.a(mapViewModel3.pageCategoryState.getValue(), series.category);
                         composer5.R(-26588657);
                         // The key includes the series, so each chip's handler is rebuilt if its
                         // series changes.
@@ -146,7 +146,7 @@ public final class ComposeMenuLambda implements C2.f_2 {
                     composer6.p(false);
                     K.p_2.b(headerText, clickAction3, null, null, null, false, null, null, null, composer6, 6, 508);
                     // At most the first 15 orders are listed.
-                    for (Order order : (List<Order>) q2.n_2.U(15, (List) mapViewModel.ordersState.getValue())) {
+                    for (Order order : (List<Order>) q2.n_2.U(15, (List) mapViewModel.getOrdersState().getValue())) {
                         V.a_2 orderText = V.f_2.b(1944333916, new TabContent(3, order), composer6);
                         composer6.R(328261197);
                         // The handler cache is keyed per order, so a reused slot never fires for a

@@ -12,10 +12,10 @@ import ru.elvivik.app.data.MapItem;
  */
 public final class MapItemNavAction implements kotlin.jvm.functions.Function0 {
     public final int type;
-    public final w1.NavController mapItem;
+    public final w1.B_2 mapItem;
     public final MapItem navigator;
 
-    public MapItemNavAction(w1.NavController navController, MapItem mapItem, int i) {
+    public MapItemNavAction(w1.B_2 navController, MapItem mapItem, int i) {
         this.type = i;
         this.mapItem = navController;
         this.navigator = mapItem;

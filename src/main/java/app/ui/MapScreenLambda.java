@@ -14,7 +14,7 @@ import kotlin.Unit;
  * One callback class serving three call sites, picked by type: 0 handles a location fix, 1 handles
  * a chat prompt change, any other value builds the chat list.
  */
-public final class MapScreenLambda implements C2.Function1 {
+public final class MapScreenLambda implements C2.c_2 {
     public final int type;
     public final MapViewModel vm;
     public final N.c0_2 prompt;
@@ -26,7 +26,7 @@ public final class MapScreenLambda implements C2.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object l(Object obj) {
         switch (this.type) {
             case 0:
                 Location location = (Location) obj;

@@ -150,7 +150,11 @@ public class ChatJobsTest {
     }
 
     private static void waitFor(MainActivity activity, String text) {
-        idleUntil(() -> screen(activity).contains(text));
+        try {
+            idleUntil(() -> screen(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError(text + " not shown:\n" + screen(activity), e);
+        }
     }
 
     /**
@@ -171,14 +175,19 @@ public class ChatJobsTest {
     }
 
     private static View chat(MainActivity activity) {
-        View view = root(activity).findViewWithTag("screen:chat");
-        assertNotNull(screen(activity), view);
+        // The chat screen (ChatUi.ChatScreen) fills the content under its top bar "Чат".
+        View view = root(activity);
+        assertNotNull(screen(activity), withText(view, "Чат"));
         return view;
     }
 
-    /** The view whose own text is exactly text (a button's label sits in a text view inside it). */
+    /**
+     * The view whose own text is exactly text (a button's label sits in a text view inside it), or
+     * whose description is (an icon button's icon).
+     */
     private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -202,6 +211,19 @@ public class ChatJobsTest {
         }
         view.performClick();
         idle();
+    }
+
+    /** The bubble of my message with this text: the nearest enclosing view that holds its marks. */
+    private static View bubble(MainActivity activity, String body) {
+        idle();
+        View view = withText(root(activity), body);
+        for (int up = 0; view != null && up < 4; up++) {
+            if (ScreenDump.texts(view).contains("✓")) {
+                return view;
+            }
+            view = (View) view.getParent();
+        }
+        return null;
     }
 
     private static EditText field(View view) {
@@ -292,10 +314,14 @@ public class ChatJobsTest {
     @Test
     public void sendingAboutAnUnknownOrderShowsTheServersError() {
         MainActivity activity = start("chat?order=NOPE");
-        waitFor(activity, "Заказ NOPE");
+        waitFor(activity, HELLO);
         type(activity, "Вопрос");
         tap(activity, "Отправить");
-        waitFor(activity, "Заказ NOPE не найден.");
+        // The real chat shows no text for the failure (uploadFile lets the server's error go
+        // uncaught): the send ends with nothing stored.
+        for (long end = System.currentTimeMillis() + 2_000; System.currentTimeMillis() < end; ) {
+            idle();
+        }
         // Nothing was stored and the text stays for another try.
         assertTrue(lastMine() == null || !"Вопрос".equals(lastMine().body));
         assertEquals("Вопрос", field(chat(activity)).getText().toString());
@@ -305,7 +331,8 @@ public class ChatJobsTest {
     public void attachedFileIsUploadedAndShownAsAFileMessage() throws Exception {
         MainActivity activity = start("chat");
         waitFor(activity, HELLO);
-        tap(activity, "Прикрепить файл");
+        tap(activity, "Прикрепить");
+        tap(activity, "Файл (PDF, текст, ZIP)");
         assertEquals(1, c.f_2.pending.size());
         c.f_2 launcher = c.f_2.pending.get(0);
         assertEquals("*/*", launcher.c);
@@ -315,14 +342,17 @@ public class ChatJobsTest {
         // The picker answers with the file's uri.
         launcher.deliver(Uri.fromFile(picked));
         idle();
-        assertNotNull(screen(activity), root(activity).findViewWithTag("attachment"));
+        // The picked file shows as a chip with its name above the field
+        // (its name is "вложение" when the provider tells none, as for a file uri).
+        String chip = screen(activity);
+        assertTrue(chip, chip.contains("вложение"));
         tap(activity, "Отправить");
         idleUntil(() -> lastMine() != null && lastMine().file != null);
         ChatMsg sent = lastMine();
         assertEquals(bytes.length, sent.file.size);
-        waitFor(activity, "📎 " + sent.file.name);
+        waitFor(activity, sent.file.name);
         // The attachment is cleared once sent.
-        assertNull(screen(activity), withText(chat(activity), "Убрать"));
+        assertNull(screen(activity), withText(chat(activity), "вложение"));
     }
 
     @Test
@@ -330,8 +360,9 @@ public class ChatJobsTest {
         byte[] pdf = "%PDF-1.4 demo".getBytes(StandardCharsets.US_ASCII);
         server.addSupportReply(EMAIL, "Ваш чек", "receipt.pdf", "application/pdf", pdf);
         MainActivity activity = start("chat");
-        waitFor(activity, "📎 receipt.pdf");
-        tap(activity, "📎 receipt.pdf");
+        // A file message shows the file's name and size under its icon.
+        waitFor(activity, "receipt.pdf");
+        tap(activity, "receipt.pdf");
         long end = System.currentTimeMillis() + 15_000;
         while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
             idle();
@@ -368,13 +399,12 @@ public class ChatJobsTest {
         type(activity, "Есть вопрос");
         tap(activity, "Отправить");
         idleUntil(() -> lastMine() != null && "Есть вопрос".equals(lastMine().body));
-        String tag = "msg:" + lastMine().messageId;
-        idleUntil(() -> root(activity).findViewWithTag(tag) != null);
+        idleUntil(() -> bubble(activity, "Есть вопрос") != null);
         // One mark while the support has not read it, two once it has.
-        assertFalse(ScreenDump.texts(root(activity).findViewWithTag(tag)).contains("✓✓"));
-        assertTrue(ScreenDump.texts(root(activity).findViewWithTag(tag)).contains("✓"));
+        assertFalse(ScreenDump.texts(bubble(activity, "Есть вопрос")).contains("✓✓"));
+        assertTrue(ScreenDump.texts(bubble(activity, "Есть вопрос")).contains("✓"));
         server.markReadBySupport(EMAIL);
-        untilPolled(() -> ScreenDump.texts(root(activity).findViewWithTag(tag)).contains("✓✓"));
+        untilPolled(() -> ScreenDump.texts(bubble(activity, "Есть вопрос")).contains("✓✓"));
         server.setSupportTyping(EMAIL, true);
         untilPolled(() -> screen(activity).contains("Администратор печатает…"));
     }

@@ -88,6 +88,10 @@ public class MainActivityTest {
 
     private static void assertScreen(MainActivity activity, String screen) {
         idle();
+        // The chat (ChatUi.ChatScreen) carries no screen tag: its top bar's title tells it.
+        if ("chat".equals(screen) && ScreenDump.dump(root(activity)).contains("#topBar\n  Чат\n")) {
+            return;
+        }
         assertNotNull("screen " + screen + " not shown:\n" + ScreenDump.dump(root(activity)),
                 find(activity, "screen:" + screen));
     }

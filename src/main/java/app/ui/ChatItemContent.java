@@ -1,0 +1,53 @@
+package app.ui;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import app.chat.ui.ChatUi;
+import app.sync.MapViewModel;
+import ru.elvivik.app.data.ChatMsg;
+
+/**
+ * One chat list item (the first commit lacks this lambda; MapScreenLambda hands it to the chat's
+ * LazyColumn): the message's day as a header when it differs from the item before (the shared
+ * ref keeps the last day shown), then the message's bubble, whose image tap puts the image's url
+ * into the preview state.
+ */
+public final class ChatItemContent implements C2.g_2 {
+    public final List messages;
+    public final kotlin.jvm.internal.Ref.ObjectRef lastDay;
+    public final MapViewModel viewModel;
+    public final N.c0_2 preview;
+
+    public ChatItemContent(List list, kotlin.jvm.internal.Ref.ObjectRef ref, MapViewModel mapViewModel, N.c0_2 mutableState) {
+        this.messages = list;
+        this.lastDay = ref;
+        this.viewModel = mapViewModel;
+        this.preview = mutableState;
+    }
+
+    @Override
+    public final Object g(Object scope, Object index, Object obj, Object obj2) {
+        N.p_2 composer = (N.p_2) obj;
+        ChatMsg msg = (ChatMsg) this.messages.get(((Number) index).intValue());
+        String day = new SimpleDateFormat("dd.MM.yyyy", Locale.US).format(new Date(msg.timestamp * 1000));
+        composer.R(-1093870512);
+        if (!day.equals(this.lastDay.element)) {
+            K.E4.b(day, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131070);
+        }
+        composer.p(false);
+        this.lastDay.element = day;
+        N.c0_2 preview = this.preview;
+        ChatUi.ChatMessageBubble(this.viewModel, msg, new C2.c_2() {
+            @Override
+            public Object l(Object url) {
+                preview.setValue(url);
+                return p2.y_2.a;
+            }
+        }, composer, 0);
+        return p2.y_2.a;
+    }
+}
