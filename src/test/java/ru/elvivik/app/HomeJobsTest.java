@@ -180,6 +180,11 @@ public class HomeJobsTest {
         assertTrue(newest > 0);
         String expected = String.valueOf(newest);
         idleUntil(() -> expected.equals(String.valueOf(seenNews())));
+        // After a restart the view model reads the same mark back.
+        stop();
+        MainActivity restarted = start(null);
+        long seen = newest;
+        idleUntil(() -> restarted.getViewModel().timestampState.getValue().equals(seen));
     }
 
     /** The seen-news mark in the store (null when none). */

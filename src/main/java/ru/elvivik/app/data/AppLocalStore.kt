@@ -116,16 +116,16 @@ class AppLocalStore(val app: App) {
     }
 
     suspend fun readStoredLong(): Long {
-        return readAny { it[seenChatPref] }?.toLongOrNull() ?: 0L
+        return readAny { it[seenNewsPref] }?.toLongOrNull() ?: 0L
     }
 
     /** The id stored under the home-news-hidden key; a missing or non-numeric value gives 0. */
     suspend fun readStoredLongA(): Long = readAny { it[homeNewsHiddenPref] }?.toLongOrNull() ?: 0L
 
-    suspend fun readStoredInt(): Int = readAny { it[seenNewsPref] }?.toIntOrNull() ?: 0
+    suspend fun readStoredInt(): Int = readAny { it[seenChatPref] }?.toIntOrNull() ?: 0
 
     suspend fun writeStoredInt(v: Int) {
-        app.ds.edit { it[seenNewsPref] = v.toString() }
+        app.ds.edit { it[seenChatPref] = v.toString() }
     }
 
     suspend fun readStoredMap(): Map<String, String> {
