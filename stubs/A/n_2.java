@@ -28,6 +28,10 @@ public final class n_2 implements Function0<Object> {
             // Kind 13: the lazy list's item provider, read from the interval content state (a).
             return ((N.F_2) a).getValue();
         }
+        if (b == 14) {
+            // Kind 14 (appended for AccountScreensKt.performFling): bringIntoView's bounds, the rectangle (a).
+            return a;
+        }
         throw new UnsupportedOperationException("A.n_2 kind " + b);
     }
 }

@@ -39,4 +39,7 @@ public final class a_2 {
     public static int o0(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    // Appended for AccountScreensKt's profile menu: c its cache of the about icon (Icons.Filled.Info).
+    public static m0.e_2 c;
 }

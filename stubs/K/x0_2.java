@@ -40,4 +40,10 @@ public final class x0_2 {
                 return scheme.p;
         }
     }
+
+    // Appended for AccountScreensKt's menu rows: d fromToken read from the composition's scheme
+    // (LocalColorScheme).
+    public static long d(int token, N.p_2 composer) {
+        return c((v0_2) composer.k(a), token);
+    }
 }

@@ -39,7 +39,17 @@ public final class D_2 {
         return chatIcon;
     }
 
-    public static w1.B_2 O(Object[] navigators, Object saver, Object init, N.p_2 composer, int changed, int defaults) {
+    public static Object O(Object[] navigators, Object saver, Object init, N.p_2 composer, int changed, int defaults) {
+        // Appended for AccountScreensKt.provideContent: any other init (not the controller's factory,
+        // n1.d_2 kind 20) is rememberSaveable's value, made once per call site.
+        if (!(init instanceof n1.d_2) || ((n1.d_2) init).a != 20) {
+            Object cached = composer.H();
+            if (cached == N.l_2.a) {
+                cached = ((kotlin.jvm.functions.Function0<?>) init).invoke();
+                composer.b0(cached);
+            }
+            return cached;
+        }
         return w1.B_2.remember(composer);
     }
 
@@ -56,5 +66,17 @@ public final class D_2 {
 
     public static Z.q_2 S(Z.q_2 modifier, Object scrollState) {
         return modifier.h(new androidx.compose.standin.Mod.Ignored("verticalScroll", scrollState));
+    }
+
+    // Appended for AccountScreensKt's profile menu: b its cache of the edit icon (Icons.Filled.Edit), B the
+    // site icon (Icons.Filled.Language).
+    public static m0.e_2 b;
+    private static m0.e_2 siteIcon;
+
+    public static m0.e_2 B() {
+        if (siteIcon == null) {
+            siteIcon = new m0.e_2("Filled.Language", java.util.List.of());
+        }
+        return siteIcon;
     }
 }

@@ -52,4 +52,7 @@ public final class a_2 {
 
     // Appended for ComposableLambdaHolder: e its cache of the receipt icon (Icons.Filled.Receipt).
     public static m0.e_2 e;
+
+    // Appended for AccountScreensKt's profile menu: d its cache of the change-password icon (Icons.Filled.Lock).
+    public static m0.e_2 d;
 }

@@ -16,4 +16,7 @@ public final class t_2 {
     public static long b(float alpha, long color) {
         return color;
     }
+
+    // Appended for AccountScreensKt's menu rows: f Color.Transparent.
+    public static final long f = Units.color(0x00000000L);
 }

@@ -23,6 +23,15 @@ public final class d_2 implements C2.a_2 {
             File file = (File) ((Function0) b).invoke();
             return okio.Path.get(file.getAbsoluteFile());
         }
+        if (a == 11) {
+            return holder(b);
+        }
         throw new UnsupportedOperationException("n1.d_2 kind " + a);
+    }
+
+    // Kind 11 (appended for AccountScreensKt.provideContent) is handled in b(): a new LazySaveableStateHolder
+    // over the registry b with nothing restored.
+    static Object holder(Object registry) {
+        return new w.T_2((W.j_2) registry, java.util.Map.of());
     }
 }

@@ -42,4 +42,7 @@ public final class d_2 {
         }
         return addToCartIcon;
     }
+
+    // Appended for AccountScreensKt's profile menu: f its cache of the orders icon (Icons.Filled.Folder).
+    public static m0.e_2 f;
 }

@@ -48,4 +48,17 @@ public final class l_2 {
         androidx.compose.standin.Views.runContent(composer, content, null);
         composer.endNode();
     }
+
+    // Appended for AccountScreensKt's profile menu: d its cache of the help icon (Icons.Filled.HelpOutline),
+    // a of the sign-out icon; t the delete-account icon (Icons.Filled.Delete).
+    public static m0.e_2 d;
+    public static m0.e_2 a;
+    private static m0.e_2 deleteIcon;
+
+    public static m0.e_2 t() {
+        if (deleteIcon == null) {
+            deleteIcon = new m0.e_2("Filled.Delete", java.util.List.of());
+        }
+        return deleteIcon;
+    }
 }

@@ -53,4 +53,7 @@ public final class c_2 {
     // Appended for ScreenContent (a merged class): e, as a field, its cache of the update card's
     // icon.
     public static m0.e_2 e;
+
+    // Appended for AccountScreensKt's profile menu: b its cache of the news icon (Icons.Filled.Campaign).
+    public static m0.e_2 b;
 }

@@ -37,14 +37,7 @@ object ShopScreens {
                 text(c, "В заказе пока нет карт")
                 button(c, "В каталог") { w1.B_2.m(navController, "catalog", null, 6) }
             } else {
-                cart.forEach { cartItem ->
-                    item(c, cartItem.id) { ic ->
-                        PlainUi.row(ic, "cart:${cartItem.id}") { r ->
-                            button(r, cartItem.name) { w1.B_2.m(navController, "map/${cartItem.id}", null, 6) }
-                            button(r, "Убрать") { viewModel.purchase { app.sync.RemoveCartItem(viewModel, cartItem.id).invoke() } }
-                        }
-                    }
-                }
+                CartItemsList(viewModel, navController, c, 0)
                 // The summary card: the count at the base (first tier) price, the quantity
                 // discount of the tier the count reaches, the total and the next tier's hint.
                 val count = cart.size
@@ -78,6 +71,21 @@ object ShopScreens {
             }
         }
         composer.p(false)
+    }
+
+    /** The order's maps, one row each: the name (opens the map) and "Убрать" (RemoveCartItem). */
+    @JvmStatic
+    fun CartItemsList(viewModel: MapViewModel, navController: w1.B_2, composer: N.p_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val cart = viewModel.cartItemsState.value as List<CartItem>
+        cart.forEach { cartItem ->
+            item(composer, cartItem.id) { ic ->
+                PlainUi.row(ic, "cart:${cartItem.id}") { r ->
+                    button(r, cartItem.name) { w1.B_2.m(navController, "map/${cartItem.id}", null, 6) }
+                    button(r, "Убрать") { viewModel.purchase { app.sync.RemoveCartItem(viewModel, cartItem.id).invoke() } }
+                }
+            }
+        }
     }
 
     @JvmStatic

@@ -36,4 +36,10 @@ public final class a_2 {
         node.setModifier(modifier);
         composer.endNode();
     }
+
+    // Appended for AccountScreensKt's consent row: Checkbox in its own argument order (no thumb).
+    public static void a(boolean checked, Object onCheckedChange, Z.q_2 modifier, boolean enabled, Object colors,
+            Object interactionSource, N.p_2 composer, int changed) {
+        a(checked, onCheckedChange, modifier, null, enabled, colors, interactionSource, composer, changed);
+    }
 }

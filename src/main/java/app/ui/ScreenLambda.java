@@ -42,7 +42,7 @@ public final class ScreenLambda implements C2.e_2 {
                 return p2.y_2.a;
             case 4:
                 int changedFlags5 = this.index | 1;
-                app.chat.ui.MapScreens.SearchContent(this.viewModel, this.navigator, op, N.d_2.Y(changedFlags5));
+                app.chat.ui.MapScreens.CatalogScreen(this.viewModel, this.navigator, op, N.d_2.Y(changedFlags5));
                 return p2.y_2.a;
             case 5:
                 int changedFlags6 = this.index | 1;
@@ -50,16 +50,16 @@ public final class ScreenLambda implements C2.e_2 {
                 return p2.y_2.a;
             case 6:
                 int changedFlags7 = this.index | 1;
-                shop.ShopScreensKt.CheckoutScreen(this.viewModel, this.navigator, op, N.d_2.Y(changedFlags7));
+                shop.ShopScreens.CheckoutScreen(this.viewModel, this.navigator, op, N.d_2.Y(changedFlags7));
                 return p2.y_2.a;
             case 7:
                 int changedFlags8 = this.index | 1;
-                shop.ShopScreensKt.CartItemsList(this.viewModel, this.navigator, op, N.d_2.Y(changedFlags8));
+                shop.ShopScreens.CartItemsList(this.viewModel, this.navigator, op, N.d_2.Y(changedFlags8));
                 return p2.y_2.a;
             default:
                 // kind 8 and any higher value all fall through to OrdersScreen.
                 int changedFlags9 = this.index | 1;
-                shop.ShopScreensKt.OrdersScreen(this.viewModel, this.navigator, op, N.d_2.Y(changedFlags9));
+                shop.ShopScreens.OrdersScreen(this.viewModel, this.navigator, op, N.d_2.Y(changedFlags9));
                 return p2.y_2.a;
         }
     }

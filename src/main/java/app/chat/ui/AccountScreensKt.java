@@ -46,7 +46,7 @@ import java.util.List;
 
 import q.X_2;
 
-import app.chat.ui.n_2;
+import q2.n_2;
 
 import ru.elvivik.app.data.User;
 
@@ -207,7 +207,7 @@ public abstract class AccountScreensKt {
                 }
                 C2.c_2 onNameChange = (C2.c_2) value$iv9;
                 $composer.p(false);
-                M2_2.a(nameValue, onNameChange, nameModifier, false, false, null, CartComposables.a, null, null, null, null,
+                M2_2.a(nameValue, onNameChange, nameModifier, false, false, null, CartComposables.addressHint, null, null, null, null,
                         null, null, false, null, null, null, true, 0, 0, null, null, null, $composer, 1573296, 12582912, 0,
                         8257464);
             }
@@ -229,7 +229,7 @@ public abstract class AccountScreensKt {
             }
             C2.c_2 onEmailChange = (C2.c_2) value$iv10;
             $composer.p(false);
-            M2_2.a(emailValue, onEmailChange, emailModifier, false, false, null, CartComposables.b, null, null, null, null,
+            M2_2.a(emailValue, onEmailChange, emailModifier, false, false, null, CartComposables.emailLabel, null, null, null, null,
                     null, null, false, null, emailKeyboard, null, true, 0, 0, null, null, null, $composer, 1573296,
                     12779520, 0, 8224696);
             String passwordValue = (String) passwordText$delegate.getValue();
@@ -267,7 +267,7 @@ public abstract class AccountScreensKt {
                 }
                 C2.c_2 onPhoneChange = (C2.c_2) value$iv12;
                 $composer.p(false);
-                M2_2.a(phoneValue, onPhoneChange, phoneModifier, false, false, null, CartComposables.c, null, null, null,
+                M2_2.a(phoneValue, onPhoneChange, phoneModifier, false, false, null, CartComposables.optionalPhoneLabel, null, null, null,
                         null, null, null, false, null, phoneKeyboard, null, true, 0, 0, null, null, null, $composer,
                         1573296, 12779520, 0, 8224696);
                 // Consent row: checkbox, consent text and links to the documents
@@ -302,7 +302,7 @@ public abstract class AccountScreensKt {
                 }
                 C2.c_2 onAgreedChange = (C2.c_2) value$iv13;
                 $composer.p(false);
-                K.c0_2.a(agreed, onAgreedChange, null, false, null, null, $composer, 48);
+                androidx.compose.material3.a_2.a(agreed, onAgreedChange, null, false, null, null, $composer, 48);
                 Z.q_2 textColumnModifier = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, spacing, 0.0F, 0.0F,
                         13);
                 t.w_2 textColumnPolicy = t.u_2.a(columnArrangement, Z.b_2.p, $composer, 0);
@@ -359,7 +359,7 @@ public abstract class AccountScreensKt {
                 float noPadding = 0;
                 // Zero content padding keeps the two link buttons tight beside the consent text.
                 L1_2.l(openFirstDocument, null, false, null, null, null, null,
-                        new d0_2(noPadding, noPadding, noPadding, noPadding), null, CartComposables.d, $composer,
+                        new d0_2(noPadding, noPadding, noPadding, noPadding), null, CartComposables.privacyPolicyButton, $composer,
                         817889280, 382);
                 t.e_2.a($composer, androidx.compose.foundation.layout.c_2.m(modifier, spacing));
                 $composer.R(-540361376);
@@ -373,7 +373,7 @@ public abstract class AccountScreensKt {
                 C2.a_2 openSecondDocument = (C2.a_2) value$iv15;
                 $composer.p(false);
                 L1_2.l(openSecondDocument, null, false, null, null, null, null,
-                        new d0_2(noPadding, noPadding, noPadding, noPadding), null, CartComposables.e, $composer,
+                        new d0_2(noPadding, noPadding, noPadding, noPadding), null, CartComposables.termsButton, $composer,
                         817889280, 382);
                 // These three closes end the links row, the text column and the consent row, in
                 // reverse order of opening. Dropping one would misalign every group after it.
@@ -397,9 +397,9 @@ public abstract class AccountScreensKt {
             }
             C2.a_2 onSubmitClick = (C2.a_2) value$iv16;
             $composer.p(false);
-            UiComponentsKt.primaryButton(onSubmitClick,
+            UiComponentsKt.actionButton(onSubmitClick,
                     androidx.compose.foundation.layout.a_2.l(fillWidth, 0.0F, spacing, 0.0F, 0.0F, 13),
-                    !(Boolean) vm.loading.getValue() && !L2.k_2.j0((String) emailText$delegate.getValue())
+                    !(Boolean) vm.processingState.getValue() && !L2.k_2.j0((String) emailText$delegate.getValue())
                     && !L2.k_2.j0((String) passwordText$delegate.getValue())
                     && (!(Boolean) isRegistering$delegate.getValue() || (Boolean) agreed$delegate.getValue()
                     && !L2.k_2.j0((String) nameText$delegate.getValue())),
@@ -418,7 +418,7 @@ public abstract class AccountScreensKt {
                 }
                 C2.a_2 onEmailSend = (C2.a_2) value$iv17;
                 $composer.p(false);
-                L1_2.l(onEmailSend, null, false, null, null, null, null, null, null, CartComposables.f, $composer,
+                L1_2.l(onEmailSend, null, false, null, null, null, null, null, null, CartComposables.forgotPasswordButton, $composer,
                         805306368, 510);
             }
             Object value$iv18 = i0_2.f($composer, false, 1750364548);
@@ -498,7 +498,7 @@ public abstract class AccountScreensKt {
                 // howToText is split by L2.k_2.n0, and each piece goes through the remembered
                 // transform. The pieces are joined with newlines, and the trailing 30 marks the
                 // unused join arguments as defaults.
-                List steps = L2.k_2.n0(vm.getAppInfo().howToText);
+                List steps = L2.k_2.n0(vm.getMapConfig().howto);
                 $composer.R(1038551047);
                 Object rememberedValue = $composer.H();
                 if (rememberedValue == empty) {
@@ -507,7 +507,7 @@ public abstract class AccountScreensKt {
                 }
                 C2.c_2 transform = (C2.c_2) rememberedValue;
                 $composer.p(false);
-                UiComponentsKt.bodyText(n_2.M(steps, "\n", null, null, transform, 30),
+                UiComponentsKt.markdown(n_2.M(steps, "\n", null, null, transform, 30),
                         androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 10, 0.0F, 0.0F, 13), $composer, 48, 0);
                 UiComponentsKt.sectionHeader("Чем открыть .sqlitedb", null, $composer, 6);
                 E4.b("OsmAnd, Locus Map, RMaps, Maverick, SAS.Планета. Нажмите «Открыть в…» на карточке скачанной карты и выберите программу.",
@@ -518,7 +518,7 @@ public abstract class AccountScreensKt {
                 $composer.R(2130690269);
                 E4.b("Как положить карту в OsmAnd", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((L4) $composer.k(M4.a)).f, $composer, 6, 0, 65534);
-                UiComponentsKt.bodyText("- Скачайте карту в разделе «Мои карты» и нажмите «В «Загрузки»» — файл попадёт в папку Загрузки/TILESTORE.\n- В OsmAnd откройте: Меню → Настройки → Общие → Папка хранения, чтобы увидеть, где лежат его данные.\n- Скопируйте файл .sqlitedb в подпапку **tiles** внутри этой папки (создайте её, если нет), например через файловый менеджер.\n- В OsmAnd: Меню → Настроить карту → Источник карты → Онлайн или офлайн-карты → выберите название вашего файла.\n- Для Locus Map файл кладут в папку **Locus/maps**, для RMaps — в **rmaps/maps**.",
+                UiComponentsKt.markdown("- Скачайте карту в разделе «Мои карты» и нажмите «В «Загрузки»» — файл попадёт в папку Загрузки/TILESTORE.\n- В OsmAnd откройте: Меню → Настройки → Общие → Папка хранения, чтобы увидеть, где лежат его данные.\n- Скопируйте файл .sqlitedb в подпапку **tiles** внутри этой папки (создайте её, если нет), например через файловый менеджер.\n- В OsmAnd: Меню → Настроить карту → Источник карты → Онлайн или офлайн-карты → выберите название вашего файла.\n- Для Locus Map файл кладут в папку **Locus/maps**, для RMaps — в **rmaps/maps**.",
                         androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 10, 0.0F, 0.0F, 13), $composer, 48, 0);
                 $composer.p(false);
             } else {
@@ -526,7 +526,7 @@ public abstract class AccountScreensKt {
                 Z0_2 typography = M4.a;
                 E4.b("ТАЙЛСТОР 1.0.1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((L4) $composer.k(typography)).f, $composer, 0, 0, 65534);
-                String aboutText = vm.getAppInfo().aboutText;
+                String aboutText = vm.getMapConfig().about;
                 // When aboutText passes the L2.k_2.j0 test, the fixed description is shown
                 // instead.
                 String body = L2.k_2.j0(aboutText)
@@ -552,13 +552,13 @@ public abstract class AccountScreensKt {
                 }
                 C2.a_2 openSite = (C2.a_2) rememberedValue;
                 $composer.p(false);
-                UiComponentsKt.secondaryButton(openSite,
+                UiComponentsKt.primaryButton(openSite,
                         androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 10, 0.0F, 0.0F, 13), false,
-                        CartComposables.v, $composer, 3120, 4);
+                        CartComposables.protectionInfoButton, $composer, 3120, 4);
                 $composer.R(2132648849);
                 // Catalog counts are read live from the app info on every pass.
-                E4.b("В каталоге " + vm.getAppInfo().catalogStats.sheetCount + " листов в "
-                        + vm.getAppInfo().catalogStats.seriesCount
+                E4.b("В каталоге " + vm.getMapConfig().stats.maps + " листов в "
+                        + vm.getMapConfig().stats.series
                         + " сериях. Цена листа зависит от числа карт в заказе. Ссылки на скачивание создаются на несколько минут и привязаны к вашему устройству.",
                         androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, textSpacing, 0.0F, 0.0F, 13), 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 48, 0, 131068);
@@ -673,7 +673,7 @@ public abstract class AccountScreensKt {
                 $composer.R(-1824922714);
                 E4.b("ТАЙЛСТОР", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((L4) $composer.k(M4.a)).e, $composer, 6, 0, 65534);
-                String aboutText = vm.getAppInfo().aboutText;
+                String aboutText = vm.getMapConfig().about;
                 E4.b(L2.k_2.j0(aboutText)
                         ? "Базы данных старинных карт России: оцифровка и привязка нашего производства. Сканы карт — общественное достояние и бесплатны, мы продаём базы."
                         : aboutText, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 8, 1), 0L, 0L, null, null,
@@ -687,8 +687,8 @@ public abstract class AccountScreensKt {
                 }
                 C2.a_2 openLogin = (C2.a_2) rememberedValue;
                 $composer.p(false);
-                UiComponentsKt.primaryButton(openLogin, androidx.compose.foundation.layout.c_2.a, false, null,
-                        CartComposables.g, $composer, 24624, 12);
+                UiComponentsKt.actionButton(openLogin, androidx.compose.foundation.layout.c_2.a, false, null,
+                        CartComposables.loginOrRegisterButton, $composer, 24624, 12);
                 $composer.p(false);
             } else {
                 $composer.R(-1824500959);
@@ -798,7 +798,7 @@ public abstract class AccountScreensKt {
                     $composer, 0);
             m0.e_2 favoritesIcon = a.a_2.v();
             // The count is shown as is, so 0 favorites shows "0" followed by the unit.
-            String favoritesSubtitle = vm.getFavorites().size() + " карт";
+            String favoritesSubtitle = vm.favorites().size() + " карт";
             $composer.R(-1444295255);
             boolean invalid3 = $composer.h(nav);
             Object value3 = $composer.H();
@@ -1161,7 +1161,7 @@ public abstract class AccountScreensKt {
                                 new FormContent(vm, editName$delegate, editPhone$delegate, curScreen$delegate, 0),
                                 $composer),
                         null, V.f_2.b(1027950762, new ScreenContentLambda(curScreen$delegate, 3), $composer), null,
-                        CartComposables.j,
+                        CartComposables.profileLabel,
                         V.f_2.b(99821063, new DualLabelContent(editName$delegate, editPhone$delegate, 0), $composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0);
             }
@@ -1196,7 +1196,7 @@ public abstract class AccountScreensKt {
                                 new FormContent(vm, oldPass$delegate, newPass$delegate, curScreen$delegate, 1),
                                 $composer),
                         null, V.f_2.b(-290892383, new ScreenContentLambda(curScreen$delegate, 4), $composer), null,
-                        CartComposables.o,
+                        CartComposables.changePasswordLabel,
                         V.f_2.b(1129664446, new DualLabelContent(oldPass$delegate, newPass$delegate, 1), $composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0);
             }
@@ -1219,7 +1219,7 @@ public abstract class AccountScreensKt {
                 L1_2.a(dismissDelete,
                         V.f_2.b(-562237660, new ProfileContent(vm, deletePass$delegate, curScreen$delegate), $composer),
                         null, V.f_2.b(384800226, new ScreenContentLambda(curScreen$delegate, 1), $composer), null,
-                        CartComposables.t,
+                        CartComposables.deleteAccountLabel,
                         V.f_2.b(1805357055, new ScreenContentLambda(deletePass$delegate, 2), $composer), null, 0L, 0L,
                         0L, 0L, 0.0F, null, $composer, 1772598, 0);
             }

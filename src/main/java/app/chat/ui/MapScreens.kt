@@ -189,6 +189,12 @@ object MapScreens {
         }
     }
 
+    /** The progress indicator the map screens show while the view model is busy (processingState). */
+    @JvmStatic
+    fun LoadingIndicator(viewModel: MapViewModel, navController: w1.B_2, composer: N.p_2, changed: Int) {
+        if (viewModel.processingState.value as Boolean) PlainUi.progress(composer)
+    }
+
     /** kotlin's listOf(element) (LocationInputHandler splits typed text with it). */
     @JvmStatic
     fun listOf(element: String): List<String> = java.util.Collections.singletonList(element)

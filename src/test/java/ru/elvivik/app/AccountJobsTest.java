@@ -85,24 +85,61 @@ public class AccountJobsTest {
         return ScreenDump.dump(root());
     }
 
-    private View screenView(String name) {
-        idle();
-        View view = root().findViewWithTag("screen:" + name);
-        assertNotNull("screen " + name + " not shown:\n" + screen(), view);
-        return view;
+    /** The text each screen shows while it is open (the screens carry no tags). */
+    private static String marker(String name) {
+        switch (name) {
+            case "profile":
+                return "Разделы";
+            case "auth":
+                return "Забыли пароль?";
+            default:
+                return "ТАЙЛСТОР 1.0.1";
+        }
     }
 
-    /** The first view under root whose texts are exactly label and that is a button. */
-    private static Views.ButtonLayout findButton(View view, String label) {
+    private boolean shown(String name) {
+        return ScreenDump.dump(root()).contains(marker(name));
+    }
+
+    private void screenView(String name) {
+        idle();
+        assertTrue("screen " + name + " not shown:\n" + screen(), shown(name));
+    }
+
+    /**
+     * The first view under root that is a button whose texts are exactly label, or a clickable row
+     * (the profile's menu) whose first text is label.
+     */
+    private static View findButton(View view, String label) {
         if (view instanceof Views.ButtonLayout && ScreenDump.texts(view).equals(label)) {
-            return (Views.ButtonLayout) view;
+            return view;
+        }
+        if (!(view instanceof Views.ButtonLayout) && view.hasOnClickListeners() && view instanceof ViewGroup
+                && firstText(view).equals(label)) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                Views.ButtonLayout found = findButton(group.getChildAt(i), label);
+                View found = findButton(group.getChildAt(i), label);
                 if (found != null) {
                     return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String text = firstText(group.getChildAt(i));
+                if (text != null) {
+                    return text;
                 }
             }
         }
@@ -134,11 +171,36 @@ public class AccountJobsTest {
 
     private void click(String label) {
         idle();
-        Views.ButtonLayout button = findButton(root(), label);
+        View button = findButton(root(), label);
         assertNotNull("no button " + label + ":\n" + screen(), button);
         assertTrue("button " + label + " disabled:\n" + screen(), button.isEnabled());
         button.performClick();
         idle();
+    }
+
+    /** Ticks the consent checkbox of the registration form. */
+    private void agree() {
+        idle();
+        android.widget.CheckBox box = findCheckBox(root());
+        assertNotNull("no consent box:\n" + screen(), box);
+        box.performClick();
+        idle();
+    }
+
+    private static android.widget.CheckBox findCheckBox(View view) {
+        if (view instanceof android.widget.CheckBox) {
+            return (android.widget.CheckBox) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.CheckBox found = findCheckBox(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private void type(String label, String text) {
@@ -159,7 +221,7 @@ public class AccountJobsTest {
         View bar = root().findViewWithTag("snackbar");
         assertNotNull(screen(), bar);
         assertTrue(screen(), ScreenDump.texts(bar).contains(text));
-        Views.ButtonLayout ok = findButton(bar, "OK");
+        View ok = findButton(bar, "OK");
         if (ok != null) {
             ok.performClick();
         }
@@ -173,7 +235,7 @@ public class AccountJobsTest {
         long end = System.currentTimeMillis() + 15_000;
         while (System.currentTimeMillis() < end) {
             idle();
-            if ((name == null || root().findViewWithTag("screen:" + name) != null) && screen().contains(text)) {
+            if ((name == null || shown(name)) && screen().contains(text)) {
                 return;
             }
             try {
@@ -188,7 +250,7 @@ public class AccountJobsTest {
     private void openAuth() {
         activity.findViewById(android.R.id.content).findViewWithTag("tab:profile").performClick();
         screenView("profile");
-        click("Войти");
+        click("Войти или зарегистрироваться");
         screenView("auth");
     }
 
@@ -219,7 +281,7 @@ public class AccountJobsTest {
     public void emptyPasswordKeepsSignInDisabled() {
         openAuth();
         type("Электронная почта", "demo@example.com");
-        Views.ButtonLayout submit = findButton(root(), "Войти");
+        View submit = findButton(root(), "Войти");
         assertNotNull(screen(), submit);
         assertFalse(submit.isEnabled());
         submit.performClick();
@@ -230,7 +292,7 @@ public class AccountJobsTest {
     @Test
     public void registerSignsTheNewUserIn() {
         openAuth();
-        click("Нет аккаунта? Зарегистрироваться");
+        click("Нет аккаунта — зарегистрироваться");
         waitFor("Регистрация");
         type("Как к вам обращаться", "Ирина");
         type("Электронная почта", "irina@example.com");
@@ -238,7 +300,7 @@ public class AccountJobsTest {
         type("Телефон (по желанию)", "+7 900 123-45-67");
         // Without the consent the button stays disabled.
         assertFalse(findButton(root(), "Зарегистрироваться").isEnabled());
-        click("☐ Я принимаю условия и согласен на обработку персональных данных");
+        agree();
         click("Зарегистрироваться");
         waitOn("profile", "irina@example.com");
         String[] account = server.account("irina@example.com");
@@ -261,7 +323,7 @@ public class AccountJobsTest {
     public void profileSavesChangesPasswordAndSignsOut() {
         signIn("demo@example.com", "demo1234");
         waitOn("profile", "demo@example.com");
-        click("Изменить профиль");
+        click("Изменить имя и телефон");
         type("Имя", "Дарья Демидова");
         type("Телефон", "+7 900 000-00-01");
         click("Сохранить");
@@ -272,7 +334,7 @@ public class AccountJobsTest {
         // A wrong current password is refused by the server and changes nothing.
         click("Сменить пароль");
         type("Текущий пароль", "nope-nope");
-        type("Новый пароль", "newpass123");
+        type("Новый (от 8 знаков)", "newpass123");
         click("Сменить");
         message("Текущий пароль неверен.");
         assertEquals("demo1234", server.account("demo@example.com")[2]);
@@ -283,17 +345,17 @@ public class AccountJobsTest {
 
         click("Выйти");
         idleUntil(() -> activity.getViewModel().getUser() == null);
-        waitFor("Вы не вошли");
+        waitFor("Войти или зарегистрироваться");
     }
 
     @Test
     public void deleteAccountNeedsItsPassword() {
         openAuth();
-        click("Нет аккаунта? Зарегистрироваться");
+        click("Нет аккаунта — зарегистрироваться");
         type("Как к вам обращаться", "Временный");
         type("Электронная почта", "temp@example.com");
         type("Пароль (от 8 знаков)", "temp12345");
-        click("☐ Я принимаю условия и согласен на обработку персональных данных");
+        agree();
         click("Зарегистрироваться");
         waitOn("profile", "temp@example.com");
         click("Удалить аккаунт");
@@ -314,6 +376,8 @@ public class AccountJobsTest {
         screenView("profile");
         click("О приложении");
         screenView("info");
-        assertTrue(screen(), screen().contains("О приложении"));
+        // The about page: the shop's description and the catalogue's counts from the server's config.
+        waitFor("ДЕМОАТЛАС");
+        waitFor("В каталоге 8 листов в 4 сериях.");
     }
 }

@@ -86,10 +86,18 @@ public class MainActivityTest {
         return root(activity).findViewWithTag(tag);
     }
 
+    /** The texts the account screens (AccountScreensKt, not tagged) show while open. */
+    private static final java.util.Map<String, String> MARKERS = java.util.Map.of("profile", "Разделы",
+            "auth", "Забыли пароль?", "info", "ТАЙЛСТОР 1.0.1");
+
     private static void assertScreen(MainActivity activity, String screen) {
         idle();
-        assertNotNull("screen " + screen + " not shown:\n" + ScreenDump.dump(root(activity)),
-                find(activity, "screen:" + screen));
+        String dump = ScreenDump.dump(root(activity));
+        if (MARKERS.containsKey(screen)) {
+            assertTrue("screen " + screen + " not shown:\n" + dump, dump.contains(MARKERS.get(screen)));
+            return;
+        }
+        assertNotNull("screen " + screen + " not shown:\n" + dump, find(activity, "screen:" + screen));
     }
 
     @Test
