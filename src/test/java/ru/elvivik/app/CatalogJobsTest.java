@@ -172,6 +172,7 @@ public class CatalogJobsTest {
         MainActivity activity = start();
         waitFor(activity, "catalog", "Найдено: 8");
         waitFor(activity, "catalog", "Генштаб (3)");
+        waitFor(activity, "catalog", "#туризм");
         String shown = screen(activity, "catalog");
         assertTrue(shown, shown.contains("Карелия"));
         assertTrue(shown, shown.contains("Генштаб (3)"));
