@@ -187,6 +187,22 @@ public class HomeJobsTest {
         idleUntil(() -> restarted.getViewModel().timestampState.getValue().equals(seen));
     }
 
+    @Test
+    public void newsHiddenOnHomeStaysHiddenAfterARestart() {
+        MainActivity activity = start("profile");
+        showsEventually(activity, "Новых:");
+        // The home news card's hide action (nothing in the build shows that card yet).
+        MainActivity shown = activity;
+        idleUntil(() -> !shown.getViewModel().getNews().isEmpty());
+        new app.ui.ViewModelAction(activity.getViewModel(), 7).invoke();
+        settle();
+        stop();
+        MainActivity restarted = start("profile");
+        showsEventually(restarted, "Новости");
+        settle();
+        assertFalse(screen(restarted).contains("Новых:"));
+    }
+
     /** The seen-news mark in the store (null when none). */
     private static Object seenNews() {
         AppLocalStore store = store();
