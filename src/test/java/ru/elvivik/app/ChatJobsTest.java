@@ -312,7 +312,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void sendingAboutAnUnknownOrderShowsTheServersError() {
+    public void sendingAboutAnUnknownOrderStoresNothing() {
         MainActivity activity = start("chat?order=NOPE");
         waitFor(activity, HELLO);
         type(activity, "Вопрос");
