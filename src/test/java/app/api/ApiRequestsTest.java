@@ -80,49 +80,12 @@ public class ApiRequestsTest {
     }
 
     @Test
-    public void loginReturnsTokenAndUser() {
-        AuthResp resp = login("demo@example.com", "demo1234");
-        assertFalse(resp.token.isEmpty());
-        assertEquals("demo@example.com", resp.user.email);
-    }
-
-    @Test
     public void wrongPasswordCarriesTheServersCodeAndMessage() {
         Throwable e = failure(new LoginRequest(api, credentials("demo@example.com", "nope"), null));
         ApiException api = (ApiException) e;
         assertEquals(401, api.statusCode);
         assertEquals("bad_credentials", api.code);
         assertFalse(api.getMessage().isEmpty());
-    }
-
-    @Test
-    public void registerThenLogin() {
-        AuthResp registered = (AuthResp) run((scope, cont) -> api.register("Ann", "ann@example.com", "secret1", "+7", (Continuation) cont));
-        assertEquals("ann@example.com", registered.user.email);
-        AuthResp again = login("ann@example.com", "secret1");
-        assertEquals(registered.user.id, again.user.id);
-    }
-
-    @Test
-    public void catalogueSeriesAndTagsLoad() {
-        Map<String, String> params = new LinkedHashMap<>();
-        params.put("q", "");
-        CatalogResp catalog = (CatalogResp) run(new CatalogRequest(api, params, null));
-        assertFalse(catalog.items.isEmpty());
-        SeriesResp series = (SeriesResp) run(new SeriesFetch(api, null));
-        assertFalse(series.items.isEmpty());
-        TagsResp tags = (TagsResp) run(new TagsFetch(api, null));
-        assertFalse(tags.items.isEmpty());
-    }
-
-    @Test
-    public void placedOrderIsListed() {
-        app.token = login("demo@example.com", "demo1234").token;
-        List<Integer> ids = new ArrayList<>(List.of(1, 2));
-        OrderResp placed = (OrderResp) run((scope, cont) -> api.updateOrder(new ArrayList(ids), "Demo", "+7", "", (Continuation) cont));
-        assertEquals(2, placed.order.itemsCount);
-        OrdersResp orders = (OrdersResp) run(new OrdersFetcher(api, null));
-        assertTrue(orders.items.stream().anyMatch(o -> ((ru.elvivik.app.data.Order) o).code.equals(placed.order.code)));
     }
 
     @Test

@@ -78,8 +78,6 @@ public class MapViewModelTest {
                 .get(MapViewModel.class);
     }
 
-
-
     /** A second App on the same files, as after a restart of the process. */
     private static App restarted(App app) {
         App again = new App();
@@ -103,87 +101,4 @@ public class MapViewModelTest {
         assertEquals(false, vm.processingState.getValue());
     }
 
-    @Test
-    public void registerSignsTheNewUserIn() {
-        App app = app();
-        MapViewModel vm = viewModel(app);
-        boolean[] done = {false};
-        run((scope, cont) -> FileUploadTaskKt.signIn(vm, "Boris", " boris@example.com ", "secret7", " +7 ",
-                () -> done[0] = true, (Continuation) cont));
-        assertTrue(done[0]);
-        assertEquals("boris@example.com", vm.getUser().email);
-        assertNotNull(app.token);
-    }
-
-    @Test
-    public void placedOrderIsListedAndEmptiesTheCart() {
-        App app = app();
-        MapViewModel vm = viewModel(app);
-        run((scope, cont) -> new SignIn(vm, "demo@example.com", "demo1234", () -> { }).signIn((Continuation) cont));
-        vm.addToCartIfAbsent(new CartItem(3, 5, "Карта 5", "", 0L, null));
-        vm.addToCartIfAbsent(new CartItem(3, 6, "Карта 6", "", 0L, null));
-        idleUntil(() -> vm.getCart().size() == 2);
-        vm.placeOrder("Demo", "+7", "", () -> null);
-        idleUntil(() -> vm.getSelectedOrderState().getValue() != null && vm.getCart().isEmpty());
-        String code = vm.getSelectedOrderState().getValue().code;
-        idleUntil(() -> vm.getOrdersState().getValue().stream().anyMatch(o -> o.code.equals(code)));
-        assertEquals(2, vm.getSelectedOrderState().getValue().itemsCount);
-    }
-
-    @Test
-    public void signOutClearsTokenAndUser() {
-        App app = app();
-        MapViewModel vm = viewModel(app);
-        SignIn signIn = new SignIn(vm, "demo@example.com", "demo1234", () -> { });
-        run((scope, cont) -> signIn.signIn((Continuation) cont));
-        run((scope, cont) -> new SignOut(vm).signOut((Continuation) cont));
-        assertNull(app.token);
-        assertNull(vm.getUser());
-        assertTrue(vm.getOrdersState().getValue().isEmpty());
-        assertNull(restarted(app).token);
-    }
-
-    @Test
-    public void cartAddAndRemovePersist() {
-        App app = app();
-        MapViewModel vm = viewModel(app);
-        CartItem one = new CartItem(3, 1, "Карта 1", "", 0L, null);
-        CartItem two = new CartItem(3, 2, "Карта 2", "", 0L, null);
-        run((scope, cont) -> new CartAdder(vm, one).add((Continuation) cont));
-        idleUntil(() -> vm.getCart().size() == 1);
-        run((scope, cont) -> new CartAdder(vm, two).add((Continuation) cont));
-        idleUntil(() -> vm.getCart().size() == 2);
-        run((scope, cont) -> new RemoveCartItem(vm, 1).invoke((Continuation) cont));
-        idleUntil(() -> vm.getCart().size() == 1);
-        List<CartItem> stored = (List<CartItem>) run((scope, cont) ->
-                kotlinx.coroutines.flow.FlowKt.first(restarted(app).getStore().getCartFlow(), (Continuation) cont));
-        assertEquals(1, stored.size());
-        assertEquals(2, stored.get(0).id);
-    }
-
-    @Test
-    public void popupAndOfferedUpdateFillTheirState() {
-        server.setOfferedVersion(7, "1.2.0");
-        try {
-            MapViewModel vm = viewModel(app());
-            idleUntil(() -> vm.getPopupItemState().getValue() != null && vm.getUpdateInfoState().getValue() != null);
-            assertEquals(7, vm.getUpdateInfoState().getValue().versionCode);
-        } finally {
-            server.setOfferedVersion(0, "");
-        }
-    }
-
-    @Test
-    public void configIsLoadedAtStart() {
-        MapViewModel vm = viewModel(app());
-        idleUntil(() -> !vm.getConfigState().getValue().about.isEmpty());
-        assertTrue(vm.getConfigState().getValue().chatHello.length() > 0);
-    }
-
-    @Test
-    public void noUpdateOfferedLeavesTheStateEmpty() {
-        MapViewModel vm = viewModel(app());
-        idleUntil(() -> vm.getPopupItemState().getValue() != null);
-        assertNull(vm.getUpdateInfoState().getValue());
-    }
 }

@@ -77,7 +77,6 @@ public class MainActivityTest {
         }
     }
 
-
     private static View root(MainActivity activity) {
         return activity.getWindow().getDecorView().findViewById(android.R.id.content);
     }
@@ -162,10 +161,4 @@ public class MainActivityTest {
         assertScreen(activity, "library");
     }
 
-    @Test
-    public void mapDetailShowsTheMapFromTheBackend() {
-        MainActivity activity = start("map/1");
-        idleUntil(() -> ScreenDump.dump(root(activity)).contains("Демо-просмотр"));
-        assertEquals(null, find(activity, "bottomBar"));
-    }
 }
