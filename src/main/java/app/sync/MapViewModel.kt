@@ -404,9 +404,6 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         catalog.value.firstOrNull { (it as MapItem).mapId.toLong() == id } as MapItem?
     }
 
-    // The favourite maps as cart entries (home's favourites section, MapPanelItems).
-    fun favoriteItems(): List<CartItem> = favorites().map { toCartItem(it) }
-
     // The news list (CatalogActions' recent items).
     fun recent(): List<NewsItem> = libraryListState.value
 
