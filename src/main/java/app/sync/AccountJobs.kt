@@ -3,10 +3,11 @@ package app.sync
 import app.api.ChangePasswordRequest
 import app.api.DeleteAccountRequest
 import app.api.ForgotPasswordRequest
-import app.api.PostRequest
+import app.api.UserFetch
 import app.net.ApiClient
 import app.payload.PingRequest
 import ru.elvivik.app.data.OkResp
+import ru.elvivik.app.data.UserResp
 
 /** The account's own jobs behind the profile and sign-in screens (j1.C_2 and the e-mail send run
  *  them): each shows the server's answer or its error message and clears the busy flag. */
@@ -31,8 +32,7 @@ suspend fun MapViewModel.saveProfile(name: String, phone: String) {
         withReauth {
             val api = app.requestBuilder()
             val body = ApiClient.withFields(PingRequest(emptyMap<String, Any?>()), "name" to name.trim(), "phone" to phone.trim())
-            ApiClient.call<OkResp>(PostRequest("me", api, body, null))
-            setUser(app.api.loadSettings().user)
+            setUser(ApiClient.call<UserResp>(UserFetch(api, body, null)).user)
         }
     } finally {
         setProcessing(false)

@@ -24,6 +24,7 @@ import app.net.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import ru.elvivik.app.App
 import ru.elvivik.app.data.ApiConfig
@@ -115,7 +116,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     init {
-        viewModelScope.launch { app.store.cartFlow.collect { cartItemsState.value = it } }
+        viewModelScope.launch { app.store.cartFlow.collect(StateUpdater(this@MapViewModel, 1)) }
         purchase { runCatching { configState.value = ApiClient.call(ConfigRequest(app.api, null)) } }
         purchase { PopupsLoader(this@MapViewModel).load() }
         purchase { UpdateChecker(this@MapViewModel)() }
@@ -180,9 +181,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // Theme mode from the store's themeFlow ("system" when none is saved): ActivityContent themes the content by it.
-    @JvmField val themeMode = mutableStateOf("system").also { state ->
-        viewModelScope.launch { app.store.themeFlow.collect { state.value = it ?: "system" } }
-    }
+    @JvmField val themeMode = mutableStateOf("system")
 
     // The cart's items (cartItemsState): the badge and the map cards read it.
     fun getCartItems(): List<CartItem> = cartItemsState.value
@@ -275,11 +274,8 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     // The news list under the name StateUpdater writes it by: the same state as libraryListState.
     @JvmField val newsState = libraryListState
 
-    // The catalogue's maps as a collected flow delivers them (StateUpdater kind 2).
-    @JvmField val mapListState = mutableStateOf<List<Any?>>(emptyList())
-
-    // The map screen's zoom label as a collected flow delivers it (StateUpdater kind 3).
-    @JvmField val zoomState = mutableStateOf("")
+    // The theme mode under the name StateUpdater writes it by (kind 3, the store's one text flow).
+    @JvmField val zoomState = themeMode
 
     // The paged catalogue list shown in a lazy column: loadNextPage appends the next page to it.
     @JvmField val searchRadiusState = mutableStateOf<List<Any?>>(emptyList())
@@ -357,8 +353,15 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val catalog = mutableStateOf<List<Any?>>(emptyList())
 
     // The ids of the maps marked favourite, as the store keeps them (favFlow).
-    @JvmField val favoriteIdsState = mutableStateOf<List<Long>>(emptyList()).also { state ->
-        viewModelScope.launch { app.store.favFlow.collect { state.value = it } }
+    @JvmField val favoriteIdsState = mutableStateOf<List<Long>>(emptyList())
+
+    // The favourite ids under the name StateUpdater writes them by (kind 2).
+    @JvmField val mapListState = favoriteIdsState
+
+    // The store's favourites and theme go to their states through StateUpdater (kinds 2 and 3).
+    init {
+        viewModelScope.launch { app.store.favFlow.collect(StateUpdater(this@MapViewModel, 2)) }
+        viewModelScope.launch { app.store.themeFlow.map { it ?: "system" }.collect(StateUpdater(this@MapViewModel, 3)) }
     }
 
     // The maps near the last place asked for (NearbyMapLoader) and whether that load runs.
@@ -432,7 +435,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
 
     // Takes the map with this item's id out of the cart.
     fun deleteCartItem(item: CartItem) {
-        saveCart(cartItemsState.value.filter { it.id != item.id })
+        purchase { removeFromCart(item.id) }
     }
 
     // Deletes the downloaded file of a map (the demo one when isDemo) and forgets its download state.
