@@ -152,6 +152,18 @@ public final class BackendServer {
         if (gate != null) gate.countDown();
     }
 
+    /** Waits while holdFiles holds the file answers (a demo's too). */
+    private void awaitFileGate() {
+        java.util.concurrent.CountDownLatch gate = fileGate;
+        if (gate != null) {
+            try {
+                gate.await(20, java.util.concurrent.TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
     /** Sets how many times each bought map may be downloaded (3 at start). */
     public void setDownloadLimit(int limit) {
         synchronized (store) {
@@ -590,6 +602,7 @@ public final class BackendServer {
                 if (n == 2) {
                     method(r, "GET");
                     MapRec m = mapById(s.get(1));
+                    awaitFileGate();
                     return file(r, Wire.sqliteLike(m.demoPages(), 1000L + m.id, "atlasbox demo " + m.id + " " + m.name),
                             "application/octet-stream", m.demoName());
                 }

@@ -199,42 +199,85 @@ object MapScreens {
     @JvmStatic
     fun listOf(element: String): List<String> = java.util.Collections.singletonList(element)
 
-    /** A map: name, series, size, description; add to the order and open the viewer. */
+    /**
+     * A map (map/{id}), made of the first commit's pieces: the header (the map's name, the
+     * favourite icon HeaderLambda kind 0 and the order icon HeaderLambda kind 1, whose
+     * AddToCartAction adds the map unless it is in the order, then opens the cart), the series,
+     * size and description, the tag chips (DetailContentLambda kind 2, in a FlowRow), the buy card
+     * (CartCardContent) and the free demo's card (MapDownloadCard). ComposeUpdateScope composes it
+     * again.
+     */
     @JvmStatic
     fun MapDetailScreen(viewModel: MapViewModel, navController: w1.B_2, id: Int, composer: N.p_2, changed: Int) {
-        composer.R(1466713021)
-        column(composer, "screen:map") { c ->
-            // The view model's loader fetches the map into selectedMapDetailState, or its error
-            // into mapDetailState; what an earlier map left there is cleared first.
-            launched(c, id) {
-                viewModel.selectedMapDetailState.value = null
-                viewModel.mapDetailState.value = null
-                app.sync.MapDetailLoader(viewModel, id).load()
-            }
-            val map = viewModel.selectedMapDetailState.value?.takeIf { it.mapId == id }
-            val error = viewModel.mapDetailState.value
+        val c = composer.T(1466713021)
+        // The view model's loader fetches the map into selectedMapDetailState, or its error into
+        // mapDetailState; what an earlier map left there is cleared first.
+        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            viewModel.selectedMapDetailState.value = null
+            viewModel.mapDetailState.value = null
+            app.sync.MapDetailLoader(viewModel, id).load()
+        }
+        N.d_2.f(load, c, id)
+        val map = viewModel.selectedMapDetailState.value?.takeIf { it.mapId == id }
+        val error = viewModel.mapDetailState.value
+        val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
+        val typography = c.k(K.M4.a) as K.L4
+        val modifier = Z.n_2.a
+        mapDetailNode(c, t.u_2.a(t.m_2.c, Z.b_2.p, c, 0), androidx.compose.standin.Mod.TestTag("screen:map")) {
+            // Each branch is its own group, so the nodes of one are not taken for the other's.
             when {
-                error != null -> text(c, error)
-                map == null -> PlainUi.progress(c)
+                error != null -> {
+                    c.R(-1270118045)
+                    K.E4.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.k, c, 0, 0, 65534)
+                    c.p(false)
+                }
+                map == null -> {
+                    c.R(-1270112291)
+                    K.Y2.a(null, 0L, 0f, 0L, 0, c, 0, 31)
+                    c.p(false)
+                }
                 else -> {
-                    text(c, map.name, title = true)
-                    map.series?.let { text(c, "Серия: $it") }
-                    text(c, "Размер: " + sizeText(map.sizeBytes))
-                    map.description?.let { text(c, it) }
+                    c.R(-1270109378)
                     val inCart = viewModel.isInCartById(map.mapId)
-                    button(c, if (map.owned) "Уже куплена" else if (inCart) "В заказе" else "В заказ",
-                        enabled = !map.owned && !inCart) {
-                        viewModel.purchase {
-                            runCatching {
-                                app.sync.CartAdder(viewModel, CartItem(map.mapId, map.name, map.series, map.sizeBytes, map.preview)).add()
-                            }.onFailure { viewModel.emitMessage(it.message ?: "Не удалось добавить в заказ") }
-                        }
+                    val favorite = viewModel.isFavorite(map.mapId)
+                    mapDetailNode(c, t.h0_2.b(t.m_2.a, Z.b_2.n, c, 48), modifier) {
+                        K.E4.b(map.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.g, c, 0, 0, 65534)
+                        K.L1_2.h(C2.a_2 { viewModel.toggleFavorite(map.mapId) }, null, false, null, null,
+                            V.f_2.b(-1103342021, app.ui.HeaderLambda(0, favorite), c), c, 196608, 28)
+                        K.L1_2.h(app.ui.AddToCartAction(viewModel, map, inCart, navController), null, false, null, null,
+                            V.f_2.b(-1103338407, app.ui.HeaderLambda(1, inCart), c), c, 196608, 28)
                     }
-                    button(c, "Демо-просмотр") { w1.B_2.m(navController, "viewer/${map.mapId}/demo", null, 6) }
+                    val about = listOfNotNull(map.series, s.g_2.k(map.sizeBytes)).joinToString(" · ")
+                    K.E4.b(about, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.l, c, 0, 0, 65534)
+                    map.description?.let {
+                        K.E4.b(it, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.k, c, 0, 0, 65534)
+                    }
+                    t.J_2.a(null, t.j_2(8f), t.j_2(4f), 0, 0, null,
+                        V.f_2.b(-1839282613, app.ui.DetailContentLambda(map, viewModel, navController), c), c, 1573296, 57)
+                    val cartItem = CartItem(map.mapId, map.name, map.series, map.sizeBytes, map.preview)
+                    K.L1_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
+                        V.f_2.b(-1514432740, app.ui.CartCardContent(map, navController, viewModel, map.mapId, cartItem, context), c), c, 196614, 14)
+                    // The demo's download state is kept under "demo-<id>" (downloadMap); a map with
+                    // no download yet gets a fresh state.
+                    val demoState = viewModel.downloadsByKey["demo-" + map.mapId] ?: app.sync.DownloadState(null, 0L, 0L, null, 15)
+                    K.L1_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
+                        V.f_2.b(-1236398377, app.ui.MapDownloadCard(map, viewModel.mapFile(map.mapId, true), demoState, viewModel,
+                            cartItem, map.mapId, navController, context), c), c, 196614, 14)
+                    c.p(false)
                 }
             }
         }
-        composer.p(false)
+        c.s()?.d = app.ui.ComposeUpdateScope(viewModel, navController, id, changed, 0)
+    }
+
+    /** A layout node of MapDetailScreen (a column or a row, by its measure policy) holding content. */
+    private fun mapDetailNode(c: N.p_2, policy: Any, modifier: Any, content: () -> Unit) {
+        c.V()
+        if (c.O_3) c.l(x0.j_2.b) else c.e0()
+        N.d_2.U(x0.j_2.f, c, policy)
+        N.d_2.U(x0.j_2.d, c, modifier)
+        content()
+        c.p(true)
     }
 
     /**

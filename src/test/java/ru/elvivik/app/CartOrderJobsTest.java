@@ -158,11 +158,13 @@ public class CartOrderJobsTest {
         }
     }
 
+    /** The map page's order icon (its header) adds the map and opens the cart; back twice returns to where it was. */
     private static void addFromDetail(MainActivity activity, int mapId) {
         open(activity, "map/" + mapId);
-        idleUntil(() -> button(root(activity), "В заказ") != null || button(root(activity), "В заказе") != null);
-        click(activity, "В заказ");
-        waitFor(activity, "В заказе");
+        click(activity, "[В заказ]");
+        idleUntil(() -> root(activity).findViewWithTag("screen:cart") != null);
+        activity.onBackPressed();
+        idle();
         activity.onBackPressed();
         idle();
     }

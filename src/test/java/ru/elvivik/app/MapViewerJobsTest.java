@@ -109,28 +109,8 @@ public class MapViewerJobsTest {
     }
 
     @Test
-    public void catalogueItemOpensTheMapDetailFromTheServer() {
-        MainActivity activity = start(null);
-        waitFor(activity, "Тверская область");
-        clickText(root(activity).findViewWithTag("map:2"), "Тверская область");
-        waitFor(activity, "Серия: Генштаб 1:100 000");
-        assertNotNull(root(activity).findViewWithTag("screen:map"));
-        assertTrue(screen(activity), screen(activity).contains("Тверская область"));
-        assertEquals(2, activity.getViewModel().getSelectedMapDetailState().getValue().mapId);
-    }
-
-    @Test
-    public void unknownMapShowsTheServersError() {
-        MainActivity activity = start("map/99");
-        waitFor(activity, "Карта № 99 не найдена.");
-        assertFalse(screen(activity).contains("В заказ"));
-    }
-
-    @Test
     public void demoViewerDownloadsTheDemoAndOpensIt() {
-        MainActivity activity = start("map/1");
-        waitFor(activity, "Демо-просмотр");
-        clickText(root(activity).findViewWithTag("screen:map"), "Демо-просмотр");
+        MainActivity activity = start("viewer/1/demo");
         waitFor(activity, "Демо-просмотр карты №1");
         // The demo is not on the device: the viewer has the download worker fetch it from the
         // server and opens it once the work is done.

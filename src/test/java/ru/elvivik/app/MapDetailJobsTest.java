@@ -1,0 +1,263 @@
+package ru.elvivik.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.elvivik.app.TestSupport.idleUntil;
+import static ru.elvivik.app.TestSupport.run;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.standin.Views;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import app.api.DataStoreHolder;
+import app.api2.RequestBuilder;
+import app.maps.MapUtilsKt;
+import app.sync.MapViewModel;
+
+import backend.BackendServer;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.Pair;
+import kotlin.coroutines.Continuation;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import ru.elvivik.app.data.AuthResp;
+import ru.elvivik.app.data.OrderResp;
+
+/**
+ * J8 a map's page (map/{id}) from MainActivity's start against the backend stand-in: the header
+ * with its favourite and order icons, the tag chips, the buy card (price, tiers, order, share; the
+ * open action of a bought map) and the free demo's card (download with progress, viewer, open in
+ * another app, save to Downloads).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapDetailJobsTest {
+    private static BackendServer server;
+    private App app;
+    private ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void startServer() {
+        server = TestSupport.startBackend();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestSupport.stopBackend(server);
+    }
+
+    @Before
+    public void setUp() {
+        app = (App) RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    }
+
+    @After
+    public void forgetStore() {
+        if (controller != null) {
+            MainActivity activity = controller.get();
+            controller.pause().stop().destroy();
+            activity.getViewModelStore().clear();
+        }
+        WorkManager.getInstance(app).cancelAllWork();
+        File[] maps = new File(app.getFilesDir(), "maps").listFiles();
+        for (File map : maps == null ? new File[0] : maps) {
+            map.delete();
+        }
+        DataStoreHolder.dataStore.d = null;
+        // FileProvider keeps each authority's roots in a static cache, and Robolectric gives every
+        // test new app directories: the roots the demo's "open in" cached go with this test.
+        java.util.Map<?, ?> roots = ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache");
+        synchronized (roots) {
+            roots.clear();
+        }
+    }
+
+    private MainActivity start(String route) {
+        Intent intent = new Intent(app, MainActivity.class).putExtra("route", route);
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static View root(MainActivity activity) {
+        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
+    }
+
+    /** What the map's page shows (the pop-up the start may show is not part of it). */
+    private static String page(MainActivity activity) {
+        idle();
+        View page = root(activity).findViewWithTag("screen:map");
+        return page == null ? "" : ScreenDump.dump(page).replace('\u00a0', ' ');
+    }
+
+    private static void waitFor(MainActivity activity, String text) {
+        try {
+            idleUntil(() -> page(activity).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown:\n" + ScreenDump.dump(root(activity)), e);
+        }
+    }
+
+    /** Clicks the page's button whose texts are exactly label (an icon shows as [its description]). */
+    private static void click(MainActivity activity, String label) {
+        Views.ButtonLayout button = button(root(activity).findViewWithTag("screen:map"), label);
+        assertNotNull(label + " not found:\n" + page(activity), button);
+        button.performClick();
+        idle();
+    }
+
+    private static Views.ButtonLayout button(View view, String label) {
+        if (view instanceof Views.ButtonLayout && ScreenDump.texts(view).equals(label)) {
+            return (Views.ButtonLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Views.ButtonLayout found = button(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void assertScreen(MainActivity activity, String tag) {
+        idleUntil(() -> root(activity).findViewWithTag(tag) != null);
+    }
+
+    @Test
+    public void pageShowsHeaderTagsAndBuyCardAndItsButtonsWork() {
+        MainActivity activity = start("map/1");
+        waitFor(activity, "Бесплатный DEMO");
+        String shown = page(activity);
+        // Header: the name, the favourite and the order icons.
+        assertTrue(shown, shown.contains("Московская область\n  [button] [Избранное]\n  [button] [В заказ]\n"));
+        assertTrue(shown, shown.contains("Топографическая карта Генштаба на всю Московскую область."));
+        // Tag chips (the technical ones left out) and the buy card with the config's tiers.
+        assertTrue(shown, shown.contains("[button] генштаб\n  [button] топографическая\n"));
+        assertFalse(shown, shown.contains("sqlitedb"));
+        assertTrue(shown, shown.contains("500 руб. за лист\n  при 1 карте в заказе\n  от 1 — 500 руб.\n  от 5 — 350 руб."));
+        MapViewModel vm = activity.getViewModel();
+
+        click(activity, "[Избранное]");
+        assertTrue(vm.isFavorite(1));
+
+        // Share sends the map's name and its page link to the app the user picks.
+        click(activity, "[Filled.Share]");
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT),
+                send.getStringExtra(Intent.EXTRA_TEXT).matches("Московская область\nhttp://127\\.0\\.0\\.1:\\d+/map/1"));
+
+        // The header's order icon adds the map and opens the cart, which shows it.
+        click(activity, "[В заказ]");
+        assertScreen(activity, "screen:cart");
+        idleUntil(() -> vm.isInCartById(1));
+        assertTrue(ScreenDump.dump(root(activity)), ScreenDump.texts(root(activity).findViewWithTag("screen:cart"))
+                .contains("Московская область"));
+
+        // Back on the page the map is in the order: the card's button goes to the cart instead.
+        activity.onBackPressed();
+        waitFor(activity, "Уже в заказе — перейти");
+        assertTrue(page(activity), page(activity).contains("[button] [В заказе]"));
+        click(activity, "Уже в заказе — перейти");
+        assertScreen(activity, "screen:cart");
+        assertEquals(1, vm.getCart().size());
+
+        // A tag chip opens the catalogue searching by that tag.
+        activity.onBackPressed();
+        waitFor(activity, "генштаб");
+        click(activity, "генштаб");
+        assertEquals("генштаб", vm.pageTagState.getValue());
+        assertScreen(activity, "screen:catalog");
+    }
+
+    @Test
+    public void boughtMapShowsItsOpenAction() {
+        RequestBuilder api = app.getApi();
+        AuthResp auth = (AuthResp) run(new app.api.LoginRequest(api, RequestBuilder.withParams(api.deviceHeaders(),
+                new Pair("email", "demo@example.com"), new Pair("password", "demo1234")), null));
+        app.saveToken(auth.token);
+        OrderResp placed = (OrderResp) run((scope, cont) ->
+                api.updateOrder(new ArrayList(List.of(6)), "Demo", "+7", "", (Continuation) cont));
+        server.markOrderPaid(placed.order.code);
+        MainActivity activity = start("map/6");
+        waitFor(activity, "Эта карта у вас куплена");
+        assertFalse(page(activity), page(activity).contains("за лист"));
+        click(activity, "[Filled.Download] · Открыть в «Моих картах»");
+        assertScreen(activity, "screen:library");
+    }
+
+    @Test
+    public void demoCardDownloadsTheDemoThenOpensItInTheViewerAndAnotherApp() {
+        MainActivity activity = start("map/1");
+        waitFor(activity, "Скачать DEMO");
+        server.holdFiles();
+        try {
+            click(activity, "[Filled.Download] · Скачать DEMO");
+            // While the file is on its way the card shows the worker's progress.
+            waitFor(activity, "Скачиваю… ");
+            assertFalse(page(activity).contains("Скачать DEMO"));
+        } finally {
+            server.releaseFiles();
+        }
+        waitFor(activity, "Смотреть на карте");
+        File demo = MapUtilsKt.getMapFile(app, 1, true);
+        assertEquals(7 * 4096L, demo.length());
+        // The demo's download button also puts the map in the order (CartItemAddAction).
+        assertTrue(activity.getViewModel().isInCartById(1));
+
+        click(activity, "Открыть в…");
+        Intent open = shadowOf(app).getNextStartedActivity();
+        Intent view = open.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("content://ru.elvivik.app.files/files/maps/atlasbox-demo-1.sqlitedb", view.getData().toString());
+
+        click(activity, "[Filled.Map] · Смотреть на карте");
+        assertScreen(activity, "screen:viewer");
+        idleUntil(() -> ScreenDump.dump(root(activity)).contains("Файл: atlasbox-demo-1.sqlitedb"));
+    }
+
+    @Test
+    public void unknownMapShowsTheServersErrorAndNoCards() {
+        MainActivity activity = start("map/99");
+        waitFor(activity, "Карта № 99 не найдена.");
+        assertFalse(page(activity), page(activity).contains("Бесплатный DEMO"));
+        assertFalse(page(activity), page(activity).contains("за лист"));
+    }
+}
