@@ -248,6 +248,12 @@ public class MapDetailJobsTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("content://ru.elvivik.app.files/files/maps/atlasbox-demo-1.sqlitedb", view.getData().toString());
 
+        // "В «Загрузки»" copies the demo into the phone's Downloads (FileTask).
+        click(activity, "В «Загрузки»");
+        idleUntil(() -> !shadowOf(app.getContentResolver()).getInsertStatements().isEmpty());
+        assertEquals("atlasbox-demo-1.sqlitedb",
+                shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString("_display_name"));
+
         click(activity, "[Filled.Map] · Смотреть на карте");
         assertScreen(activity, "screen:viewer");
         idleUntil(() -> ScreenDump.dump(root(activity)).contains("Файл: atlasbox-demo-1.sqlitedb"));
