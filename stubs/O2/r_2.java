@@ -1,6 +1,7 @@
 // Stand-in for a renamed Function1 that merges several small lambdas, picked by kind: 7 the
 // options of a pending navigation (launchSingleTop); the other kinds are item key factories of
-// lazy lists (the item is its own key).
+// lazy lists: 13, 17, 18, 19 and 20 of the map lists and grids ("map:" and the map's id, which the
+// list stand-in also gives the item's views as their test tag), the others the item itself.
 package O2;
 
 public final class r_2 implements C2.c_2 {
@@ -16,6 +17,13 @@ public final class r_2 implements C2.c_2 {
             case 7:
                 ((w1.F_2) value).b = true;
                 return p2.y_2.a;
+            case 13:
+            case 17:
+            case 19:
+            case 20:
+                return "map:" + ((ru.elvivik.app.data.MapItem) value).mapId;
+            case 18:
+                return "map:" + ((ru.elvivik.app.data.CartItem) value).id;
             default:
                 return value;
         }

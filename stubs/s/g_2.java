@@ -1,6 +1,7 @@
 // Stand-in for helpers merged under one renamed name: a LazyColumn and c LazyRow (every item
 // composed, in a ScrollView / HorizontalScrollView holding a LinearLayout), k the byte-size text
-// ("512 Б", "1.5 КБ", "12.3 МБ"), b LazyLayout. (Its file opener, i, is the project's
+// ("512 Б", "1.5 КБ", "12.3 МБ"), b LazyLayout. A map's item (key "map:<id>") shows in a column
+// tagged with the key. (Its file opener, i, is the project's
 // app.maps.MapUtilsKt.openWithChooser.)
 package s;
 
@@ -47,9 +48,13 @@ public final class g_2 {
         list(composer, modifier, content, false);
     }
 
-    @SuppressWarnings("unchecked")
     static void list(N.p_2 composer, Z.q_2 modifier, Object content, boolean vertical) {
-        u.j_2 scope = new u.j_2();
+        list(composer, modifier, content, vertical, new u.j_2());
+    }
+
+    // The lazy grid's items (v.h_2, CatalogScreenContent's grids) show as the list's.
+    @SuppressWarnings("unchecked")
+    public static void list(N.p_2 composer, Z.q_2 modifier, Object content, boolean vertical, u.j_2 scope) {
         ((Function1<Object, Object>) content).invoke(scope);
         ViewNode scroller = vertical
                 ? composer.beginView(ScrollView.class, ScrollView::new)
@@ -63,11 +68,25 @@ public final class g_2 {
         int position = 0;
         for (u.j_2.Item item : scope.items) {
             composer.startGroup(-1006, item.key != null ? item.key : position, false);
+            // A map's item (key "map:" and its id) shows in a column tagged with the key (the tests
+            // find map cards so).
+            boolean tagged = item.key instanceof String && ((String) item.key).startsWith("map:");
+            if (tagged) {
+                ViewNode holder = composer.beginView(LinearLayout.class, context -> {
+                    LinearLayout layout = new LinearLayout(context);
+                    layout.setOrientation(LinearLayout.VERTICAL);
+                    return layout;
+                });
+                holder.setModifier(new androidx.compose.standin.Mod.TestTag((String) item.key));
+            }
             if (item.index >= 0 && item.content instanceof Function4) {
                 ((Function4<Object, Object, Object, Object, Object>) item.content).invoke(u.d_2.INSTANCE, item.index,
                         composer, 0);
             } else if (item.content instanceof Function3) {
                 ((Function3<Object, Object, Object, Object>) item.content).invoke(u.d_2.INSTANCE, composer, 0);
+            }
+            if (tagged) {
+                composer.endNode();
             }
             composer.endGroup();
             position++;

@@ -7,6 +7,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public abstract class StateCore {
+    /** Told of every change of any state (snapshotFlow's blocks read again on it). */
+    public static final java.util.List<Runnable> changeListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     private final Set<Root> readers = Collections.newSetFromMap(new WeakHashMap<>());
 
     /** Called on every read: the composition now composing depends on this state. */
@@ -23,6 +26,9 @@ public abstract class StateCore {
             if (root != Root.composing()) {
                 root.invalidate();
             }
+        }
+        for (Runnable listener : changeListeners) {
+            listener.run();
         }
     }
 }

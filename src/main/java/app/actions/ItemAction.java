@@ -3,8 +3,9 @@ package app.actions;
 /**
  * Click actions on an item, picked by kind. Kind 2: a tab of the bottom bar (target the controller,
  * item the Tab) opens the tab's route with the back stack popped to the start destination and no
- * second copy of a route already on top. Kind 6 (a series header's "all" in the catalogue, target
- * the view model) is not written yet: no screen in the build calls it. Kind 8 (target the Context,
+ * second copy of a route already on top. Kind 6 (a series row's "all" on the catalogue's home,
+ * target the view model, item the Series) leaves the home column for the catalogue of that series.
+ * Kind 8 (target the Context,
  * item the downloaded File) opens the file in another app; kind 7 (target the Context, item the
  * MapDetail: the map card's share button) sends the map's name and page link; kind 12 (target the UriHandler, item the
  * NewsItem) opens the item's link.
@@ -33,6 +34,12 @@ public final class ItemAction implements C2.Function0 {
                     builder.b = true;
                     return p2.y_2.a;
                 });
+                return p2.y_2.a;
+            }
+            case 6: {
+                app.sync.MapViewModel viewModel = (app.sync.MapViewModel) this.target;
+                viewModel.filterEnabledState.setValue(false);
+                viewModel.search(((ru.elvivik.app.data.Series) this.item).category);
                 return p2.y_2.a;
             }
             case 7: {

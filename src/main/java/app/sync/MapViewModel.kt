@@ -281,7 +281,8 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     // The map screen's zoom label as a collected flow delivers it (StateUpdater kind 3).
     @JvmField val zoomState = mutableStateOf("")
 
-    // The paged catalogue list shown in a lazy column: loadNextPage appends the next page to it.
+    // The paged catalogue list (the catalogue grid's `catalog`, whose paging trigger, StateUpdater
+    // kind 4, reads it under this name): loadNextPage appends the next page to it.
     @JvmField val searchRadiusState = mutableStateOf<List<Any?>>(emptyList())
 
     // The number of catalogue pages loaded into searchRadiusState (0 before the first).
@@ -297,10 +298,15 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
 
     // Loads the next catalogue page (24 maps, app.api.searchItems) onto searchRadiusState; nothing
     // after the last page.
+    // One page loads at a time (the grid asks again once the page has come); resetPaging drops the
+    // one under way.
+    private var pageJob: Job? = null
+
     fun loadNextPage() {
+        if (pageJob?.isActive == true) return
         val next = loadedPageState.value + 1
         loadedPageState.value = next
-        purchase {
+        pageJob = purchase {
             runCatching { app.api.searchItems(searchQueryState.value, pageCategoryState.value, pageTagState.value, keyState.value, next) }.onSuccess { resp ->
                 if (resp.items.isEmpty() || next > resp.pages) return@onSuccess
                 searchRadiusState.value = searchRadiusState.value + (resp.items as List<Any?>)
@@ -318,11 +324,14 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
 
     // The typed search text under the names the catalogue's chips read it by (the query chip shows
     // "#query"), and the list filter text (a clear button shows while it is not empty).
-    @JvmField val searchQuery = searchQueryState
-    @JvmField val searchPhoneState = searchQueryState
-    @JvmField val filterState = mutableStateOf("")
-    // The catalogue chips' on/off filter (DetailContentLambda kind 0; its toggle and clear,
-    // ViewModelAction kinds 3 and 4, are not written yet).
+    // The tag chip's condition and label ("#tag", DetailContentLambda kind 0 and OrderDetailsContent
+    // kind 1) read the tag that setPhone sets; the search field's clear button (OrderDetailsContent
+    // kind 0) reads the typed text.
+    @JvmField val searchQuery = pageTagState
+    @JvmField val searchPhoneState = pageTagState
+    @JvmField val filterState = searchQueryState
+    // The catalogue's "Главная" chip (DetailContentLambda kind 0): on, the catalogue shows its home
+    // column; ViewModelAction kind 3 toggles it, kinds 4 and 6 turn it off (showCatalog).
     @JvmField val filterEnabledState = mutableStateOf(false)
     fun isFilterEnabled(): Boolean = filterEnabledState.value
 
@@ -340,6 +349,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun resetPaging() {
+        pageJob?.cancel()
         searchRadiusState.value = emptyList()
         loadedPageState.value = 0
         loadNextPage()
@@ -347,14 +357,36 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
 
     // What the last search() found, whether one runs, and the error it met (null when none).
     @JvmField val searchResults = mutableStateOf<List<Any?>>(emptyList())
-    @JvmField val searching = mutableStateOf(false)
-    @JvmField val searchError = mutableStateOf<String?>(null)
+    @JvmField val searching: N.k0_2 = mutableStateOf<Any?>(false) as N.k0_2
+    @JvmField val searchError: N.k0_2 = mutableStateOf<Any?>(null) as N.k0_2
 
     // The catalogue's series and tags as the server lists them, and its first page with no filter
     // (CatalogScreenContent's catalog, where favorites() takes the favourite maps from).
     @JvmField val seriesState = mutableStateOf<List<Series>>(emptyList())
     @JvmField val tagsState = mutableStateOf<List<TagCount>>(emptyList())
-    @JvmField val catalog = mutableStateOf<List<Any?>>(emptyList())
+    @JvmField val catalog = searchRadiusState
+
+    // The first maps of each of the first five series (the home column's series rows), by the
+    // series' category; reads recompose when a row arrives.
+    @JvmField val seriesItems: MutableMap<String, List<Any?>> = object : HashMap<String, List<Any?>>() {
+        private val version = mutableStateOf(0)
+        override fun get(key: String): List<Any?>? { version.value; return super.get(key) }
+        override fun put(key: String, value: List<Any?>): List<Any?>? = super.put(key, value).also { version.value++ }
+    }
+
+    // The home column's map of the day (DetailContentLambda kind 1): one map of the unfiltered
+    // first page, a different one each day of the year.
+    @JvmField val selectedItem = mutableStateOf<MapItem?>(null)
+
+    // Leaves the home column for the whole catalogue: no series, tag or typed text (the "Все карты"
+    // chip and the home footer's "Весь каталог", ViewModelAction kinds 4 and 6).
+    fun showCatalog() {
+        filterEnabledState.value = false
+        pageCategoryState.value = ""
+        pageTagState.value = ""
+        searchQueryState.value = ""
+        resetPaging()
+    }
 
     // The ids of the maps marked favourite, as the store keeps them (favFlow).
     @JvmField val favoriteIdsState = mutableStateOf<List<Long>>(emptyList()).also { state ->
@@ -382,9 +414,22 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     // Loads the catalogue's series, tags and first page (each on its own: a failed one leaves the
     // others).
     fun loadCatalog() {
-        purchase { runCatching { seriesState.value = ApiClient.call<SeriesResp>(SeriesFetch(app.api, null)).items as List<Series> } }
+        purchase {
+            runCatching { seriesState.value = ApiClient.call<SeriesResp>(SeriesFetch(app.api, null)).items as List<Series> }
+            seriesState.value.take(5).forEach { s ->
+                runCatching { seriesItems[s.category] = app.api.searchItems("", s.category, "", "", 1).items as List<Any?> }
+            }
+        }
         purchase { runCatching { tagsState.value = ApiClient.call<TagsResp>(TagsFetch(app.api, null)).items as List<TagCount> } }
-        purchase { runCatching { catalog.value = app.api.searchItems("", "", "", "", 1).items as List<Any?> } }
+        purchase {
+            runCatching {
+                val first = app.api.searchItems("", "", "", "", 1).items as List<Any?>
+                if (first.isNotEmpty()) {
+                    selectedItem.value = first[java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_YEAR) % first.size] as MapItem
+                }
+            }
+        }
+        resetPaging()
     }
 
     fun series(): List<Series> = seriesState.value
@@ -399,9 +444,13 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         purchase { app.store.writeFavoriteIds(ids) }
     }
 
-    // The favourite maps, in the order they were marked, as the catalogue lists them.
-    fun favorites(): List<MapItem> = favoriteIdsState.value.mapNotNull { id ->
-        catalog.value.firstOrNull { (it as MapItem).mapId.toLong() == id } as MapItem?
+    // The favourite maps, in the order they were marked, as cart entries (the favourites grid's
+    // cards, MapItemsLambda kind 1, and the home's favourites row take them so), from the maps the
+    // catalogue, its series rows, the search and nearby have shown.
+    fun favorites(): List<CartItem> {
+        val known = (catalog.value + seriesItems.values.flatten() + searchResults.value + nearbyItems.value)
+            .filterIsInstance<MapItem>().associateBy { it.mapId.toLong() }
+        return favoriteIdsState.value.mapNotNull { id -> known[id]?.let { toCartItem(it) } }
     }
 
     // The news list (CatalogActions' recent items).
@@ -425,9 +474,9 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         addToCartIfAbsent(item)
     }
 
-    // Adds the map to the cart (nothing when it is already there).
+    // A map card's heart (SelectMapItemTask): marks the map favourite or takes the mark off.
     fun addCartItem(item: CartItem) {
-        addToCartIfAbsent(item)
+        toggleFavorite(item.id)
     }
 
     // Takes the map with this item's id out of the cart.

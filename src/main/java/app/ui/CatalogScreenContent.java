@@ -31,36 +31,36 @@ public final class CatalogScreenContent implements C2.c_2 {
                 List list = (List) viewModel.catalog.getValue();
                 // Count, key, content type and item content all come from the same list snapshot,
                 // so they stay consistent within one pass.
-                LazyVerticalGrid.p(list.size(), new n.v0_2(new O2.r_2(17), 27, list), new ItemContentType(4, list), new V.a_2(699646206, new ItemCard(list, viewModel, this.navigator, 2), true));
+                LazyVerticalGrid.p(list.size(), new n.v0_2(new O2.r_2(17), 27, list), new ItemGetter(4, list), new V.a_2(699646206, new MapItemsLambda(list, viewModel, this.navigator, 2), true));
                 return p2.y_2.a;
             case 1:
                 v.h_2 LazyVerticalGrid2 = (v.h_2) obj;
                 D2.k_2.f(LazyVerticalGrid2, "$this$LazyVerticalGrid");
                 MapViewModel viewModel2 = this.viewModel;
                 List itemsByIds = viewModel2.favorites();
-                LazyVerticalGrid2.p(itemsByIds.size(), new n.v0_2(new O2.r_2(18), 24, itemsByIds), new ItemContentType(1, itemsByIds), new V.a_2(699646206, new ItemCard(itemsByIds, viewModel2, this.navigator, 1), true));
+                LazyVerticalGrid2.p(itemsByIds.size(), new n.v0_2(new O2.r_2(18), 24, itemsByIds), new ItemGetter(1, itemsByIds), new V.a_2(699646206, new MapItemsLambda(itemsByIds, viewModel2, this.navigator, 1), true));
                 return p2.y_2.a;
             case 2:
                 v.h_2 LazyVerticalGrid3 = (v.h_2) obj;
                 D2.k_2.f(LazyVerticalGrid3, "$this$LazyVerticalGrid");
                 MapViewModel viewModel3 = this.viewModel;
                 List list2 = (List) viewModel3.searchResults.getValue();
-                LazyVerticalGrid3.p(list2.size(), new n.v0_2(new O2.r_2(13), 23, list2), new ItemContentType(0, list2), new V.a_2(699646206, new ItemCard(list2, viewModel3, this.navigator, 0), true));
+                LazyVerticalGrid3.p(list2.size(), new n.v0_2(new O2.r_2(13), 23, list2), new ItemGetter(0, list2), new V.a_2(699646206, new MapItemsLambda(list2, viewModel3, this.navigator, 0), true));
                 N.k0_2 searching = viewModel3.searching;
                 if (((Boolean) searching.getValue()).booleanValue()) {
                     // The loading, error and empty placeholders are extra cells appended after the
                     // results, not replacements for them.
-                    v.h_2.o(LazyVerticalGrid3, new O2.r_2(14), GridPlaceholders.loading);
+                    v.h_2.o(LazyVerticalGrid3, new O2.r_2(14), MapComposables.itemContainer);
                 }
                 N.k0_2 searchError = viewModel3.searchError;
                 String error = (String) searchError.getValue();
                 if (error != null) {
-                    v.h_2.o(LazyVerticalGrid3, new O2.r_2(15), new V.a_2(61367019, new app.sync.ErrorItem(error, 3, viewModel3), true));
+                    v.h_2.o(LazyVerticalGrid3, new O2.r_2(15), new V.a_2(61367019, new app.sync.ComposeSlotLambda(error, 3, viewModel3), true));
                 }
                 // The empty placeholder shows only when not searching, there are no results and no
                 // error, so it never appears together with the other two.
                 if (!((Boolean) searching.getValue()).booleanValue() && ((List) viewModel3.searchResults.getValue()).isEmpty() && ((String) searchError.getValue()) == null) {
-                    v.h_2.o(LazyVerticalGrid3, new O2.r_2(16), GridPlaceholders.empty);
+                    v.h_2.o(LazyVerticalGrid3, new O2.r_2(16), MapComposables.emptyResultsItem);
                 }
                 return p2.y_2.a;
             case 3:
@@ -70,45 +70,45 @@ public final class CatalogScreenContent implements C2.c_2 {
                 w1.B_2 navigator = this.navigator;
                 // The recent section is added only when recent() is non-empty.
                 if (true ^ viewModel4.recent().isEmpty()) {
-                    u.j_2.o(LazyColumn, null, new V.a_2(-1665425694, new HomeSection(viewModel4, navigator, 0), true), 3);
+                    u.j_2.o(LazyColumn, null, new V.a_2(-1665425694, new MapPanelItems(viewModel4, navigator, 0), true), 3);
                 }
                 MapItem mapItem = (MapItem) viewModel4.selectedItem.getValue();
                 if (mapItem != null) {
-                    u.j_2.o(LazyColumn, null, new V.a_2(1329855027, new SelectedItemSection(navigator, mapItem, viewModel4, 1), true), 3);
+                    u.j_2.o(LazyColumn, null, new V.a_2(1329855027, new DetailContentLambda(navigator, mapItem, viewModel4, 1), true), 3);
                 }
-                u.j_2.o(LazyColumn, null, new V.a_2(-509108195, new HomeSection(viewModel4, navigator, 1), true), 3);
+                u.j_2.o(LazyColumn, null, new V.a_2(-509108195, new MapPanelItems(viewModel4, navigator, 1), true), 3);
                 // Only the first 5 series are shown, and a series without loaded items is skipped
                 // rather than shown empty.
                 for (Series series : (List<Series>) q2.n_2.U(5, viewModel4.series())) {
-                    List items = (List) viewModel4.seriesItems.get(series.id);
+                    List items = (List) viewModel4.seriesItems.get(series.category);
                     if (items != null) {
                         // Stable keys built from the series id keep row state attached to the
                         // right series when the list shifts.
-                        u.j_2.o(LazyColumn, "row-" + series.id, new V.a_2(848600118, new app.sync.SeriesRow(series, items, navigator, viewModel4, 1), true), 2);
+                        u.j_2.o(LazyColumn, "row-" + series.category, new V.a_2(848600118, new app.sync.NavBarContent(series, items, navigator, viewModel4, 1), true), 2);
                     }
                 }
                 if (!viewModel4.favorites().isEmpty()) {
-                    u.j_2.o(LazyColumn, "row-favs", new V.a_2(885523723, new HomeSection(viewModel4, navigator, 2), true), 2);
+                    u.j_2.o(LazyColumn, "row-favs", new V.a_2(885523723, new MapPanelItems(viewModel4, navigator, 2), true), 2);
                 }
-                u.j_2.o(LazyColumn, null, new V.a_2(-289889402, new FooterSection(viewModel4, 1), true), 3);
+                u.j_2.o(LazyColumn, null, new V.a_2(-289889402, new CartSectionLambda(viewModel4, 1), true), 3);
                 return p2.y_2.a;
             case 4:
                 u.j_2 LazyRow = (u.j_2) obj;
                 D2.k_2.f(LazyRow, "$this$LazyRow");
                 // Only the first 14 catalog products go into the row.
                 List products = q2.n_2.U(14, (List) this.viewModel.catalog.getValue());
-                LazyRow.p(products.size(), new n.v0_2(new O2.r_2(20), 25, products), new ItemContentType(2, products), new V.a_2(-632812321, new RowItemCard(products, this.navigator, 0), true));
+                LazyRow.p(products.size(), new n.v0_2(new O2.r_2(20), 25, products), new ItemGetter(2, products), new V.a_2(-632812321, new MapItemRow(products, this.navigator, 0), true));
                 return p2.y_2.a;
             default:
                 u.j_2 LazyColumn2 = (u.j_2) obj;
                 D2.k_2.f(LazyColumn2, "$this$LazyColumn");
                 MapViewModel viewModel5 = this.viewModel;
-                if (((List) viewModel5.downloads.getValue()).isEmpty()) {
+                if (((List) viewModel5.orders.getValue()).isEmpty()) {
                     // The empty placeholder is shown next to an empty list, so no items follow it.
-                    u.j_2.o(LazyColumn2, null, ListPlaceholders.empty, 3);
+                    u.j_2.o(LazyColumn2, null, ComposeKeys.composeKeyQ, 3);
                 }
-                List items2 = (List) viewModel5.downloads.getValue();
-                LazyColumn2.p(items2.size(), new ItemKey(new O2.r_2(25), items2, 1), new ItemContentType(7, items2), new V.a_2(-632812321, new ItemCard(items2, viewModel5, this.navigator, 3), true));
+                List items2 = (List) viewModel5.orders.getValue();
+                LazyColumn2.p(items2.size(), new IndexedItemMapper(new O2.r_2(25), items2, 1), new ItemGetter(7, items2), new V.a_2(-632812321, new MapItemsLambda(items2, viewModel5, this.navigator, 3), true));
                 return p2.y_2.a;
         }
     }

@@ -156,7 +156,7 @@ public final class DetailContentLambda implements ComposeLambda3 {
                         seriesCached = new StateSetter(mutableState, 14);
                         q.b0(seriesCached);
                     }
-                    ClickAction clickAction4 = (ClickAction) seriesCached;
+                    C2.a_2 clickAction4 = (C2.a_2) seriesCached;
                     q.p(false);
                     K.u0.c(seriesSelected, clickAction4, V.f_2.b(381695203, new SeriesHeaderContent(series, 0), q), null, false, null, V.f_2.b(959846375, new ScreenContentLambda(mutableState, 5), q), null, null, null, null, null, q, 1573296, 0, 4024);
                 } else {

@@ -10,7 +10,7 @@ import ru.elvivik.app.data.MapItem;
  * Goes to the map route of a map item. All three types lead to the same route; type 0 builds the
  * string through ComposeNodeHelper.concat.
  */
-public final class MapItemNavAction implements kotlin.jvm.functions.Function0 {
+public final class MapItemNavAction implements functions.ClickAction {
     public final int type;
     public final w1.B_2 mapItem;
     public final MapItem navigator;

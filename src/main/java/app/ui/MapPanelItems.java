@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.sync.MapViewModel;
-import app.main.NavigateAction;
+import app.sync.NavigationAction;
 import app.chat.ui.HomeScreens;
 import app.chat.ui.MapScreens;
 import ru.elvivik.app.data.CartItem;
@@ -127,7 +127,7 @@ public final class MapPanelItems implements C2.f_2 {
                         // the slot is still empty, so the button keeps a stable lambda across
                         // recompositions.
                         if (navChanged || remembered == emptySlot) {
-                            remembered = new NavigateAction(nav, 9);
+                            remembered = new NavigationAction(nav, 9);
                             composer.b0(remembered);
                         }
                         C2.a_2 onShowAll = (C2.a_2) remembered;
@@ -149,7 +149,7 @@ public final class MapPanelItems implements C2.f_2 {
                             boolean contentChanged = composer.h(model) | composer.h(nav);
                             Object content = composer.H();
                             if (contentChanged || content == emptySlot) {
-                                content = new LazyListContent(model, nav, 4);
+                                content = new CatalogScreenContent(model, nav, 4);
                                 composer.b0(content);
                             }
                             C2.c_2 listContent = (C2.c_2) content;
@@ -164,7 +164,7 @@ public final class MapPanelItems implements C2.f_2 {
                             boolean navChangedForEmpty = composer.h(nav);
                             Object onClick = composer.H();
                             if (navChangedForEmpty || onClick == emptySlot) {
-                                onClick = new NavigateAction(nav, 10);
+                                onClick = new NavigationAction(nav, 10);
                                 composer.b0(onClick);
                             }
                             C2.a_2 onEmptyClick = (C2.a_2) onClick;
@@ -188,18 +188,18 @@ public final class MapPanelItems implements C2.f_2 {
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
-                        Iterable favorites = this.viewModel.favoriteItems();
+                        Iterable favorites = this.viewModel.favorites();
                         // The capacity comes from the favorites size when it is a collection, and
                         // otherwise falls back to 10.
-                        int capacity = q2.q_2.z(favorites, 10);
+                        int capacity = app.chat.ui.q_2.z(favorites, 10);
                         ArrayList list = new ArrayList<>(capacity);
                         // Each favorite cart item is copied into a MapItem so the shared section
                         // list can show it; fields with no counterpart in the cart item keep the
                         // MapItem defaults.
                         for (CartItem item : (Iterable<CartItem>) favorites) {
                             int id = item.id;
-                            long fileSize = item.fileSize;
-                            String sizeBytes = item.sizeBytes;
+                            long fileSize = item.sizeBytes;
+                            String sizeBytes = item.preview;
                             String name = item.name;
                             String series = item.series;
                             list.add(new MapItem(id, name, series, fileSize, sizeBytes));
@@ -209,7 +209,7 @@ public final class MapPanelItems implements C2.f_2 {
                         boolean navChanged = composer.h(nav);
                         Object remembered = composer.H();
                         if (navChanged || remembered == N.l_2.a) {
-                            remembered = new NavigateAction(nav, 11);
+                            remembered = new NavigationAction(nav, 11);
                             composer.b0(remembered);
                         }
                         C2.a_2 onShowAll = (C2.a_2) remembered;

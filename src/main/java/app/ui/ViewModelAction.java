@@ -11,10 +11,12 @@ import ru.elvivik.app.data.PopupItem;
  * Click actions on the view model, picked by kind. Kind 5: the retry of an empty list state
  * (everything the start loads is loaded again). Kind 10: the pop-up's link button (the current
  * pop-up's link opens in a browser and the pop-up closes, recorded as shown). Kind 7: the home news
- * card's hide icon. Kinds 8 and 9: the pop-up dialog dismissed or closed by its button. Kinds 1-4
- * and 6 belong to screens not in the build yet.
+ * card's hide icon. Kinds 8 and 9: the pop-up dialog dismissed or closed by its button. The
+ * catalogue's: kind 1 the search field's clear button (the typed text), kind 2 the "#tag" chip (the
+ * tag filter off, the list loaded again), kind 3 the "Главная" chip (home column on or off), kinds 4
+ * ("Все карты") and 6 (the home footer's "Весь каталог") the whole catalogue.
  */
-public final class ViewModelAction implements C2.Function0 {
+public final class ViewModelAction implements C2.Function0, functions.ClickAction {
     public final MapViewModel viewModel;
     public final int kind;
 
@@ -24,9 +26,28 @@ public final class ViewModelAction implements C2.Function0 {
     }
 
     @Override
+    public Object b() {
+        return invoke();
+    }
+
+    @Override
     public Object invoke() {
         MapViewModel vm = this.viewModel;
         switch (this.kind) {
+            case 1:
+                vm.setQuery("");
+                return p2.y_2.a;
+            case 2:
+                vm.setPhone("");
+                vm.resetPaging();
+                return p2.y_2.a;
+            case 3:
+                vm.filterEnabledState.setValue(!vm.isFilterEnabled());
+                return p2.y_2.a;
+            case 4:
+            case 6:
+                vm.showCatalog();
+                return p2.y_2.a;
             case 5:
                 vm.purchase((scope, continuation) -> MapViewModel.refreshAll(vm, (kotlin.coroutines.Continuation) continuation));
                 return p2.y_2.a;

@@ -25,6 +25,11 @@ public final class a_2 {
         return (ui.Modifier) modifier.h(new Mod.Ignored("padding", start, top, end, bottom));
     }
 
+    // a is PaddingValues(horizontal, vertical) with defaults (MapPanelItems' nearby row).
+    public static t.d0_2 a(float horizontal, float vertical, int defaults) {
+        return new t.d0_2(horizontal, vertical, horizontal, vertical);
+    }
+
     public static Z.q_2 d(Z.q_2 modifier) {
         return modifier.h(new Mod.Ignored("aspect"));
     }

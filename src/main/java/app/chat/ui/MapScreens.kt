@@ -4,161 +4,176 @@ import app.sync.MapViewModel
 import app.ui.PlainUi
 import app.ui.PlainUi.button
 import app.ui.PlainUi.column
-import app.ui.PlainUi.field
-import app.ui.PlainUi.item
 import app.ui.PlainUi.launched
-import app.ui.PlainUi.state
 import app.ui.PlainUi.text
-import kotlinx.coroutines.flow.first
 import ru.elvivik.app.data.CartItem
-import ru.elvivik.app.data.CatalogResp
-import ru.elvivik.app.data.MapDetail
 import ru.elvivik.app.data.MapItem
 import android.content.Context
-import android.location.Location
 import android.location.LocationManager
+import android.os.Build
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.standin.Mod
+import androidx.compose.standin.Views
 import app.core.KeyboardActionScope
-import c.f_2 as PermissionLauncher
+import app.main.NavGraphSetup
 import app.ui.CatalogActions
+import app.ui.CatalogScreenContent
+import app.ui.ComposeMenuLambda
+import app.ui.DetailContentLambda
+import app.ui.ItemGetter
+import app.ui.ListSectionContent
+import app.ui.LocationConsumer
+import app.ui.LocationForwarder
 import app.ui.LocationInputHandler
 import app.ui.MapComposables
-import app.ui.PlainUi.remember
+import app.ui.MapItemNavAction
+import app.ui.MapItemsLambda
+import app.ui.MapRefreshTask
+import app.ui.MapScreenLambda
+import app.ui.OrderDetailsContent
+import app.ui.ResultCollector
+import app.ui.ScreenLambda
 import app.ui.UiComponentsKt
-import androidx.compose.standin.Views
+import c.f_2 as PermissionLauncher
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The map screens the navigation graph opens: the catalogue (route catalog, called by the graph as
  * FavoritesScreen), favourites (route favs, called as CatalogScreen: the two names are swapped in
- * NavGraphRoutes, whose routes decide), maps near a place (nearby) and a map's detail (map/{id}),
- * with the map list they share. The catalogue's query and search run through CatalogActions, the
- * typed coordinates and the permission answer through LocationInputHandler, each map shows as
- * UiComponentsKt's map card (open, add to the order, favourite).
+ * NavGraphRoutes, whose routes decide), maps near a place (nearby) and a map's detail (map/{id}).
+ * The screens join the first commit's pieces: CatalogScreenContent's grids and home column (with
+ * MapPanelItems' sections, NavBarContent's series rows, DetailContentLambda's map of the day and
+ * CartSectionLambda's footer), DetailContentLambda's filter chips and ComposeMenuLambda's series
+ * chips, MapItemsLambda's map cards; each screen restarts through ScreenLambda.
  */
 object MapScreens {
+    /** The screen's column, tagged screen:<route> (the tests find the screens so). */
+    private fun screen(composer: N.p_2, tag: String, content: (N.p_2) -> Unit) {
+        Views.column(composer, Mod.TestTag(tag), { c: Any?, _: Any? -> content(c as N.p_2) }, null)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remember(c: N.p_2, init: () -> T): T {
+        var value = c.H()
+        if (value === N.l_2.a) {
+            value = init()
+            c.b0(value)
+        }
+        return value as T
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    private fun launch(c: N.p_2, key: Any?, block: suspend CoroutineScope.() -> Unit) = N.d_2.f(block, c, key)
+
     /**
-     * Catalogue (the graph calls this name for the "catalog" route): the search field, the series
-     * and tags that narrow the search, and the maps the server finds.
+     * Catalogue (the graph calls this name for the "catalog" route): the search field (typing and
+     * the keyboard's search through CatalogActions, its clear button OrderDetailsContent kind 0),
+     * the filter chips (DetailContentLambda kind 0) with the series chips while their chip is open,
+     * then the home column ("Главная"), the search results (typed text) or the paged catalogue grid
+     * (ResultCollector asks for the next page as the grid's end shows).
      */
     @JvmStatic
     fun FavoritesScreen(viewModel: MapViewModel, navController: w1.B_2, composer: N.p_2, changed: Int) {
-        composer.R(-1098170347)
-        column(composer, "screen:catalog") { c ->
-            launched(c, Unit) {
-                viewModel.loadCatalog()
-                viewModel.search()
-            }
-            text(c, "Каталог карт", title = true)
-            val onQuery = remember(c) { CatalogActions(viewModel, 1) }
-            val onSearch = remember(c) { CatalogActions(viewModel, 0) }
-            Views.textField(c, viewModel.searchQueryState.value, onQuery, null, true, MapComposables.sheetFieldsHint, null)
-            PlainUi.row(c) { r ->
-                button(r, "Найти") { onSearch.l(KeyboardActionScope.INSTANCE) }
-                button(r, "Избранное") { w1.B_2.m(navController, "favs", null, 6) }
-            }
-            val series = viewModel.series()
-            if (series.isNotEmpty()) {
-                PlainUi.row(c, "series") { r ->
-                    val all = viewModel.pageCategoryState.value.isEmpty()
-                    button(r, if (all) "• Все серии" else "Все серии") { viewModel.pageCategoryState.value = ""; viewModel.search() }
-                    series.forEach { s ->
-                        val on = viewModel.pageCategoryState.value == s.category
-                        button(r, (if (on) "• " else "") + "${s.title} (${s.count})") {
-                            viewModel.pageCategoryState.value = if (on) "" else s.category
-                            viewModel.search()
-                        }
-                    }
-                }
-            }
-            val tags = viewModel.tagsState.value
-            if (tags.isNotEmpty()) {
-                PlainUi.row(c, "tags") { r ->
-                    tags.forEach { t ->
-                        val on = viewModel.pageTagState.value == t.tag
-                        button(r, (if (on) "• #" else "#") + t.tag) {
-                            viewModel.pageTagState.value = if (on) "" else t.tag
-                            viewModel.search()
-                        }
-                    }
-                }
+        composer.T(-1098170347)
+        screen(composer, "screen:catalog") { c ->
+            launch(c, Unit) { if (viewModel.series().isEmpty() && viewModel.catalog.value.isEmpty()) viewModel.loadCatalog() }
+            N.d_2.f(MapRefreshTask(viewModel, null), c, viewModel.user)
+            K.M2_2.a(viewModel.searchQueryState.value, CatalogActions(viewModel, 1), null, true, false, null, null,
+                MapComposables.sheetFieldsHint, MapComposables.searchIcon, OrderDetailsContent(viewModel, 0), null, null,
+                null, false, null, null, CatalogActions(viewModel, 0), true, 1, 1, null, null, null, c, 0, 0, 0, 0)
+            val seriesOpen = remember(c) { N.d_2.N(false) } as N.c0_2
+            val series = viewModel.series().firstOrNull { it.category == viewModel.pageCategoryState.value }
+            t.J_2.a(null, null, null, 0, 0, null, DetailContentLambda(viewModel, series, seriesOpen, 0), c, 0, 0)
+            if (seriesOpen.value as Boolean) {
+                t.J_2.a(null, null, null, 0, 0, null, ComposeMenuLambda(viewModel, seriesOpen, 2), c, 0, 0)
             }
             when {
-                viewModel.searching.value -> PlainUi.progress(c)
-                viewModel.searchError.value != null -> text(c, viewModel.searchError.value!!)
-                viewModel.searchResults.value.isEmpty() ->
-                    Views.runContent(c, MapComposables.emptyResultsItem, u.d_2.INSTANCE)
+                viewModel.isFilterEnabled() ->
+                    s.g_2.a(null, null, null, false, null, null, null, true, CatalogScreenContent(viewModel, navController, 3), c, 0, 0)
+                viewModel.searchQueryState.value.isNotBlank() ->
+                    LazyGridDslKt.LazyVerticalGrid(null, null, remember(c) { LazyGridState() },
+                        CatalogScreenContent(viewModel, navController, 2), c, 0)
                 else -> {
-                    text(c, "Найдено: ${viewModel.searchResults.value.size}")
-                    MapList(c, viewModel, viewModel.searchResults.value.map { it as MapItem }, navController)
+                    val gridState = remember(c) { LazyGridState() }
+                    launch(c, gridState) { ResultCollector(gridState, viewModel).invoke(this) }
+                    LazyGridDslKt.LazyVerticalGrid(null, null, gridState, CatalogScreenContent(viewModel, navController, 0), c, 0)
                 }
             }
         }
-        composer.p(false)
+        composer.s()?.let { it.d = ScreenLambda(viewModel, navController, changed, 3) }
     }
 
     /**
      * Favourites (the graph calls this name for the "favs" route): the maps marked favourite, kept
-     * in the store, as the catalogue lists them.
+     * in the store, as CatalogScreenContent's favourites grid.
      */
     @JvmStatic
     fun CatalogScreen(viewModel: MapViewModel, navController: w1.B_2, composer: N.p_2, changed: Int) {
-        composer.R(1650118374)
-        column(composer, "screen:favs") { c ->
-            launched(c, Unit) { if (viewModel.catalog.value.isEmpty()) viewModel.loadCatalog() }
-            text(c, "Избранное", title = true)
-            val list = viewModel.favorites()
-            when {
-                list.isEmpty() && viewModel.favoriteIdsState.value.isNotEmpty() -> PlainUi.progress(c)
-                list.isEmpty() -> text(c, "В избранном пока нет карт")
-                else -> MapList(c, viewModel, list, navController)
-            }
+        composer.T(1650118374)
+        screen(composer, "screen:favs") { c ->
+            launch(c, Unit) { if (viewModel.catalog.value.isEmpty()) viewModel.loadCatalog() }
+            LazyGridDslKt.LazyVerticalGrid(null, null, remember(c) { LazyGridState() },
+                CatalogScreenContent(viewModel, navController, 1), c, 0)
         }
-        composer.p(false)
+        composer.s()?.let { it.d = ScreenLambda(viewModel, navController, changed, 4) }
     }
 
     /**
-     * Nearby: "find where I am" (the location, once permission is given; without it the screen says
-     * coordinates can be typed) or coordinates typed in; the maps the server finds around the point.
+     * Nearby: "find where I am" (the location, once permission is given: requestCurrentLocation;
+     * without it LocationInputHandler's answer says coordinates can be typed) or coordinates typed in
+     * (LocationInputHandler); the maps the server finds around the point, as the catalogue's cards.
      */
     @JvmStatic
     fun NearbySearchScreen(viewModel: MapViewModel, navController: w1.B_2, composer: N.p_2, changed: Int) {
-        composer.R(-329181263)
-        column(composer, "screen:nearby") { c ->
+        composer.T(-329181263)
+        screen(composer, "screen:nearby") { c ->
             val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
-            val typed = state(c, "")
-            val prompt = state(c, null)
+            val typed = remember(c) { N.d_2.N("") } as N.c0_2
+            val prompt = remember(c) { N.d_2.N(null) } as N.c0_2
             val onTyped = remember(c) { LocationInputHandler(viewModel, typed as N.MutableState, prompt as N.MutableState) }
             val launcher = remember(c) {
                 PermissionLauncher(context, LocationInputHandler(context, prompt as N.MutableState, viewModel) as (Any?) -> Any?)
             }
-            text(c, "Карты рядом", title = true)
             Views.runContent(c, MapComposables.emptyNearbyContent, null)
-            Views.button(c, {
+            UiComponentsKt.primaryButton({
                 if (context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     requestCurrentLocation(context, prompt as N.MutableState, viewModel)
                 } else {
                     launcher.I(arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))
                 }
-            }, null, true, MapComposables.locateMeButton, t.k0_2.a)
-            Views.textField(c, typed.value as String, { v: Any? -> typed.value = v?.toString() ?: "" }, null, true,
-                MapComposables.coordinatesLabel, null)
-            Views.button(c, { onTyped.invoke(KeyboardActionScope.INSTANCE) }, null, true, MapComposables.defineButton,
-                t.k0_2.a)
-            (prompt.value as String?)?.let { text(c, it) }
-            val items = viewModel.nearbyItems.value
-            when {
-                viewModel.flagState.value -> PlainUi.progress(c)
-                items.isNotEmpty() -> MapList(c, viewModel, items.map { it as MapItem }, navController)
+            }, null, false, MapComposables.locateMeButton, c, 0, 6)
+            K.M2_2.a(typed.value as String, { v: Any? -> typed.value = v?.toString() ?: "" }, null, true, false, null,
+                MapComposables.coordinatesLabel, null, null, null, null, null, null, false, null, null, onTyped, true, 1, 1,
+                null, null, null, c, 0, 0, 0, 0)
+            UiComponentsKt.actionButton({ onTyped.invoke(KeyboardActionScope.INSTANCE) }, null, false, null,
+                MapComposables.defineButton, c, 0, 14)
+            (prompt.value as String?)?.let {
+                K.E4.b(it, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val items = viewModel.nearbyItems.value as List<Any?>
+            if (viewModel.flagState.value) {
+                LoadingIndicator(viewModel, navController, c, 0)
+            } else {
+                s.g_2.a(null, null, null, false, null, null, null, true, { scope: Any? ->
+                    (scope as u.j_2).p(items.size, n.v0_2(O2.r_2(13), 23, items), ItemGetter(0, items),
+                        V.a_2(699646206, MapItemsLambda(items, viewModel, navController, 0), true))
+                }, c, 0, 0)
             }
         }
-        composer.p(false)
+        composer.s()?.let { it.d = ScreenLambda(viewModel, navController, changed, 2) }
     }
 
     /**
-     * Asks the location manager for the current place (the last known one when no fresh fix comes)
-     * and loads the maps near it; without a place prompt tells how to go on.
+     * Asks the location manager for the current place and hands it to MapScreenLambda kind 0 (which
+     * loads the maps near it, or without a place shows the prompt): through LocationConsumer (the
+     * current fix, else the last known one) on Android 11 and later, else as the next update through
+     * LocationForwarder.
      */
     @JvmStatic
     fun requestCurrentLocation(context: Context, prompt: N.MutableState, viewModel: MapViewModel) {
+        val onFix = MapScreenLambda(viewModel, prompt as N.c0_2, 0)
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val providers = manager.getProviders(true)
         val provider = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER)
@@ -168,31 +183,33 @@ object MapScreens {
         } catch (e: SecurityException) {
             null
         }
-        val onFix: (Location?) -> Unit = { fix ->
-            val location = fix ?: last
-            if (location == null) {
-                prompt.value = "Не удалось определить местоположение. Включите геолокацию или введите координаты."
-            } else {
-                prompt.value = null
-                viewModel.flagState.value = true
-                viewModel.purchase(app.sync.NearbyMapLoader(viewModel, location.latitude, location.longitude, null))
-            }
-        }
+        val consumer = LocationConsumer(onFix, last)
         if (provider == null || last != null) {
-            onFix(null)
+            consumer.accept(null)
             return
         }
         try {
-            manager.getCurrentLocation(provider, null, context.mainExecutor) { onFix(it) }
+            if (Build.VERSION.SDK_INT >= 30) {
+                @Suppress("UNCHECKED_CAST")
+                manager.getCurrentLocation(provider, null, context.mainExecutor,
+                    consumer as java.util.function.Consumer<android.location.Location>)
+            } else {
+                @Suppress("DEPRECATION")
+                manager.requestSingleUpdate(provider, LocationForwarder(onFix), android.os.Looper.getMainLooper())
+            }
         } catch (e: SecurityException) {
-            onFix(null)
+            consumer.accept(null)
         }
     }
 
     /** The progress indicator the map screens show while the view model is busy (processingState). */
     @JvmStatic
     fun LoadingIndicator(viewModel: MapViewModel, navController: w1.B_2, composer: N.p_2, changed: Int) {
-        if (viewModel.processingState.value as Boolean) PlainUi.progress(composer)
+        composer.T(-1190305446)
+        if (viewModel.processingState.value as Boolean || viewModel.flagState.value) {
+            material.ProgressIndicators.circular(null, 0L, 0f, 0L, 0, composer, 0, 31)
+        }
+        composer.s()?.let { it.d = ScreenLambda(viewModel, navController, changed, 5) }
     }
 
     /** kotlin's listOf(element) (LocationInputHandler splits typed text with it). */
@@ -238,57 +255,42 @@ object MapScreens {
     }
 
     /**
-     * A section: its title, a "show all" action and its maps (each opening map/{id}).
+     * A section of the catalogue's home (a series row, NavBarContent; the favourites, MapPanelItems):
+     * its title and "Все" (onShowAll), then its maps in a row (NavGraphSetup's row of MapItemRow
+     * cards).
      */
     @JvmStatic
     fun SectionWithList(title: String, items: List<*>, navController: w1.B_2, onShowAll: C2.a_2, composer: N.p_2, changed: Int) {
-        column(composer, "section") { c ->
-            PlainUi.row(c) { r ->
-                text(r, title, title = true)
-                button(r, "Все") { onShowAll.b() }
-            }
-            items.forEach { MapItemCard(it as MapItem, navController, c, 0) }
-        }
+        composer.T(-1365541014)
+        t.J_2.a(null, null, null, 0, 0, null, { _: Any?, c: Any?, _: Any? ->
+            K.E4.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ((c as N.p_2).k(K.M4.a) as K.L4).h, c, 0, 0, 65534)
+            K.L1_2.l(onShowAll, null, false, null, null, null, null, null, null, MapComposables.nearbyButtonContent, c, 805306368, 510)
+        }, composer, 0, 0)
+        s.g_2.c(null, null, null, false, null, null, null, true, NavGraphSetup(items, 3, navController), composer, 0)
+        composer.s()?.let { it.d = ListSectionContent(title, items as List<Any?>, navController, onShowAll, changed) }
     }
 
-    /** A map in a list: its name, series and size; a click opens map/{id}. */
+    /**
+     * A map in a row (MapItemRow): its preview, name and series; a click opens map/{id}
+     * (MapItemNavAction kind 0).
+     */
     @JvmStatic
     fun MapItemCard(map: MapItem, navController: w1.B_2, composer: N.p_2, changed: Int) {
-        PlainUi.item(composer, map.mapId) { c ->
-            column(c, "map:${map.mapId}") { cc ->
-                button(cc, map.name) { w1.B_2.m(navController, "map/${map.mapId}", null, 6) }
-                val info = listOfNotNull(map.series, sizeText(map.sizeBytes),
-                    map.distanceKm?.let { String.format("%.1f км", it) }).joinToString(" · ")
-                text(cc, info)
-            }
-        }
+        composer.R(-1540411850)
+        K.L1_2.c(androidx.compose.foundation.a_2.e(Z.n_2.a, false, null, MapItemNavAction(navController, map, 0), 7) as Z.q_2, null, null, null, null,
+            { _: Any?, c: Any?, _: Any? ->
+                UiComponentsKt.formField(map.preview, null, null, c as N.p_2, 0, 6)
+                K.E4.b(map.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, c, 0, 0, 131070)
+                val info = listOfNotNull(map.series, map.distanceKm?.let { String.format("%.1f км", it) }).joinToString(" · ")
+                if (info.isNotEmpty()) {
+                    K.E4.b(info, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 131070)
+                }
+            }, composer, 0, 31)
+        composer.p(false)
     }
 
     /** A file size in megabytes, one decimal ("12.5 МБ"). */
     @JvmStatic
     fun sizeText(bytes: Long): String = String.format(java.util.Locale.ROOT, "%.1f МБ", bytes / 1048576.0)
-
-    /**
-     * Maps as the app's map cards: a click opens map/{id}, the order button adds the map to the
-     * order, the heart marks it favourite.
-     */
-    private fun MapList(c: N.p_2, viewModel: MapViewModel, items: List<MapItem>, navController: w1.B_2) {
-        column(c, "maps") { cc ->
-            items.forEach { map ->
-                column(cc, "map:${map.mapId}") { ic ->
-                    UiComponentsKt.mapItemCard(map, viewModel.getMinPrice(), viewModel.isInCartById(map.mapId),
-                        viewModel.isFavorite(map.mapId),
-                        C2.a_2 { w1.B_2.m(navController, "map/${map.mapId}", null, 6) },
-                        C2.a_2 {
-                            viewModel.purchase {
-                                runCatching { app.sync.CartAdder(viewModel, MapViewModel.toCartItem(map)).add() }
-                                    .onFailure { viewModel.emitMessage(it.message ?: "Не удалось добавить в заказ") }
-                            }
-                        },
-                        C2.a_2 { viewModel.toggleFavorite(map.mapId) },
-                        null, ic, 0)
-                }
-            }
-        }
-    }
 }
