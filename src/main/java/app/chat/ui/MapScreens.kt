@@ -280,7 +280,7 @@ object MapScreens {
         composer.R(-1540411850)
         K.L1_2.c(androidx.compose.foundation.a_2.e(Z.n_2.a, false, null, MapItemNavAction(navController, map, 0), 7) as Z.q_2, null, null, null, null,
             { _: Any?, c: Any?, _: Any? ->
-                UiComponentsKt.formField(map.preview, null, null, c as N.p_2, 0, 6)
+                UiComponentsKt.formField(map.preview, Z.n_2.a, null, c as N.p_2, 0, 4)
                 K.E4.b(map.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, c, 0, 0, 131070)
                 val info = listOfNotNull(map.series, map.distanceKm?.let { String.format("%.1f км", it) }).joinToString(" · ")
                 if (info.isNotEmpty()) {

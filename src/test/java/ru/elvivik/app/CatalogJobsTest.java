@@ -15,6 +15,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.compose.standin.Views;
@@ -42,8 +43,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J6 catalogue and J7 nearby from MainActivity's start through the views: the server's maps, series
- * and tags; search and series narrowing them; a favourite kept over a restart; maps near typed
+ * J6 catalogue and J7 nearby from MainActivity's start through the views: the catalogue's grid, its
+ * chips (series, tag, all) narrowing and clearing it, its home column and the "all" buttons; search
+ * results, nothing found and the error cell; a favourite kept over a restart; maps near typed
  * coordinates or the device's location, and what the screen says without a place or permission.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -167,61 +169,134 @@ public class CatalogJobsTest {
         return names;
     }
 
+    /** Types text into a field and presses the keyboard's search action. */
+    private static void typeAndSearch(EditText field, String text) {
+        field.setText(text);
+        idle();
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+    }
+
+    private static final List<String> ALL = List.of("map:1", "map:2", "map:3", "map:4", "map:5", "map:6", "map:7", "map:8");
+
     @Test
-    public void catalogueListsTheServersMapsSeriesAndTagsAndSearchNarrowsThem() {
+    public void catalogueGridAndItsChipsNarrowAndClear() {
         MainActivity activity = start();
-        waitFor(activity, "catalog", "Найдено: 8");
-        waitFor(activity, "catalog", "Генштаб (3)");
-        waitFor(activity, "catalog", "#туризм");
-        String shown = screen(activity, "catalog");
-        assertTrue(shown, shown.contains("Карелия"));
-        assertTrue(shown, shown.contains("Генштаб (3)"));
-        assertTrue(shown, shown.contains("#туризм"));
-        View catalog = find(activity, "screen:catalog");
+        waitFor(activity, "catalog", "Подмосковье, спутник");
+        assertEquals(ALL, maps(find(activity, "screen:catalog")));
+        assertTrue(button(find(activity, "screen:catalog"), "Все карты").isSelected());
 
-        // Typed text, then the search button: only the map that matches.
-        field(catalog, 0).setText("Карелия");
+        // The series chip opens the series chips; one narrows the grid to its maps.
+        button(find(activity, "screen:catalog"), "Серии").performClick();
         idle();
-        button(catalog, "Найти").performClick();
-        waitFor(activity, "catalog", "Найдено: 1");
-        assertEquals(List.of("map:6"), maps(find(activity, "screen:catalog")));
-
-        // No text and a series: its two maps.
-        field(find(activity, "screen:catalog"), 0).setText("");
-        idle();
-        button(find(activity, "screen:catalog"), "Старинные карты (2)").performClick();
-        waitFor(activity, "catalog", "Найдено: 2");
+        button(find(activity, "screen:catalog"), "Старинные карты").performClick();
+        idleUntil(() -> maps(find(activity, "screen:catalog")).size() == 2);
         assertEquals(List.of("map:4", "map:5"), maps(find(activity, "screen:catalog")));
 
-        // A tag on top of the series: the one map that has both.
+        // A tag (as a map's tag chip sets it) narrows further and shows as "#tag"; its chip clears it.
+        activity.getViewModel().setPhone("менде");
+        activity.getViewModel().resetPaging();
+        idleUntil(() -> maps(find(activity, "screen:catalog")).equals(List.of("map:5")));
         button(find(activity, "screen:catalog"), "#менде").performClick();
-        waitFor(activity, "catalog", "Найдено: 1");
-        assertEquals(List.of("map:5"), maps(find(activity, "screen:catalog")));
+        idleUntil(() -> maps(find(activity, "screen:catalog")).size() == 2);
+
+        // "Все карты" takes every filter off.
+        button(find(activity, "screen:catalog"), "Все карты").performClick();
+        idleUntil(() -> maps(find(activity, "screen:catalog")).size() == 8);
+        assertTrue(button(find(activity, "screen:catalog"), "Все карты").isSelected());
     }
 
     @Test
-    public void searchWithNothingFoundSaysSo() {
+    public void homeShowsItsSectionsAndTheirAllButtonsOpenTheirLists() {
         MainActivity activity = start();
-        waitFor(activity, "catalog", "Найдено: 8");
-        View catalog = find(activity, "screen:catalog");
-        field(catalog, 0).setText("нетакойкарты");
+        waitFor(activity, "catalog", "Подмосковье, спутник");
+        button(find(activity, "map:6"), "[В избранное]").performClick();
+        button(find(activity, "screen:catalog"), "Главная").performClick();
+        waitFor(activity, "catalog", "КАРТА ДНЯ");
+        waitFor(activity, "catalog", "Весь каталог");
+        String home = screen(activity, "catalog");
+        assertTrue(home, home.contains("Рядом с вами"));
+        assertTrue(home, home.contains("Старинные карты"));
+        assertTrue(home, home.contains("Избранное"));
+
+        // A series row's "Все": that series in the grid.
+        View row = find(activity, "screen:catalog");
+        List<View> all = new ArrayList<>();
+        collect(row, all, Views.ButtonLayout.class);
+        all.removeIf(b -> !ScreenDump.texts(b).equals("Все"));
+        int seriesRows = all.size() - 2;
+        assertTrue(home, seriesRows > 0);
+        all.get(1).performClick();
+        idleUntil(() -> !screen(activity, "catalog").contains("КАРТА ДНЯ"));
+        idleUntil(() -> maps(find(activity, "screen:catalog")).size() < 8 && !maps(find(activity, "screen:catalog")).isEmpty());
+
+        // The footer's "Весь каталог": the whole grid again.
+        button(find(activity, "screen:catalog"), "Главная").performClick();
+        waitFor(activity, "catalog", "Весь каталог");
+        button(find(activity, "screen:catalog"), "Весь каталог").performClick();
+        idleUntil(() -> maps(find(activity, "screen:catalog")).equals(ALL));
+
+        // The favourites row's "Все" opens favs, the nearby section's opens nearby.
+        button(find(activity, "screen:catalog"), "Главная").performClick();
+        waitFor(activity, "catalog", "КАРТА ДНЯ");
+        all.clear();
+        collect(find(activity, "screen:catalog"), all, Views.ButtonLayout.class);
+        all.removeIf(b -> !ScreenDump.texts(b).equals("Все"));
+        all.get(all.size() - 1).performClick();
+        waitFor(activity, "favs", "Карелия");
+        activity.onBackPressed();
         idle();
-        button(catalog, "Найти").performClick();
+        all.clear();
+        collect(find(activity, "screen:catalog"), all, Views.ButtonLayout.class);
+        all.removeIf(b -> !ScreenDump.texts(b).equals("Все"));
+        all.get(0).performClick();
+        idle();
+        assertNotNull(ScreenDump.dump(root(activity)), find(activity, "screen:nearby"));
+    }
+
+    @Test
+    public void searchShowsResultsOrSaysNothingWasFound() {
+        MainActivity activity = start();
+        waitFor(activity, "catalog", "Подмосковье, спутник");
+        typeAndSearch(field(find(activity, "screen:catalog"), 0), "Карелия");
+        idleUntil(() -> maps(find(activity, "screen:catalog")).equals(List.of("map:6")));
+
+        typeAndSearch(field(find(activity, "screen:catalog"), 0), "нетакойкарты");
         waitFor(activity, "catalog", "Ничего не нашлось. Попробуйте другое слово.");
         assertTrue(maps(find(activity, "screen:catalog")).isEmpty());
+
+        // The field's clear button: the text goes and the grid is back.
+        button(find(activity, "screen:catalog"), "[Очистить]").performClick();
+        idleUntil(() -> maps(find(activity, "screen:catalog")).equals(ALL));
+        assertEquals("", field(find(activity, "screen:catalog"), 0).getText().toString());
+    }
+
+    @Test
+    public void aSearchTheServerCannotAnswerShowsTheErrorCell() {
+        MainActivity activity = start();
+        waitFor(activity, "catalog", "Карелия");
+        int port = server.port();
+        server.stop();
+        try {
+            typeAndSearch(field(find(activity, "screen:catalog"), 0), "Карелия");
+            waitFor(activity, "catalog", "Повторить");
+            assertTrue(maps(find(activity, "screen:catalog")).isEmpty());
+            assertFalse(screen(activity, "catalog"), screen(activity, "catalog").contains("Ничего не нашлось"));
+        } finally {
+            server = BackendServer.start(port);
+        }
     }
 
     @Test
     public void aFavouriteShowsUnderFavsAndStaysAfterARestart() {
         MainActivity activity = start();
-        waitFor(activity, "catalog", "Найдено: 8");
-        View card = find(activity, "map:6");
-        button(card, "[В избранное]").performClick();
+        waitFor(activity, "catalog", "Карелия");
+        button(find(activity, "map:6"), "[В избранное]").performClick();
         idle();
         // The heart now shows the map as a favourite.
         assertTrue(ScreenDump.texts(find(activity, "map:6")),
                 ScreenDump.texts(find(activity, "map:6")).contains("[Убрать из избранного]"));
-        button(find(activity, "screen:catalog"), "Избранное").performClick();
+        button(find(activity, "topBar"), "[Избранное]").performClick();
         waitFor(activity, "favs", "Карелия");
         assertEquals(List.of("map:6"), maps(find(activity, "screen:favs")));
 
@@ -230,14 +305,19 @@ public class CatalogJobsTest {
         stop();
         DataStoreHolder.dataStore.d = null;
         MainActivity again = start();
-        waitFor(again, "catalog", "Найдено: 8");
-        button(find(again, "screen:catalog"), "Избранное").performClick();
+        waitFor(again, "catalog", "Карелия");
+        button(find(again, "topBar"), "[Избранное]").performClick();
         waitFor(again, "favs", "Карелия");
         assertEquals(List.of("map:6"), maps(find(again, "screen:favs")));
 
-        // Taking the mark off empties favs.
+        // Taking the mark off on the catalogue's card empties favs.
+        again.onBackPressed();
+        idle();
         button(find(again, "map:6"), "[Убрать из избранного]").performClick();
-        waitFor(again, "favs", "В избранном пока нет карт");
+        button(find(again, "topBar"), "[Избранное]").performClick();
+        idle();
+        assertNotNull(find(again, "screen:favs"));
+        assertTrue(maps(find(again, "screen:favs")).isEmpty());
     }
 
     @Test

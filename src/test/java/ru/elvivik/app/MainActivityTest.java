@@ -114,7 +114,7 @@ public class MainActivityTest {
         }
         assertTrue(find(activity, "tab:catalog").isSelected());
         // The catalogue asks the backend for its maps.
-        idleUntil(() -> ScreenDump.dump(root(activity)).contains("Найдено"));
+        idleUntil(() -> ScreenDump.dump(root(activity)).contains("Московская область"));
     }
 
     @Test
