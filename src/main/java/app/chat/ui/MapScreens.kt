@@ -154,7 +154,7 @@ object MapScreens {
             @Suppress("UNCHECKED_CAST")
             val items = viewModel.nearbyItems.value as List<Any?>
             if (viewModel.flagState.value) {
-                LoadingIndicator(viewModel, navController, c, 0)
+                material.ProgressIndicators.circular(null, 0L, 0f, 0L, 0, c, 0, 31)
             } else {
                 s.g_2.a(null, null, null, false, null, null, null, true, { scope: Any? ->
                     (scope as u.j_2).p(items.size, n.v0_2(O2.r_2(13), 23, items), ItemGetter(0, items),
@@ -206,7 +206,7 @@ object MapScreens {
     @JvmStatic
     fun LoadingIndicator(viewModel: MapViewModel, navController: w1.B_2, composer: N.p_2, changed: Int) {
         composer.T(-1190305446)
-        if (viewModel.processingState.value as Boolean || viewModel.flagState.value) {
+        if (viewModel.processingState.value as Boolean) {
             material.ProgressIndicators.circular(null, 0L, 0f, 0L, 0, composer, 0, 31)
         }
         composer.s()?.let { it.d = ScreenLambda(viewModel, navController, changed, 5) }
