@@ -216,6 +216,7 @@ public class CatalogJobsTest {
         waitFor(activity, "catalog", "Весь каталог");
         String home = screen(activity, "catalog");
         assertTrue(home, home.contains("Рядом с вами"));
+        assertTrue(home, home.contains("Скрыть новость"));
         assertTrue(home, home.contains("Старинные карты"));
         assertTrue(home, home.contains("Избранное"));
 
