@@ -174,6 +174,14 @@ public final class BackendServer {
         }
     }
 
+    /** The buyer's name, phone and comment of an order ("name|phone|comment"), or null when there is no such order. */
+    public String orderBuyer(String code) {
+        synchronized (store) {
+            OrderRec o = store.orders.get(code);
+            return o == null ? null : o.name + "|" + o.phone + "|" + o.comment;
+        }
+    }
+
     /** Adds a support reply to a user's chat; support has then read the user's messages. Returns the message id. */
     public int addSupportReply(String email, String text) {
         return addSupportReply(email, text, null, null, null);

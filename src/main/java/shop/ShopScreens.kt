@@ -1,183 +1,189 @@
 package shop
 
-import app.chat.ui.MapScreens
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.LinearLayout
+import androidx.compose.standin.Mod
+import androidx.compose.standin.Views
 import app.sync.MapViewModel
-import app.ui.PlainUi
-import app.ui.PlainUi.button
-import app.ui.PlainUi.column
-import app.ui.PlainUi.field
-import app.ui.PlainUi.item
-import app.ui.PlainUi.launched
-import app.ui.PlainUi.state
-import app.ui.PlainUi.text
+import app.ui.CartActionButtonContent
+import app.ui.CartSummaryCard
+import app.ui.ComposeKeys
+import app.ui.DetailContentLambda
+import app.ui.IndexedItemMapper
+import app.ui.ListContent
+import app.ui.MapItemsLambda
+import app.ui.OpenChatAction
+import app.ui.OrderButtonsContent
+import app.ui.OrderStatusWatcher
+import app.ui.ScreenLambda
+import app.ui.SubmitAction2
+import app.ui.UiComponentsKt
+import app.sync.NavigationAction
+import app.sync.OrderCardLambda
+import app.sync.TabContent
 import ru.elvivik.app.data.CartItem
-import ru.elvivik.app.data.LibItem
 import ru.elvivik.app.data.Order
 import ru.elvivik.app.data.OrderItem
 
 /**
- * The shop screens the graph opens: the order being put together (cart), the bought maps and
- * orders (library) and one order (order/{code}).
- * Plain forms: the cart lists its maps with a remove button, its summary card (CartSummaryCard:
- * count, tier discount, total) and takes name, e-mail and phone for the order and places it
- * (PlaceOrder; signed-in users), then opens the new order;
- * the library lists orders (marking those whose status changed since last seen) and bought maps
- * (each as its LibraryItemRow card with downloads); the order shows its status, totals and maps,
- * and while it awaits payment the claim and cancel actions.
+ * The shop screens the graph opens, joined from the first commit's pieces: the order being put
+ * together (cart: CartItemsList's MapItemsLambda kind 1 rows, CartSummaryCard, the name, phone and
+ * comment fields labelled by ComposeKeys D, E, F, the order button SubmitAction2 with
+ * CartActionButtonContent's order label; signed out, "Войти и оформить"), "my maps" (library: three
+ * pages chosen by TabContent kind 4, bought maps as ListContent mode 1, downloaded demos as
+ * ListContent mode 0, orders as MapItemsLambda kind 3 cards) and one order (order/{code}: its card
+ * OrderCardLambda kind 4, its maps, the payment card DetailContentLambda or, once paid,
+ * OrderCardLambda's "go to my maps" card, and the order's chat). Each screen restarts through
+ * ScreenLambda (kinds 6, 7, 8).
  */
 object ShopScreens {
     @JvmStatic
     fun CheckoutScreen(viewModel: MapViewModel, navController: w1.B_2, composer: N.p_2, changed: Int) {
-        composer.R(-1526390339)
-        column(composer, "screen:cart") { c ->
-            text(c, "Заказ", title = true)
+        val c = composer.T(-1526390339)
+        column(c, Mod.TestTag("screen:cart")) {
             @Suppress("UNCHECKED_CAST")
             val cart = viewModel.cartItemsState.value as List<CartItem>
-            if (cart.isEmpty()) {
-                text(c, "В заказе пока нет карт")
-                button(c, "В каталог") { w1.B_2.m(navController, "catalog", null, 6) }
-            } else {
+            if (cart.isEmpty()) group(c, 1) {
+                UiComponentsKt.actionButton(remember(c, -1001) { NavigationAction(navController, 18) }, null, false, null,
+                    ComposeKeys.composeKeyA, c, 24576, 14)
+            } else group(c, 2) {
                 CartItemsList(viewModel, navController, c, 0)
                 // The summary card: the count at the base (first tier) price, the quantity
                 // discount of the tier the count reaches, the total and the next tier's hint.
                 val count = cart.size
                 val basePrice = viewModel.getZoomLevel(1)
                 val total = count * viewModel.getZoomLevel(count)
-                K.L1_2.c(null, null, null, null, null,
-                    V.f_2.b(-1062519043, app.ui.CartSummaryCard(count, basePrice, count * basePrice - total, total, viewModel, navController), c),
-                    c, 0, 0)
+                K.L1_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
+                    V.f_2.b(-1062519043, CartSummaryCard(count, basePrice, count * basePrice - total, total, viewModel, navController), c),
+                    c, 196614, 14)
                 val user = viewModel.user
-                val name = state(c, user?.name ?: "")
-                val email = state(c, user?.email ?: "")
-                val phone = state(c, user?.phone ?: "")
-                field(c, "Имя", name)
-                field(c, "E-mail", email)
-                field(c, "Телефон", phone)
-                if (user == null) {
-                    text(c, "Войдите, чтобы оформить заказ")
-                    button(c, "Войти") { w1.B_2.m(navController, "auth", null, 6) }
-                } else {
+                if (user == null) group(c, 3) {
+                    UiComponentsKt.actionButton(remember(c, -1002) { NavigationAction(navController, 16) }, null, false, null,
+                        ComposeKeys.composeKeyC, c, 24576, 14)
+                } else group(c, 4) {
+                    val name = remember(c, -1003) { N.d_2.N(user.name ?: "") }
+                    val phone = remember(c, -1004) { N.d_2.N(user.phone ?: "") }
+                    val comment = remember(c, -1005) { N.d_2.N("") }
+                    field(c, name, ComposeKeys.composeKeyD)
+                    field(c, phone, ComposeKeys.composeKeyE)
+                    field(c, comment, ComposeKeys.composeKeyF)
                     val busy = viewModel.processingState.value as Boolean
-                    button(c, if (busy) "Оформляем…" else "Оформить заказ", enabled = !busy) {
-                        viewModel.setProcessing(true)
-                        viewModel.purchase {
-                            runCatching {
-                                app.sync.PlaceOrder(viewModel, (name.value as String).trim(), (email.value as String).trim(),
-                                    (phone.value as String).trim(), app.sync.NavigationLambda(navController, 1)).invoke()
-                            }.onFailure { viewModel.emitMessage(it.message ?: "Не удалось оформить заказ") }
-                        }
-                    }
+                    UiComponentsKt.actionButton(SubmitAction2(viewModel, name, phone, comment, navController),
+                        androidx.compose.foundation.layout.c_2.a, !busy, null,
+                        V.f_2.b(-1433521318, CartActionButtonContent(viewModel, total, 1), c), c, 24624, 8)
                 }
             }
         }
-        composer.p(false)
+        c.s()?.d = ScreenLambda(viewModel, navController, changed, 6)
     }
 
-    /** The order's maps, one row each: the name (opens the map) and "Убрать" (RemoveCartItem). */
+    /** The order's maps, one MapItemsLambda kind 1 card each (open, add, remove), in a lazy column. */
     @JvmStatic
     fun CartItemsList(viewModel: MapViewModel, navController: w1.B_2, composer: N.p_2, changed: Int) {
+        val c = composer.T(1411212466)
         @Suppress("UNCHECKED_CAST")
         val cart = viewModel.cartItemsState.value as List<CartItem>
-        cart.forEach { cartItem ->
-            item(composer, cartItem.id) { ic ->
-                PlainUi.row(ic, "cart:${cartItem.id}") { r ->
-                    button(r, cartItem.name) { w1.B_2.m(navController, "map/${cartItem.id}", null, 6) }
-                    button(r, "Убрать") { viewModel.purchase { app.sync.RemoveCartItem(viewModel, cartItem.id).invoke() } }
-                }
-            }
+        lazyColumn(c) { scope ->
+            scope.p(cart.size, IndexedItemMapper(O2.r_2(28), cart, 1), null,
+                V.a_2(-632812321, MapItemsLambda(cart, viewModel, navController, 1), true))
         }
+        c.s()?.d = ScreenLambda(viewModel, navController, changed, 7)
     }
 
+    /**
+     * "My maps" (library, orders): signed out, "Войти"; signed in, three pages under TabContent
+     * kind 4's tabs: the bought maps (ListContent mode 1: the storage note, the empty text, a
+     * LibraryItemRow each), the demos on the phone (ListContent mode 0) and the orders (a
+     * MapItemsLambda kind 3 card each, "Заказов пока нет." when none).
+     */
     @JvmStatic
     fun OrdersScreen(viewModel: MapViewModel, navController: w1.B_2, composer: N.p_2, changed: Int) {
-        composer.R(1046046916)
-        column(composer, "screen:library") { c ->
-            text(c, "Мои карты", title = true)
-            launched(c, viewModel.user) {
+        val c = composer.T(1046046916)
+        column(c, Mod.TestTag("screen:library")) {
+            N.d_2.f(suspendBlock {
                 if (viewModel.user != null) {
                     runCatching { viewModel.loadOrders() }
                     runCatching { viewModel.loadLibrary() }
                 }
-            }
-            if (viewModel.user == null) {
-                text(c, "Войдите, чтобы увидеть заказы и купленные карты")
-                button(c, "Войти") { w1.B_2.m(navController, "auth", null, 6) }
-            } else {
-                @Suppress("UNCHECKED_CAST")
-                val orders = viewModel.ordersState.value as List<Order>
-                text(c, "Заказы")
-                if (orders.isEmpty()) text(c, "Заказов пока нет")
-                // The statuses seen last time (the store's seen-order map, which PollWorker keeps
-                // too): an order whose status differs is marked; then the shown ones are stored.
-                val seen = state(c, null)
-                launched(c, orders) {
-                    if (orders.isNotEmpty()) {
-                        val store = viewModel.app.localStore()
-                        val before = store.readSeenOrderStatuses()
-                        seen.value = before
-                        store.writeSeenOrderStatuses(before + orders.associate { it.code to it.status })
-                    }
-                }
-                @Suppress("UNCHECKED_CAST")
-                val seenStatuses = seen.value as Map<String, String>?
-                orders.forEach { order ->
-                    item(c, order.code) { ic ->
-                        val before = seenStatuses?.get(order.code)
-                        val changed = before != null && before != order.status
-                        button(ic, (if (changed) "● " else "") + "Заказ ${order.code} · ${order.statusTitle ?: order.status}") {
-                            w1.B_2.m(navController, "order/${order.code}", null, 6)
+            }, c, viewModel.user)
+            if (viewModel.user == null) group(c, 5) {
+                UiComponentsKt.actionButton(remember(c, -1006) { NavigationAction(navController, 17) }, null, false, null,
+                    ComposeKeys.composeKeyP, c, 24576, 14)
+            } else group(c, 6) {
+                val page = remember(c, -1007) { N.h0_2(0) }
+                androidx.compose.material3.TabRowKt.TabRow(page.e(), null, V.f_2.b(-1876542134, TabContent(4, page), c), c, 0)
+                val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
+                group(c, 10 + page.e()) { when (page.e()) {
+                    0 -> lazyColumn(c, ListContent(viewModel.libResponseState.value, context, viewModel, navController))
+                    1 -> lazyColumn(c, ListContent(ArrayList(viewModel.demosState.value), viewModel, navController, context))
+                    else -> {
+                        @Suppress("UNCHECKED_CAST")
+                        val orders = viewModel.ordersState.value as List<Order>
+                        lazyColumn(c) { scope ->
+                            if (orders.isEmpty()) u.j_2.o(scope, null, ComposeKeys.composeKeyQ, 3)
+                            scope.p(orders.size, IndexedItemMapper(O2.r_2(29), orders, 1), null,
+                                V.a_2(-1468282537, MapItemsLambda(orders, viewModel, navController, 3), true))
                         }
                     }
-                }
-                text(c, "Купленные карты")
-                val library = viewModel.libResponseState.value
-                val items = (library?.items ?: emptyList<Any>())
-                if (items.isEmpty()) text(c, "Купленных карт пока нет")
-                // Each bought map as its library card (LibraryItemRow: download, progress, file actions).
-                @Suppress("UNCHECKED_CAST")
-                val rows = app.ui.LibraryItemRow(items as List<LibItem>, viewModel, library, navController,
-                    c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context)
-                items.forEachIndexed { index, it ->
-                    item(c, "lib" + (it as LibItem).mapId) { ic -> rows.g(u.d_2.INSTANCE, index, ic, 0) }
-                }
+                } }
             }
         }
-        composer.p(false)
+        c.s()?.d = ScreenLambda(viewModel, navController, changed, 8)
     }
 
+    /**
+     * One order (order/{code}), fetched at once and again every 20 s while it waits for payment or
+     * its check (OrderStatusWatcher into selectedOrderState): its card, its maps, the payment card
+     * while it awaits payment or its check, the "paid" card once paid, and the question chat.
+     */
     @JvmStatic
     fun OrderDetailScreen(viewModel: MapViewModel, navController: w1.B_2, code: String, composer: N.p_2, changed: Int) {
-        composer.R(-742536437)
-        column(composer, "screen:order") { c ->
-            text(c, "Заказ $code", title = true)
-            // The order is fetched from the server at once and again every 20 s while it waits
-            // for payment or its check (OrderStatusWatcher into selectedOrderState).
-            launched(c, code) {
-                if (viewModel.user != null) app.ui.OrderStatusWatcher(code, viewModel).invoke(this)
-            }
+        val c = composer.T(-742536437)
+        column(c, Mod.TestTag("screen:order")) {
+            N.d_2.f(suspendBlock { if (viewModel.user != null) OrderStatusWatcher(code, viewModel).invoke(this) }, c, code)
             @Suppress("UNCHECKED_CAST")
             val order = (viewModel.selectedOrderState.value as Order?)?.takeIf { it.code == code }
                 ?: (viewModel.ordersState.value as List<Order>).firstOrNull { it.code == code }
-            if (order == null) {
-                text(c, if (viewModel.user == null) "Войдите, чтобы увидеть заказ" else "Заказ не найден")
-            } else {
-                text(c, "Статус: " + (order.statusTitle ?: order.status))
-                text(c, "Карт: ${order.itemsCount} · Сумма: " + app.ui.UiComponentsKt.formatPrice(order.total))
-                order.createdAt?.let { text(c, "Создан: $it") }
-                (order.items ?: emptyList<Any>()).forEach {
-                    val orderItem = it as OrderItem
-                    item(c, orderItem.mapId) { ic -> text(ic, orderItem.name) }
+            when {
+                viewModel.user == null -> group(c, 20) {
+                    UiComponentsKt.actionButton(remember(c, -1008) { NavigationAction(navController, 17) }, null, false, null,
+                        ComposeKeys.composeKeyP, c, 24576, 14)
                 }
-                // While the order awaits payment: report the payment (claim) or cancel it
-                // (OrderAction kinds 1 and 0); the answer becomes the shown order.
-                if (order.status == "awaiting") {
-                    button(c, "Я оплатил(а)") { viewModel.purchase(app.sync.OrderAction(viewModel, order.code, null, 1)) }
-                    button(c, "Отменить заказ") { viewModel.purchase(app.sync.OrderAction(viewModel, order.code, null, 0)) }
+                order == null -> group(c, 21) { K.Y2.a(null, 0L, 0f, 0L, 0, c, 0, 31) }
+                else -> group(c, 22) {
+                    val fill = androidx.compose.foundation.layout.c_2.a
+                    K.L1_2.c(fill, null, null, null, null, V.f_2.b(-2060315270, OrderCardLambda(4, order), c), c, 196614, 14)
+                    (order.items ?: emptyList<Any>()).forEach {
+                        val orderItem = it as OrderItem
+                        c.startGroup(-1, orderItem.mapId, false)
+                        K.E4.b(orderItem.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070)
+                        c.endGroup()
+                    }
+                    when (order.status) {
+                        "awaiting", "claimed" -> group(c, 23) {
+                            K.L1_2.c(fill, null, null, null, null,
+                                V.f_2.b(1716356734, DetailContentLambda(viewModel, order, navController, 5), c), c, 196614, 14)
+                        }
+                        "paid" -> group(c, 24) {
+                            K.L1_2.c(fill, null, null, null, null,
+                                V.f_2.b(-1019367140, OrderCardLambda(5, navController), c), c, 196614, 14)
+                        }
+                    }
+                    K.L1_2.l(remember(c, -1009) { OpenChatAction(navController, order, 0) }, null, true, null, null, null, null, null,
+                        null, ComposeKeys.composeKeyL, c, 805306368, 508)
                 }
-                button(c, "Написать в поддержку") { w1.B_2.m(navController, "chat?order=${order.code}", null, 6) }
             }
         }
-        composer.p(false)
+        c.s()?.d = C2.e_2 { cc, _ -> OrderDetailScreen(viewModel, navController, code, cc as N.p_2, changed or 1); p2.y_2.a }
+    }
+
+    /** A labelled text field (OutlinedTextField) showing the state's text; typing writes the state. */
+    private fun field(c: N.p_2, state: N.c0_2, label: Any) {
+        K.M2_2.a(state.value as String, C2.c_2 { state.value = it; p2.y_2.a }, androidx.compose.foundation.layout.c_2.a,
+            false, false, null, label, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null,
+            null, null, c, 1573296, 12582912, 0, 8257464)
     }
 }
 
@@ -189,12 +195,62 @@ fun statusColor(status: String?, composer: N.p_2): Long = when (status) {
     else -> g0.J_2.d(0xFF6B6B6BL)
 }
 
-/** A titled value on the order screen (payment sum, purpose): the title above, the value below. */
+/**
+ * A titled value of the payment card (the sum, the payment's purpose): the title above, the value
+ * beside its copy button (ComposeKeys G), which puts the value on the clipboard.
+ */
 fun SectionHeader(title: String, value: String, composer: N.p_2, changed: Int) {
-    composer.R(-1401254622)
-    column(composer) { c ->
-        text(c, title)
-        text(c, value, title = true)
+    val c = composer.T(-1401254622)
+    column(c, null) {
+        K.E4.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            (c.k(K.M4.a) as K.L4).n, c, 0, 0, 65534)
+        val row = c.beginView(LinearLayout::class.java) { LinearLayout(it).apply { orientation = LinearLayout.HORIZONTAL } }
+        row.setModifier(null)
+        K.E4.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            (c.k(K.M4.a) as K.L4).h, c, 0, 0, 65534)
+        val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
+        K.L1_2.h(C2.a_2 {
+            (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                .setPrimaryClip(ClipData.newPlainText(title, value))
+            p2.y_2.a
+        }, null, true, null, null, ComposeKeys.composeKeyG, c, 196608, 28)
+        c.endNode()
     }
-    composer.p(false)
+    c.s()?.d = C2.e_2 { cc, _ -> SectionHeader(title, value, cc as N.p_2, changed or 1); p2.y_2.a }
 }
+
+/** A vertical column (Column) holding content. */
+private fun column(c: N.p_2, modifier: Any?, content: () -> Unit) {
+    Views.column(c, modifier, C2.e_2 { _, _ -> content(); p2.y_2.a }, null)
+}
+
+/** LazyColumn(content): the stand-in composes every item the builder declares. */
+private fun lazyColumn(c: N.p_2, content: (u.j_2) -> Unit) {
+    lazyColumn(c, C2.c_2 { content(it as u.j_2); p2.y_2.a })
+}
+
+private fun lazyColumn(c: N.p_2, content: C2.c_2) {
+    s.g_2.a(null, null, null, false, null, null, null, true, content, c, 0, 0)
+}
+
+/** remember { init() } in its own group (key), so a branch that comes and goes keeps the others' slots. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> remember(c: N.p_2, key: Int, init: () -> T): T {
+    c.R(key)
+    var value = c.H()
+    if (value === N.l_2.a) {
+        value = init()
+        c.b0(value)
+    }
+    c.p(false)
+    return value as T
+}
+
+/** A group (key) around a branch's content. */
+private fun group(c: N.p_2, key: Int, content: () -> Unit) {
+    c.R(key)
+    content()
+    c.p(false)
+}
+
+private fun suspendBlock(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = block

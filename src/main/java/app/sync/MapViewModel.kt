@@ -8,6 +8,7 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.maps.MapUtilsKt
+import app.ui.CartItemAction2
 import java.io.File
 import java.util.concurrent.TimeUnit
 import ru.elvivik.app.work.DownloadWorker
@@ -227,6 +228,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
             .build()
         val workManager = WorkManager.getInstance(app)
         workManager.enqueueUniqueWork(key, ExistingWorkPolicy.KEEP, request)
+        if (order == null) rememberDemo(mapId, title)
         purchase { workManager.getWorkInfosForUniqueWorkFlow(key).collect(DownloadObserver(this@MapViewModel, key, order == null)) }
     }
 
@@ -439,6 +441,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     fun deleteMap(mapId: Int, isDemo: Boolean) {
         mapFile(mapId, isDemo)?.delete()
         downloadsByKey.remove((if (isDemo) "demo-" else "paid-") + mapId)
+        if (isDemo) demosState.value.firstOrNull { it.id == mapId }?.let { CartItemAction2(this, it, 2).b() }
     }
 
     // The price per map when count maps are bought: the tier (pairs of count and price) with the
@@ -473,6 +476,28 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
                 setProcessing(false)
             }
         }
+    }
+
+    // The demos downloaded to the phone ("my maps" demo page, ListContent mode 0), as the store keeps
+    // them (demosFlow); a demo download adds its map, deleting its file drops it (CartItemCoroutine).
+    @JvmField val demosState = mutableStateOf<List<CartItem>>(emptyList()).also { state ->
+        viewModelScope.launch { app.store.demosFlow.collect { state.value = it } }
+    }
+
+    // Stores the demos list (SaveCartItemsSecondary writes it under the store's demos key).
+    suspend fun saveDemos(items: List<CartItem>) {
+        demosState.value = items
+        val store = app.localStore()
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+            a.a_2.q(DataStoreHolder.getDs(store.app), ru.elvivik.app.data.SaveCartItemsSecondary(store, items, null), it)
+        }
+    }
+
+    // A demo download puts its map on the demos list (the shown map's detail when it is this map).
+    private fun rememberDemo(mapId: Int, title: String) {
+        val detail = selectedMapDetailState.value?.takeIf { it.mapId == mapId }
+        val demo = CartItem(mapId, detail?.name ?: title, detail?.series ?: "", detail?.sizeBytes ?: 0L, detail?.preview)
+        purchase { saveDemos(demosState.value.filter { it.id != mapId } + demo) }
     }
 
     // The news list as LatestNewsUpdater and the home screens read it (getNews): libraryListState's value.

@@ -10,7 +10,7 @@ import K.q4;
 import N.X0_2;
 
 import app.ui.ComposeKeys;
-import app.ui.SelectIndexAction;
+import app.ui.StateSetterAction2;
 import app.ui.SliderValueListener;
 
 import ru.elvivik.app.data.Order;
@@ -96,7 +96,7 @@ public final class TabContent implements C2.e_2 {
                     // The action is built only while the slot still holds the empty marker; later
                     // passes reuse the same instance, so onClick identity stays stable.
                     if (action0 == empty) {
-                        action0 = new SelectIndexAction(selectedIndex, 0);
+                        action0 = new StateSetterAction2(selectedIndex, 0);
                         composer.b0(action0);
                     }
                     C2.a_2 onClick0 = (C2.a_2) action0;
@@ -108,7 +108,7 @@ public final class TabContent implements C2.e_2 {
                     composer.R(-511068595);
                     Object action1 = composer.H();
                     if (action1 == empty) {
-                        action1 = new SelectIndexAction(selectedIndex, 1);
+                        action1 = new StateSetterAction2(selectedIndex, 1);
                         composer.b0(action1);
                     }
                     C2.a_2 onClick1 = (C2.a_2) action1;
@@ -118,7 +118,7 @@ public final class TabContent implements C2.e_2 {
                     composer.R(-511066899);
                     Object action2 = composer.H();
                     if (action2 == empty) {
-                        action2 = new SelectIndexAction(selectedIndex, 2);
+                        action2 = new StateSetterAction2(selectedIndex, 2);
                         composer.b0(action2);
                     }
                     C2.a_2 onClick2 = (C2.a_2) action2;

@@ -1,9 +1,9 @@
 package app.ui;
 
-import K.LocalColors;
-import K.Scaffold;
-import K.Text;
-import K.ThemeColors;
+import K.M4;
+import K.L1_2;
+import K.E4;
+import K.L4;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import app.sync.MapViewModel;
 
 import java.io.File;
 
-import p2.Unit;
+import kotlin.Unit;
 
 import ru.elvivik.app.data.CartItem;
 
@@ -21,18 +21,18 @@ import ru.elvivik.app.data.CartItem;
  * Composable content shared by two call sites: type 0 draws the action buttons of a FlowRow, any
  * other type draws a whole cart item card.
  */
-public final class CartItemContent implements C2.ComposeLambda3 {
+public final class CartItemContent implements functions.ComposeLambda3 {
     public final int type;
     public final MapViewModel state;
     public final CartItem item;
-    public final w1.NavController screen;
+    public final androidx.navigation.NavController screen;
     public final File navigator;
     public final Context context;
 
     /**
      * Argument order alone selects the variant; this order gives type 1, the card.
      */
-    public CartItemContent(MapViewModel mapViewModel, CartItem cartItem, w1.NavController navController, File file, Context context) {
+    public CartItemContent(MapViewModel mapViewModel, CartItem cartItem, androidx.navigation.NavController navController, File file, Context context) {
         this.type = 1;
         this.state = mapViewModel;
         this.item = cartItem;
@@ -44,7 +44,7 @@ public final class CartItemContent implements C2.ComposeLambda3 {
     /**
      * This order gives type 0, the button row; the card itself uses it for its nested FlowRow.
      */
-    public CartItemContent(w1.NavController navController, CartItem cartItem, File file, Context context, MapViewModel mapViewModel) {
+    public CartItemContent(androidx.navigation.NavController navController, CartItem cartItem, File file, Context context, MapViewModel mapViewModel) {
         this.type = 0;
         this.screen = navController;
         this.item = cartItem;
@@ -57,8 +57,8 @@ public final class CartItemContent implements C2.ComposeLambda3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.type) {
             case 0:
-                t.FlowRowScope flowRowScope = (t.FlowRowScope) obj;
-                N.ComposerImpl composerImpl = (N.ComposerImpl) obj2;
+                t.Q_2 flowRowScope = (t.Q_2) obj;
+                runtime.Composer composerImpl = (runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 D2.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // Bits 0x11 equal to 16 means the scope parameter is unchanged and the call is not
@@ -71,12 +71,12 @@ public final class CartItemContent implements C2.ComposeLambda3 {
                     // changes or nothing has been stored yet (the EMPTY marker).
                     boolean zH = composerImpl.changedInstance(this.screen) | composerImpl.changed(this.item);
                     Object objH = composerImpl.rememberedValue();
-                    N.ComposeKeyTag composeKeyTag = N.ComposerEmpty.EMPTY;
+                    Object composeKeyTag = runtime.ComposerEmpty.EMPTY;
                     if (zH || objH == composeKeyTag) {
                         objH = new OpenMapAction(this.screen, this.item, 2);
                         composerImpl.updateRememberedValue(objH);
                     }
-                    C2.ClickAction clickAction = (C2.ClickAction) objH;
+                    C2.a_2 clickAction = (C2.a_2) objH;
                     // Every startReplaceGroup must be matched by end(false) before the next group
                     // opens, or the slot table gets out of step.
                     composerImpl.end(false);
@@ -90,7 +90,7 @@ public final class CartItemContent implements C2.ComposeLambda3 {
                         objH2 = new ShareFileAction(this.context, this.navigator);
                         composerImpl.updateRememberedValue(objH2);
                     }
-                    C2.ClickAction clickAction2 = (C2.ClickAction) objH2;
+                    C2.a_2 clickAction2 = (C2.a_2) objH2;
                     composerImpl.end(false);
                     UiComponentsKt.primaryButton(clickAction2, null, false, ComposeKeys.composeKeyAB, composerImpl, 3072, 6);
                     composerImpl.startReplaceGroup(-1118593335);
@@ -100,30 +100,30 @@ public final class CartItemContent implements C2.ComposeLambda3 {
                         objH3 = new CartAction(this.state, this.item, this.screen, 1);
                         composerImpl.updateRememberedValue(objH3);
                     }
-                    C2.ClickAction clickAction3 = (C2.ClickAction) objH3;
+                    C2.a_2 clickAction3 = (C2.a_2) objH3;
                     composerImpl.end(false);
-                    UiComponentsKt.primaryButton(clickAction3, null, false, V.ComposableLambdaKt.rememberComposableLambda(2124666205, new ComposeSlotLambda(this.state, 5, this.item), composerImpl), composerImpl, 3072, 6);
+                    UiComponentsKt.primaryButton(clickAction3, null, false, V.f_2.b(2124666205, new ComposeSlotLambda(this.state, 5, this.item), composerImpl), composerImpl, 3072, 6);
                 }
                 return Unit.INSTANCE;
             default:
-                t.ColumnScope columnScope = (t.ColumnScope) obj;
-                N.ComposerImpl composer2 = (N.ComposerImpl) obj2;
+                t.x_2 columnScope = (t.x_2) obj;
+                runtime.Composer composer2 = (runtime.Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 D2.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Same skip rule as the button row, applied to the Card's column scope.
                 if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Z.ModifierCompanion modifierCompanion = Z.ModifierCompanion.INSTANCE;
-                    Z.Modifier modifierI = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 12);
-                    t.VerticalArrangement top = t.Arrangement.Top;
-                    Z.HorizontalAlignment start = Z.AlignmentCompanion.Start;
-                    t.ColumnMeasurePolicy columnPolicy = t.ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
+                    Z.n_2 modifierCompanion = Z.n_2.a;
+                    Z.q_2 modifierI = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 12);
+                    t.f_2 top = t.m_2.c;
+                    Z.g_2 start = Z.b_2.p;
+                    t.w_2 columnPolicy = t.u_2.a(top, start, composer2, 0);
                     int iD = composer2.compositeKeyHash;
-                    N.ComposeSlotTable composeSlotTableM = composer2.currentCompositionLocalMap();
-                    Z.Modifier modifierD = Z.ComposedModifierKt.materializeModifier(composer2, modifierI);
-                    x0.ComposeUiNode.Companion.getClass();
-                    x0.NodeConstructor constructor = x0.UiNodeSetters.Constructor;
+                    runtime.CompositionLocalMap composeSlotTableM = composer2.currentCompositionLocalMap();
+                    Z.q_2 modifierD = Z.a_2.d(composer2, modifierI);
+                    x0.k_2.c.getClass();
+                    x0.i_2 constructor = x0.j_2.b;
                     // Each layout node goes through the same steps: create it on first insert or
                     // reuse it, then set measure policy, locals, key hash and modifier, in that
                     // order.
@@ -133,84 +133,84 @@ public final class CartItemContent implements C2.ComposeLambda3 {
                     } else {
                         composer2.useNode();
                     }
-                    x0.NodeSetter setMeasurePolicy = x0.UiNodeSetters.SetMeasurePolicy;
-                    N.ComposeHelpers.set(setMeasurePolicy, composer2, columnPolicy);
-                    x0.NodeSetter setLocals = x0.UiNodeSetters.SetResolvedCompositionLocals;
-                    N.ComposeHelpers.set(setLocals, composer2, composeSlotTableM);
-                    x0.NodeSetter setKeyHash = x0.UiNodeSetters.SetCompositeKeyHash;
+                    x0.h_2 setMeasurePolicy = x0.j_2.f;
+                    N.d_2.U(setMeasurePolicy, composer2, columnPolicy);
+                    x0.h_2 setLocals = x0.j_2.e;
+                    N.d_2.U(setLocals, composer2, composeSlotTableM);
+                    x0.h_2 setKeyHash = x0.j_2.g;
                     // The key hash is written only when the node is new or the stored value
                     // differs, which avoids a write on every recomposition.
                     if (composer2.inserting || !D2.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iD))) {
                         ComposeNodeHelper.updateCompositeKeyHash(iD, composer2, iD, setKeyHash);
                     }
-                    x0.NodeSetter setModifier = x0.UiNodeSetters.SetModifier;
-                    N.ComposeHelpers.set(setModifier, composer2, modifierD);
-                    Z.VerticalAlignment centerVertically = Z.AlignmentCompanion.CenterVertically;
-                    t.RowMeasurePolicy rowPolicy = t.RowKt.rowMeasurePolicy(t.Arrangement.Start, centerVertically, composer2, 48);
+                    x0.h_2 setModifier = x0.j_2.d;
+                    N.d_2.U(setModifier, composer2, modifierD);
+                    Z.h_2 centerVertically = Z.b_2.n;
+                    t.i0_2 rowPolicy = t.h0_2.b(t.m_2.a, centerVertically, composer2, 48);
                     int iD2 = composer2.compositeKeyHash;
-                    N.ComposeSlotTable composeSlotTableM2 = composer2.currentCompositionLocalMap();
-                    Z.Modifier modifierD2 = Z.ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                    runtime.CompositionLocalMap composeSlotTableM2 = composer2.currentCompositionLocalMap();
+                    Z.q_2 modifierD2 = Z.a_2.d(composer2, modifierCompanion);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    N.ComposeHelpers.set(setMeasurePolicy, composer2, rowPolicy);
-                    N.ComposeHelpers.set(setLocals, composer2, composeSlotTableM2);
+                    N.d_2.U(setMeasurePolicy, composer2, rowPolicy);
+                    N.d_2.U(setLocals, composer2, composeSlotTableM2);
                     if (composer2.inserting || !D2.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iD2))) {
                         ComposeNodeHelper.updateCompositeKeyHash(iD2, composer2, iD2, setKeyHash);
                     }
-                    N.ComposeHelpers.set(setModifier, composer2, modifierD2);
-                    t.RowScopeInstance rowScope = t.RowScopeInstance.INSTANCE;
+                    N.d_2.U(setModifier, composer2, modifierD2);
+                    t.k0_2 rowScope = t.k0_2.a;
                     CartItem cartItem = this.item;
-                    Z.Modifier modifierSize = androidx.compose.foundation.layout.SizeKt.size(modifierCompanion, 70);
-                    UiComponentsKt.formField(cartItem.getPreview(), modifierSize, null, composer2, 48, 4);
+                    Z.q_2 modifierSize = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 70);
+                    UiComponentsKt.formField(cartItem.preview, modifierSize, null, composer2, 48, 4);
                     // Padding 10 on the start edge only; mask 14 keeps the defaults for the other
                     // three sides.
-                    Z.Modifier modifierL = androidx.compose.foundation.layout.PaddingKt.padding$default(rowScope.weight(modifierCompanion, true), 10, 0.0f, 0.0f, 0.0f, 14);
+                    Z.q_2 modifierL = androidx.compose.foundation.layout.a_2.l(rowScope.a(modifierCompanion, true), 10, 0.0f, 0.0f, 0.0f, 14);
                     composer2.startReplaceGroup(-1118623480);
                     boolean zH4 = composer2.changedInstance(this.screen) | composer2.changed(cartItem);
                     Object objH4 = composer2.rememberedValue();
-                    N.ComposeKeyTag composeKeyTag2 = N.ComposerEmpty.EMPTY;
+                    Object composeKeyTag2 = runtime.ComposerEmpty.EMPTY;
                     if (zH4 || objH4 == composeKeyTag2) {
                         objH4 = new OpenMapAction(this.screen, cartItem, 1);
                         composer2.updateRememberedValue(objH4);
                     }
-                    C2.ClickAction clickAction4 = (C2.ClickAction) objH4;
+                    C2.a_2 clickAction4 = (C2.a_2) objH4;
                     composer2.end(false);
                     // Only the text column opens the map; the preview image is outside the
                     // clickable area.
-                    Z.Modifier modifierD3 = androidx.compose.foundation.ClickableKt.clickable$default(modifierL, false, null, clickAction4, 7);
-                    t.ColumnMeasurePolicy columnPolicy2 = t.ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
+                    Z.q_2 modifierD3 = androidx.compose.foundation.a_2.e(modifierL, false, null, clickAction4, 7);
+                    t.w_2 columnPolicy2 = t.u_2.a(top, start, composer2, 0);
                     int iD3 = composer2.compositeKeyHash;
-                    N.ComposeSlotTable composeSlotTableM3 = composer2.currentCompositionLocalMap();
-                    Z.Modifier modifierD4 = Z.ComposedModifierKt.materializeModifier(composer2, modifierD3);
+                    runtime.CompositionLocalMap composeSlotTableM3 = composer2.currentCompositionLocalMap();
+                    Z.q_2 modifierD4 = Z.a_2.d(composer2, modifierD3);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    N.ComposeHelpers.set(setMeasurePolicy, composer2, columnPolicy2);
-                    N.ComposeHelpers.set(setLocals, composer2, composeSlotTableM3);
+                    N.d_2.U(setMeasurePolicy, composer2, columnPolicy2);
+                    N.d_2.U(setLocals, composer2, composeSlotTableM3);
                     if (composer2.inserting || !D2.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iD3))) {
                         ComposeNodeHelper.updateCompositeKeyHash(iD3, composer2, iD3, setKeyHash);
                     }
-                    N.ComposeHelpers.set(setModifier, composer2, modifierD4);
-                    N.ThemeKey themeKey = LocalColors.LOCAL;
-                    G0.TextStyle labelStyle = ((ThemeColors) composer2.consume(themeKey)).labelMedium;
-                    N.ThemeKey themeKey2 = K.LocalKey.LOCAL;
-                    long j = ((K.LocalValue) composer2.consume(themeKey2)).primary;
-                    Text.text(cartItem.getSeries(), null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
-                    G0.TextStyle titleStyle = ((ThemeColors) composer2.consume(themeKey)).titleSmall;
-                    Text.text(cartItem.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, titleStyle, composer2, 0, 3072, 57342);
+                    N.d_2.U(setModifier, composer2, modifierD4);
+                    N.Z0_2 themeKey = M4.a;
+                    G0.J_2 labelStyle = ((L4) composer2.consume(themeKey)).n;
+                    N.Z0_2 themeKey2 = K.x0_2.a;
+                    long j = ((K.v0_2) composer2.consume(themeKey2)).a;
+                    E4.b(cartItem.series, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65530);
+                    G0.J_2 titleStyle = ((L4) composer2.consume(themeKey)).i;
+                    E4.b(cartItem.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, titleStyle, composer2, 0, 3072, 57342);
                     File file = this.navigator;
                     // A missing file is shown as size 0, so the line still renders before a
                     // download exists.
-                    String details = "DEMO · " + s.FileSizeFormatter.format(file != null ? file.length() : 0L) + " · № " + cartItem.getId();
-                    G0.TextStyle bodyStyle = ((ThemeColors) composer2.consume(themeKey)).bodySmall;
-                    Text.text(details, null, ((K.LocalValue) composer2.consume(themeKey2)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65530);
+                    String details = "DEMO · " + s.g_2.k(file != null ? file.length() : 0L) + " · № " + cartItem.id;
+                    G0.J_2 bodyStyle = ((L4) composer2.consume(themeKey)).l;
+                    E4.b(details, null, ((K.v0_2) composer2.consume(themeKey2)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 0, 0, 65530);
                     // Closes the text column and then the row; together with the final end(true)
                     // this matches the three nodes opened above.
                     composer2.end(true);
@@ -219,9 +219,9 @@ public final class CartItemContent implements C2.ComposeLambda3 {
                     MapViewModel mapViewModel = this.state;
                     // Top padding of 8 only (mask 13 keeps the other sides at default), which
                     // separates the buttons from the row above.
-                    Z.Modifier modifierL2 = androidx.compose.foundation.layout.PaddingKt.padding$default(modifierCompanion, 0.0f, f2, 0.0f, 0.0f, 13);
-                    t.FlowLayoutKt.flowRow(modifierL2, new t.SpacedArrangement(f2), new t.SpacedArrangement(4), 0, 0, null,
-                            V.ComposableLambdaKt.rememberComposableLambda(-1890176070, new CartItemContent(this.screen, cartItem, file, this.context, mapViewModel), composer2),
+                    Z.q_2 modifierL2 = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, f2, 0.0f, 0.0f, 13);
+                    t.J_2.a(modifierL2, new t.j_2(f2), new t.j_2(4), 0, 0, null,
+                            V.f_2.b(-1890176070, new CartItemContent(this.screen, cartItem, file, this.context, mapViewModel), composer2),
                             composer2, 1573302, 56);
                     composer2.startReplaceGroup(158410120);
                     boolean zH5 = composer2.changedInstance(mapViewModel) | composer2.changed(cartItem);
@@ -230,9 +230,9 @@ public final class CartItemContent implements C2.ComposeLambda3 {
                         objH5 = new CartItemAction(mapViewModel, cartItem, 1);
                         composer2.updateRememberedValue(objH5);
                     }
-                    C2.ClickAction clickAction5 = (C2.ClickAction) objH5;
+                    C2.a_2 clickAction5 = (C2.a_2) objH5;
                     composer2.end(false);
-                    Scaffold.button(clickAction5, null, false, null, null, null, null, null, null, ComposeKeys.composeKeyAC, composer2, 805306368, 510);
+                    L1_2.l(clickAction5, null, false, null, null, null, null, null, null, ComposeKeys.composeKeyAC, composer2, 805306368, 510);
                     // Closes the outer Column node started at the top of this branch.
                     composer2.end(true);
                 }

@@ -477,7 +477,7 @@ public final class DetailContentLambda implements ComposeLambda3 {
                             chatCached = new OpenChatAction(navController3, order, 1);
                             q6.b0(chatCached);
                         }
-                        ClickAction clickAction11 = (ClickAction) chatCached;
+                        C2.a_2 clickAction11 = (C2.a_2) chatCached;
                         q6.p(false);
                         FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
                         UiComponentsKt.primaryButton(clickAction11, androidx.compose.foundation.layout.a_2.l(fillElement2, 0.0f, f3, 0.0f, 0.0f, 13), false, ComposeKeys.composeKeyH, q6, 3120, 4);
@@ -491,7 +491,7 @@ public final class DetailContentLambda implements ComposeLambda3 {
                             codeCached = new OrderCodeTask(viewModel5, order, 0);
                             q6.b0(codeCached);
                         }
-                        ClickAction clickAction12 = (ClickAction) codeCached;
+                        C2.a_2 clickAction12 = (C2.a_2) codeCached;
                         q6.p(false);
                         UiComponentsKt.actionButton(clickAction12, androidx.compose.foundation.layout.a_2.l(fillElement2, 0.0f, f3, 0.0f, 0.0f, 13), false, null, ComposeKeys.composeKeyI, q6, 24624, 12);
                         q6.R(-392372882);
@@ -501,7 +501,7 @@ public final class DetailContentLambda implements ComposeLambda3 {
                             code2Cached = new OrderCodeTask(viewModel5, order, 1);
                             q6.b0(code2Cached);
                         }
-                        ClickAction clickAction13 = (ClickAction) code2Cached;
+                        C2.a_2 clickAction13 = (C2.a_2) code2Cached;
                         q6.p(false);
                         K.L1_2.l(clickAction13, fillElement2, false, null, null, null, null, null, null, ComposeKeys.composeKeyJ, q6, 805306416, 508);
                         // Ends the awaiting group; the other branch ends its own, so both paths

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Page switch action: types 0 to 2 jump to that page, and any other type moves one page forward.
  */
-public final class StateSetterAction2 implements kotlin.jvm.functions.Function0 {
+public final class StateSetterAction2 implements C2.Function0 {
     public final int type;
     public final N.MutableIntState currentPage;
 

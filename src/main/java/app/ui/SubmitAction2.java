@@ -24,7 +24,7 @@ public final class SubmitAction2 implements C2.a_2 {
         String name = (String) this.nameState.getValue();
         String phone = (String) this.phoneState.getValue();
         String comment = (String) this.commentState.getValue();
-        app.sync.NavigationAction onDone = new app.sync.NavigationAction(this.navigator, 1);
+        app.sync.NavigationLambda onDone = new app.sync.NavigationLambda(this.navigator, 1);
         app.sync.MapViewModel mapViewModel = this.viewModel;
         mapViewModel.getClass();
         D2.k_2.f(name, "name");

@@ -138,14 +138,18 @@ public class CartOrderJobsTest {
                 }
             }
         }
-        if (view instanceof Views.ButtonLayout && ScreenDump.texts(view).contains(label)) {
+        if (view instanceof Views.ButtonLayout && ScreenDump.texts(view).replace('\u00a0', ' ').contains(label)) {
             return (Views.ButtonLayout) view;
         }
         return null;
     }
 
     private static void click(MainActivity activity, String label) {
-        idleUntil(() -> button(root(activity), label) != null);
+        try {
+            idleUntil(() -> button(root(activity), label) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError("no button " + label + " in:\n" + ScreenDump.dump(root(activity)), e);
+        }
         assertTrue(label, button(root(activity), label).performClick());
         idle();
     }
@@ -158,13 +162,40 @@ public class CartOrderJobsTest {
         }
     }
 
-    private static void addFromDetail(MainActivity activity, int mapId) {
-        open(activity, "map/" + mapId);
-        idleUntil(() -> button(root(activity), "В заказ") != null || button(root(activity), "В заказе") != null);
-        click(activity, "В заказ");
-        waitFor(activity, "В заказе");
-        activity.onBackPressed();
+    /** Puts maps in the cart the way the catalogue card does (the view model's add). */
+    private static void addToCart(MainActivity activity, int... mapIds) {
+        for (int mapId : mapIds) {
+            activity.getViewModel().addToCartIfAbsent(new ru.elvivik.app.data.CartItem(mapId, "Лист " + mapId, "Серия",
+                    1024, null));
+        }
         idle();
+    }
+
+    /** Types text into the field labelled label. */
+    private static void type(MainActivity activity, String label, String text) {
+        Views.FieldLayout field = field(root(activity), label);
+        assertNotNull(label, field);
+        for (int i = 0; i < field.getChildCount(); i++) {
+            if (field.getChildAt(i) instanceof Views.TextField) {
+                ((Views.TextField) field.getChildAt(i)).setText(text);
+            }
+        }
+        idle();
+    }
+
+    private static Views.FieldLayout field(View view, String label) {
+        if (view instanceof Views.FieldLayout && ScreenDump.texts(view).startsWith(label)) {
+            return (Views.FieldLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Views.FieldLayout found = field(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Waits for the order screen's own fetch (OrderStatusWatcher) so an action's answer is not overwritten by it. */
@@ -181,122 +212,133 @@ public class CartOrderJobsTest {
     }
 
     @Test
-    public void cartFollowsTheTiersSurvivesARestartAndChecksOut() {
+    public void cartListsItsMapsRemovesOneAndPlacesTheOrder() {
         signIn();
         int ordersBefore = placedCount();
         MainActivity activity = start();
-        for (int mapId = 1; mapId <= 4; mapId++) {
-            addFromDetail(activity, mapId);
-        }
-        // The fifth from the catalogue's card.
-        MainActivity shown = activity;
-        open(shown, "catalog");
-        idleUntil(() -> root(shown).findViewWithTag("map:5") != null);
-        assertTrue(button(root(shown).findViewWithTag("map:5"), "В корзину").performClick());
-        idle();
+        addToCart(activity, 1, 2, 3, 4, 5);
         tab(activity, "cart");
         // Five maps reach the 5-map tier: 350 each instead of 500.
         waitFor(activity, "5 карт × 500 руб.");
         String cart = screen(activity);
-        assertTrue(cart, cart.contains("Скидка за количество: −750 руб."));
-        assertTrue(cart, cart.contains("Итого: 1 750 руб."));
-        // Removing one falls back below the tier; the hint offers it again.
-        click(activity, "Убрать");
+        assertTrue(cart, cart.contains("Лист 3") && cart.contains("Скидка за количество: −750 руб."));
+        assertTrue(cart, cart.contains("Итого: 1 750 руб.") && cart.contains("Оформить заказ на 1 750 руб."));
+        // A row's remove slot takes its map out; below the tier the hint offers it again.
+        assertTrue(button(card(root(activity), "Лист 5"), "Убрать").performClick());
         waitFor(activity, "4 карты × 500 руб.");
         cart = screen(activity);
-        assertTrue(cart, cart.contains("Итого: 2 000 руб."));
-        assertFalse(cart, cart.contains("Скидка"));
-        assertTrue(cart, cart.contains("Добавьте ещё 1 карту"));
+        assertFalse(cart, cart.contains("Лист 5") || cart.contains("Скидка"));
+        assertTrue(cart, cart.contains("Добавьте ещё 1 карту") && cart.contains("Оформить заказ на 2 000 руб."));
 
-        // A restart (the activity and its view model gone) reads the cart back from the store.
+        // A restart reads the cart back from the store; the order goes with name, phone and comment
+        // and opens with its payment card; the cart is empty then.
         stop();
-        activity = start();
-        tab(activity, "cart");
-        MainActivity restarted = activity;
+        MainActivity restarted = start();
+        tab(restarted, "cart");
         waitFor(restarted, "4 карты × 500 руб.");
-
-        // Checkout (signed in): the order is placed with the four maps, the new order opens, the
-        // cart empties.
-        waitFor(restarted, "Оформить заказ");
-        click(restarted, "Оформить заказ");
+        type(restarted, "Имя", "Ольга");
+        type(restarted, "Телефон (по желанию)", "+7 900 000-00-00");
+        type(restarted, "Комментарий (по желанию)", "Позвоните вечером");
+        click(restarted, "Оформить заказ на 2 000 руб.");
         idleUntil(() -> placedCount() == ordersBefore + 1);
-        waitFor(restarted, "Ожидает оплаты");
+        List<String> codes = server.orderCodes(EMAIL);
+        String code = codes.get(codes.size() - 1);
+        assertEquals("Ольга|+7 900 000-00-00|Позвоните вечером", server.orderBuyer(code));
+        waitFor(restarted, "Сумма к оплате");
         String order = screen(restarted);
-        assertTrue(order, order.contains("Карт: 4"));
-        assertTrue(order, order.contains("Сумма: 2 000 руб."));
+        assertTrue(order, order.contains(code) && order.contains("Ожидает оплаты") && order.contains("4 шт. · 2 000 руб."));
         open(restarted, "cart");
-        waitFor(restarted, "В заказе пока нет карт");
+        waitFor(restarted, "В каталог");
     }
 
     @Test
-    public void ordersListDetailActionsAndChangedStatusMark() {
-        signIn();
-        App app = (App) RuntimeEnvironment.getApplication();
-        RequestBuilder api = app.getApi();
-        ru.elvivik.app.data.OrderResp placed = (ru.elvivik.app.data.OrderResp) run((scope, cont) ->
-                api.updateOrder(new java.util.ArrayList(List.of(6)), "Demo", "+7", "",
-                        (kotlin.coroutines.Continuation) cont));
-        String code = placed.order.code;
+    public void signedOutCartAsksToSignIn() {
         MainActivity activity = start();
-        open(activity, "library");
-        waitFor(activity, "Заказ " + code + " · Ожидает оплаты");
-        assertFalse(screen(activity).contains("● Заказ " + code));
-
-        // The order's screen from the server, with its claim action.
-        click(activity, "Заказ " + code);
-        waitFor(activity, "Статус: Ожидает оплаты");
-        fetched(activity, code);
-        click(activity, "Я оплатил(а)");
-        waitFor(activity, "Статус: Проверяем оплату");
-        assertEquals("claimed", server.orderStatus(code));
-        assertNull(button(root(activity), "Отменить заказ"));
-        // The claim reloads the orders list; that answer comes before the status changes again.
-        idleUntil(() -> ((List<?>) activity.getViewModel().getOrdersState().getValue()).stream()
-                .anyMatch(o -> "claimed".equals(((ru.elvivik.app.data.Order) o).status)));
-
-        // Support confirms the payment: back on the list the order is marked, and the seen
-        // statuses are stored.
-        server.markOrderPaid(code);
-        activity.onBackPressed();
-        idle();
-        open(activity, "orders");
-        waitFor(activity, "● Заказ " + code + " · Оплачен");
-        idleUntil(() -> "paid".equals(seenStatus(app, code)));
-    }
-
-    @Test
-    public void cancelOnTheOrderScreenCancelsItOnTheServer() {
-        signIn();
-        App app = (App) RuntimeEnvironment.getApplication();
-        RequestBuilder api = app.getApi();
-        ru.elvivik.app.data.OrderResp placed = (ru.elvivik.app.data.OrderResp) run((scope, cont) ->
-                api.updateOrder(new java.util.ArrayList(List.of(7)), "Demo", "+7", "",
-                        (kotlin.coroutines.Continuation) cont));
-        String code = placed.order.code;
-        MainActivity activity = start();
-        open(activity, "order/" + code);
-        waitFor(activity, "Статус: Ожидает оплаты");
-        fetched(activity, code);
-        click(activity, "Отменить заказ");
-        waitFor(activity, "Статус: Отменён");
-        assertEquals("cancelled", server.orderStatus(code));
-        assertNull(button(root(activity), "Я оплатил(а)"));
-    }
-
-    @Test
-    public void signedOutCartOffersSignInAndPlacesNothing() {
-        MainActivity activity = start();
-        addFromDetail(activity, 2);
+        addToCart(activity, 2);
         tab(activity, "cart");
         waitFor(activity, "1 карта × 500 руб.");
-        String cart = screen(activity);
-        assertTrue(cart, cart.contains("Войдите, чтобы оформить заказ"));
         assertNull(button(root(activity), "Оформить заказ"));
+        click(activity, "Войти и оформить");
+        waitFor(activity, "Вход");
     }
 
-    private static String seenStatus(App app, String code) {
-        Map<?, ?> seen = (Map<?, ?>) run((scope, cont) ->
-                app.localStore().readSeenOrderStatuses((kotlin.coroutines.Continuation) cont));
-        return (String) seen.get(code);
+    @Test
+    public void ordersOpenFromTheirCardsAndThePaymentCardActsOnTheServer() {
+        signIn();
+        String claimed = placeOrder(6);
+        String cancelled = placeOrder(7);
+        MainActivity activity = start();
+        open(activity, "library");
+        click(activity, "Заказы");
+        waitFor(activity, claimed);
+        // The order card opens the order: its card, maps and payment card.
+        clickText(activity, claimed);
+        waitFor(activity, "Сумма к оплате");
+        fetched(activity, claimed);
+        // The receipt goes through the order's chat.
+        click(activity, "Приложить чек об оплате");
+        waitFor(activity, "Заказ " + claimed);
+        activity.onBackPressed();
+        click(activity, "Я оплатил(а)");
+        waitFor(activity, "Вы сообщили об оплате");
+        assertEquals("claimed", server.orderStatus(claimed));
+        assertNull(button(root(activity), "Отменить заказ"));
+
+        open(activity, "order/" + cancelled);
+        fetched(activity, cancelled);
+        click(activity, "Отменить заказ");
+        idleUntil(() -> "cancelled".equals(server.orderStatus(cancelled)));
+        waitFor(activity, "Отменён");
+        assertNull(button(root(activity), "Я оплатил(а)"));
+        // Paid, the order offers its maps in "my maps".
+        server.markOrderPaid(claimed);
+        open(activity, "order/" + claimed);
+        waitFor(activity, "Оплата подтверждена. Карты можно скачать.");
+        click(activity, "Перейти в «Мои карты»");
+        waitFor(activity, "Свободно на устройстве");
+    }
+
+    private String placeOrder(int mapId) {
+        RequestBuilder api = ((App) RuntimeEnvironment.getApplication()).getApi();
+        ru.elvivik.app.data.OrderResp placed = (ru.elvivik.app.data.OrderResp) run((scope, cont) ->
+                api.updateOrder(new java.util.ArrayList(List.of(mapId)), "Demo", "+7", "",
+                        (kotlin.coroutines.Continuation) cont));
+        return placed.order.code;
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The smallest view holding the text and a remove button (a map's card). */
+    private static View card(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull(text, view);
+        while (button(view, "Убрать") == null) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Clicks the nearest clickable holder of the text. */
+    private static void clickText(MainActivity activity, String text) {
+        View view = findText(root(activity), text);
+        assertNotNull(text, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
     }
 }

@@ -49,6 +49,13 @@ class AppLocalStore(val app: App) {
         } ?: emptyList()
     }
 
+    /** The demos downloaded to the phone, as SaveCartItemsSecondary stores them under demosPref. */
+    val demosFlow: Flow<List<CartItem>> = app.ds.data.map { prefs ->
+        prefs[demosPref]?.let { raw ->
+            runCatching { json.decodeFromString<List<CartItem>>(raw) }.getOrNull()
+        } ?: emptyList()
+    }
+
     val favFlow: Flow<List<Long>> = app.ds.data.map { prefs ->
         prefs[favPref]?.let { raw ->
             runCatching { json.decodeFromString<List<Long>>(raw) }.getOrNull()
