@@ -117,7 +117,12 @@ object ShopScreens {
                 val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
                 group(c, 10 + page.e()) { when (page.e()) {
                     0 -> lazyColumn(c, ListContent(viewModel.libResponseState.value, context, viewModel, navController))
-                    1 -> lazyColumn(c, ListContent(ArrayList(viewModel.demosState.value), viewModel, navController, context))
+                    // The demos whose file is on the phone; reading each one's download state
+                    // brings the page back when a download ends.
+                    1 -> lazyColumn(c, ListContent(ArrayList(viewModel.demosState.value.filter {
+                        viewModel.downloadsByKey["demo-" + it.id]
+                        viewModel.mapFile(it.id, true) != null
+                    }), viewModel, navController, context))
                     else -> {
                         @Suppress("UNCHECKED_CAST")
                         val orders = viewModel.ordersState.value as List<Order>

@@ -289,12 +289,10 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     // The number of catalogue pages loaded into searchRadiusState (0 before the first).
     @JvmField val loadedPageState = mutableStateOf(0)
 
-    // The view mode picked on the map/cart screens (CartActionCoroutine, CartRefreshCoroutine).
-    @JvmField val mapModeState = mutableStateOf(0)
-
-    // Switches the view mode (mapModeState).
-    fun selectMap(mode: Int) {
-        mapModeState.value = mode
+    // Opens a map by its id (CartActionCoroutine, CartRefreshCoroutine: the two LaunchedEffect(id)
+    // bodies, of the map page and of the viewer): its detail loads (openItem).
+    fun selectMap(mapId: Int) {
+        openItem(mapId)
     }
 
     // Loads the next catalogue page (24 maps, app.api.searchItems) onto searchRadiusState; nothing

@@ -179,11 +179,27 @@ public class LibraryJobsTest {
         return ScreenDump.dump(card(activity, code));
     }
 
-    private String buyMap(int mapId) {
+    private void signIn() {
         RequestBuilder api = app.getApi();
         AuthResp auth = (AuthResp) run(new LoginRequest(api, RequestBuilder.withParams(api.deviceHeaders(),
                 new Pair("email", "demo@example.com"), new Pair("password", "demo1234")), null));
         app.saveToken(auth.token);
+    }
+
+    /** Clicks the clickable holder of the first text that starts with label. */
+    private static void click(MainActivity activity, String label) {
+        idleUntil(() -> findText(root(activity), label) != null);
+        View view = findText(root(activity), label);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private String buyMap(int mapId) {
+        signIn();
+        RequestBuilder api = app.getApi();
         OrderResp placed = (OrderResp) run((scope, cont) ->
                 api.updateOrder(new ArrayList(List.of(mapId)), "Demo", "+7", "", (Continuation) cont));
         server.markOrderPaid(placed.order.code);
@@ -262,5 +278,32 @@ public class LibraryJobsTest {
         } finally {
             server.setDownloadLimit(3);
         }
+    }
+
+    @Test
+    public void myMapsPagesShowTheDemosOnThePhoneToOpenShareAndDelete() {
+        signIn();
+        MainActivity activity = start("library");
+        waitFor(activity, "Свободно на устройстве");
+        click(activity, "DEMO");
+        waitFor(activity, "Пока ничего не скачано");
+        // A demo downloaded (the view model's demo download) is listed with its card.
+        activity.getViewModel().downloadMap(3, "Лист 3", null);
+        File file = new File(app.getFilesDir(), "maps/atlasbox-demo-3.sqlitedb");
+        idleUntil(file::exists);
+        waitFor(activity, "· № 3");
+        assertTrue(screen(activity), screen(activity).contains("Скачанные бесплатные DEMO"));
+        click(activity, "Открыть в…");
+        Intent chooser = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        click(activity, "Смотреть на карте");
+        waitFor(activity, "Просмотр карты");
+        activity.onBackPressed();
+        idle();
+        click(activity, "DEMO");
+        click(activity, "Удалить DEMO с телефона");
+        waitFor(activity, "Пока ничего не скачано");
+        assertFalse(file.exists());
+        idleUntil(() -> activity.getViewModel().demosState.getValue().isEmpty());
     }
 }
