@@ -28,7 +28,6 @@ import app.api.LoginRequest;
 import backend.BackendServer;
 
 import java.util.List;
-import java.util.Map;
 
 import app.base.Pair;
 
@@ -47,8 +46,9 @@ import ru.elvivik.app.data.AuthResp;
 
 /**
  * J9 cart and checkout, J10 orders: from MainActivity's start through the views against the
- * backend stand-in (maps added on their detail screens, the cart tab with its summary card and
- * price tiers, checkout, the orders list and an order's screen with its actions).
+ * backend stand-in (the cart's map cards, summary card and price tiers, the order form with name,
+ * phone and comment, sign-in for a signed-out user; the orders' cards in "my maps", an order's
+ * screen with its payment card, claim, cancel and receipt chat).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CartOrderJobsTest {

@@ -47,7 +47,8 @@ import ru.elvivik.app.data.OrderResp;
 /**
  * J11 library and downloads from MainActivity's library route: the signed-in user's bought maps from the
  * server, a download through WorkManager (progress, file, listed as downloaded), a refused download,
- * and a downloaded file saved, opened and shared through the FileProvider.
+ * a downloaded file saved, opened and shared through the FileProvider, and the demos page (a downloaded
+ * demo viewed, opened in another app and deleted).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobsTest {
@@ -85,6 +86,14 @@ public class LibraryJobsTest {
             map.delete();
         }
         DataStoreHolder.dataStore.d = null;
+        // FileProvider keeps each authority's roots in a static cache, and each test has its own files dir.
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private MainActivity start(String route) {
