@@ -15,7 +15,6 @@ import app.ui.IndexedItemMapper
 import app.ui.ListContent
 import app.ui.MapItemsLambda
 import app.ui.OpenChatAction
-import app.ui.OrderButtonsContent
 import app.ui.OrderStatusWatcher
 import app.ui.ScreenLambda
 import app.ui.SubmitAction2
