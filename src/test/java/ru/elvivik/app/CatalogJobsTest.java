@@ -214,6 +214,7 @@ public class CatalogJobsTest {
         button(find(activity, "screen:catalog"), "Главная").performClick();
         waitFor(activity, "catalog", "КАРТА ДНЯ");
         waitFor(activity, "catalog", "Весь каталог");
+        waitFor(activity, "catalog", "Старинные карты");
         String home = screen(activity, "catalog");
         assertTrue(home, home.contains("Рядом с вами"));
         assertTrue(home, home.contains("Скрыть новость"));
