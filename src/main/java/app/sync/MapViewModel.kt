@@ -203,8 +203,13 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     /** The file of a downloaded map (demo or bought); null while it is not on the phone. */
     fun mapFile(mapId: Int, isDemo: Boolean): File? = MapUtilsKt.getMapFile(app, mapId, isDemo).takeIf { it.exists() }
 
-    /** Opens a map: loads its detail (selectedMapDetailState, or the error into mapDetailState). */
+    /**
+     * Opens a map: loads its detail (selectedMapDetailState, or the error into mapDetailState); what
+     * an earlier map left there is cleared first.
+     */
     fun openItem(mapId: Int) {
+        selectedMapDetailState.value = null
+        mapDetailState.value = null
         purchase { MapDetailLoader(this@MapViewModel, mapId).load() }
     }
 

@@ -227,14 +227,8 @@ object MapScreens {
     @JvmStatic
     fun MapDetailScreen(viewModel: MapViewModel, navController: w1.B_2, id: Int, composer: N.p_2, changed: Int) {
         val c = composer.T(1466713021)
-        // The view model's loader fetches the map into selectedMapDetailState, or its error into
-        // mapDetailState; what an earlier map left there is cleared first.
-        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-            viewModel.selectedMapDetailState.value = null
-            viewModel.mapDetailState.value = null
-            app.sync.MapDetailLoader(viewModel, id).load()
-        }
-        N.d_2.f(load, c, id)
+        // LaunchedEffect(id): the map is opened (selectMap), its detail or error loaded.
+        N.d_2.f(app.ui.CartActionCoroutine(viewModel, id, null), c, id)
         val map = viewModel.selectedMapDetailState.value?.takeIf { it.mapId == id }
         val error = viewModel.mapDetailState.value
         val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
