@@ -171,7 +171,7 @@ public final class CartCardContent implements C2.f_2 {
                     if (addChanged || cached3 == empty) {
                         // Mode 0 of CartItemAction is the order action; mode 1 below is the cart
                         // toggle.
-                        cached3 = new CartItemAction(mapViewModel2, cartItem, 0);
+                        cached3 = new CartItemAction2(mapViewModel2, cartItem, 0);
                         composer.b0(cached3);
                     }
                     C2.a_2 clickAction3 = (C2.a_2) cached3;
@@ -186,7 +186,7 @@ public final class CartCardContent implements C2.f_2 {
                 boolean toggleChanged = composer.h(mapViewModel3) | composer.f(cartItem2);
                 Object cached4 = composer.H();
                 if (toggleChanged || cached4 == empty) {
-                    cached4 = new CartItemAction(mapViewModel3, cartItem2, 1);
+                    cached4 = new CartItemAction2(mapViewModel3, cartItem2, 1);
                     composer.b0(cached4);
                 }
                 C2.a_2 clickAction4 = (C2.a_2) cached4;

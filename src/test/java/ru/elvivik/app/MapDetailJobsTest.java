@@ -184,18 +184,21 @@ public class MapDetailJobsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT),
                 send.getStringExtra(Intent.EXTRA_TEXT).matches("Московская область\nhttp://127\\.0\\.0\\.1:\\d+/map/1"));
 
-        // The header's order icon adds the map and opens the cart, which shows it.
-        click(activity, "[В заказ]");
-        assertScreen(activity, "screen:cart");
+        // The buy card's "В заказ" adds the map; then the card's button goes to the cart instead.
+        click(activity, "[Filled.ShoppingCart] · В заказ");
         idleUntil(() -> vm.isInCartById(1));
-        assertTrue(ScreenDump.dump(root(activity)), ScreenDump.texts(root(activity).findViewWithTag("screen:cart"))
-                .contains("Московская область"));
-
-        // Back on the page the map is in the order: the card's button goes to the cart instead.
-        activity.onBackPressed();
         waitFor(activity, "Уже в заказе — перейти");
         assertTrue(page(activity), page(activity).contains("[button] [В заказе]"));
         click(activity, "Уже в заказе — перейти");
+        assertScreen(activity, "screen:cart");
+        assertTrue(ScreenDump.dump(root(activity)), ScreenDump.texts(root(activity).findViewWithTag("screen:cart"))
+                .contains("Московская область"));
+        assertEquals(1, vm.getCart().size());
+
+        // The header's order icon, the map being in the order, opens the cart too.
+        activity.onBackPressed();
+        waitFor(activity, "Уже в заказе — перейти");
+        click(activity, "[В заказе]");
         assertScreen(activity, "screen:cart");
         assertEquals(1, vm.getCart().size());
 
