@@ -43,7 +43,8 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * Answers the paths of the app's request classes under /api/v1/ (the prefix is optional) with JSON
  * in the shapes of the app's data classes, plus the files: demo maps, bought maps, chat
- * attachments, previews and the update package. Every call runs under one lock on the store.
+ * attachments, previews, the map viewer's base-layer and label tiles (MapFiles) and the update
+ * package. Every call runs under one lock on the store.
  */
 public final class BackendServer {
     private static final int MAX_BODY = 11 * 1024 * 1024;
@@ -590,12 +591,23 @@ public final class BackendServer {
                 if (n == 2) {
                     method(r, "GET");
                     MapRec m = mapById(s.get(1));
-                    return file(r, Wire.sqliteLike(m.demoPages(), 1000L + m.id, "atlasbox demo " + m.id + " " + m.name),
-                            "application/octet-stream", m.demoName());
+                    return file(r, MapFiles.demo(m), "application/octet-stream", m.demoName());
                 }
                 break;
             case "dl":
                 if (n == 2 || n == 3) { method(r, "GET"); return mapFile(r, s.get(1)); }
+                break;
+            case "tiles":
+                // The viewer's base layers and labels: tiles/{layer}/{z}/{x}/{y}.png.
+                if (n == 5 && s.get(4).endsWith(".png")) {
+                    method(r, "GET");
+                    byte[] tile = MapFiles.layerTile(s.get(1), intParam(s.get(2), -1, "z"));
+                    if (tile == null) throw notFound();
+                    Out o = new Out();
+                    o.type = "image/png";
+                    o.body = tile;
+                    return o;
+                }
                 break;
             case "previews":
                 if (n == 2 && s.get(1).endsWith(".png")) {
@@ -1033,7 +1045,7 @@ public final class BackendServer {
             throw new ApiError(410, "link_expired", "Ссылка устарела, запросите новую.");
         }
         MapRec m = store.maps.get(d.mapId);
-        return file(r, Wire.sqliteLike(m.filePages(), m.id, "atlasbox map " + m.id + " " + m.name), "application/octet-stream", m.fileName());
+        return file(r, MapFiles.full(m), "application/octet-stream", m.fileName());
     }
 
     /** Bytes with Range support (bytes=a- and bytes=a-b). */

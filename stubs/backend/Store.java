@@ -21,7 +21,6 @@ import kotlinx.serialization.json.JsonObject;
 
 final class Store {
     static final String AWAITING = "awaiting", CLAIMED = "claimed", PAID = "paid", CANCELLED = "cancelled";
-    static final int PAGE = 4096;
 
     static final class User {
         int id;
@@ -42,10 +41,7 @@ final class Store {
         double lat, lon;
         JsonObject article;
 
-        long sizeBytes() { return (long) filePages() * PAGE; }
-        int filePages() { return 24 + id * 8; }
-        long demoSize() { return (long) demoPages() * PAGE; }
-        int demoPages() { return 6 + id % 3; }
+        long sizeBytes() { return MapFiles.full(this).length; }
         String fileName() { return "atlasbox-" + id + ".sqlitedb"; }
         String demoName() { return "atlasbox-demo-" + id + ".sqlitedb"; }
     }

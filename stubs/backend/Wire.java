@@ -12,7 +12,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.CRC32;
@@ -188,45 +187,6 @@ final class Wire {
 
     // ---- payloads ----
 
-    /**
-     * A valid SQLite 3 database file of the given number of 4096-byte pages: page 1 holds an empty
-     * schema, page 2 is a freelist trunk and pages 3.. are free pages filled from the seed.
-     */
-    static byte[] sqliteLike(int pages, long seed, String label) {
-        int ps = 4096;
-        if (pages < 2) pages = 2;
-        byte[] b = new byte[pages * ps];
-        byte[] magic = "SQLite format 3\0".getBytes(StandardCharsets.ISO_8859_1);
-        System.arraycopy(magic, 0, b, 0, 16);
-        putShort(b, 16, ps);
-        b[18] = 1;
-        b[19] = 1;
-        b[21] = 64;
-        b[22] = 32;
-        b[23] = 32;
-        putInt(b, 24, 1);          // change counter
-        putInt(b, 28, pages);      // size in pages
-        putInt(b, 32, 2);          // first freelist trunk page
-        putInt(b, 36, pages - 1);  // freelist pages (trunk and leaves)
-        putInt(b, 44, 4);          // schema format
-        putInt(b, 56, 1);          // UTF-8
-        putInt(b, 92, 1);          // version-valid-for
-        putInt(b, 96, 3045001);
-        b[100] = 0x0D;             // page 1: empty table leaf
-        putShort(b, 105, ps);
-        int trunk = ps;            // page 2
-        putInt(b, trunk, 0);
-        putInt(b, trunk + 4, pages - 2);
-        for (int p = 3; p <= pages; p++) putInt(b, trunk + 8 + (p - 3) * 4, p);
-        Random r = new Random(seed);
-        for (int i = 2 * ps; i < b.length; i++) b[i] = (byte) r.nextInt(256);
-        if (pages > 2) {
-            byte[] l = label.getBytes(StandardCharsets.UTF_8);
-            System.arraycopy(l, 0, b, 2 * ps, Math.min(l.length, ps));
-        }
-        return b;
-    }
-
     /** A solid-colour RGB PNG. */
     static byte[] png(int w, int h, int rgb) {
         byte[] raw = new byte[h * (1 + w * 3)];
@@ -259,7 +219,7 @@ final class Wire {
         return out.toByteArray();
     }
 
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+    static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
         byte[] len = new byte[4];
         putInt(len, 0, data.length);
         out.writeBytes(len);

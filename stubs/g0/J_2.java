@@ -17,4 +17,9 @@ public final class J_2 {
     public static i_2 h() {
         return new i_2(new android.graphics.Path());
     }
+
+    // Appended for MapOverlayDraw: c Color(argb as an int).
+    public static long c(int argb) {
+        return Units.color(argb & 0xFFFFFFFFL);
+    }
 }

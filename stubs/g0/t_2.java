@@ -19,4 +19,7 @@ public final class t_2 {
 
     // Appended for AccountScreensKt's menu rows: f Color.Transparent.
     public static final long f = Units.color(0x00000000L);
+
+    // Appended for MapOverlayDraw: c Color.White.
+    public static final long c = Units.color(0xFFFFFFFFL);
 }

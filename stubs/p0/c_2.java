@@ -16,10 +16,14 @@ public final class c_2 {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
-    // Appended for the Compose stand-in's callers (UiComponentsKt): a Canvas(modifier, onDraw),
-    // shown as a plain view (nothing is drawn).
+    // Appended for the Compose stand-in's callers (UiComponentsKt, the map viewer): a Canvas(modifier,
+    // onDraw), a CanvasView that runs onDraw when it is drawn.
     public static void a(Z.q_2 modifier, Object onDraw, N.p_2 composer, int changed) {
-        androidx.compose.standin.Views.divider(composer, modifier);
+        androidx.compose.standin.ViewNode node = composer.beginView(androidx.compose.standin.CanvasView.class,
+                androidx.compose.standin.CanvasView::new);
+        node.setModifier(modifier);
+        ((androidx.compose.standin.CanvasView) node.view).update(onDraw, modifier, composer.root());
+        composer.endNode();
     }
 
     // Appended for MainActivity's tab bar: y the cart tab's icon (Icons.Filled.ShoppingCart).
@@ -56,4 +60,9 @@ public final class c_2 {
 
     // Appended for AccountScreensKt's profile menu: b its cache of the news icon (Icons.Filled.Campaign).
     public static m0.e_2 b;
+
+    // Appended for MapOverlayDraw: n coerceIn(value, min, max) for floats.
+    public static float n(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

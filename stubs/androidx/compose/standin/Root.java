@@ -106,4 +106,15 @@ public final class Root {
         }
         host.removeAllViews();
     }
+
+    /** Runs work as this composition: the states it reads compose it again when they change (a canvas's draw). */
+    public void reading(Runnable work) {
+        stack.add(composing);
+        composing = this;
+        try {
+            work.run();
+        } finally {
+            composing = stack.remove(stack.size() - 1);
+        }
+    }
 }

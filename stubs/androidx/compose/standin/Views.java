@@ -46,6 +46,13 @@ public final class Views {
         public Placeholder(Context context) {
             super(context);
         }
+
+        /** An icon's size (24 dp), not all the room there is. */
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            int size = Math.round(24 * getResources().getDisplayMetrics().density);
+            setMeasuredDimension(resolveSize(size, widthSpec), resolveSize(size, heightSpec));
+        }
     }
 
     /** A text field: an EditText whose typing calls onValueChange; the shown value follows the state. */

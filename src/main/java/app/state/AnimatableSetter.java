@@ -59,4 +59,85 @@ public final class AnimatableSetter {
         app.location.LocationUpdates.start(locationManager, (N.c0_2) message, listener, (N.c0_2) userLocation,
                 (N.c0_2) followState, (N.f0_2) centerX, (N.f0_2) centerY, (N.f0_2) zoom);
     }
+
+    // The old map's on/off switch as MapOverlayDraw reads it.
+    public static boolean isVisible(N.c0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The marker of a tile that is loading or that the source does not have. */
+    private static final Object NO_TILE = new Object();
+
+    private static final java.util.concurrent.ExecutorService LOADER = java.util.concurrent.Executors.newFixedThreadPool(4, r -> {
+        Thread thread = new Thread(r, "tiles");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    /**
+     * One layer of the map viewer's canvas (MapOverlayDraw): the tiles of the zoom level nearest the
+     * viewer's zoom (kept within minZoom..maxZoom, so deeper zooms show the deepest tiles enlarged)
+     * that the canvas shows, where left and top are the canvas's edges in normalized world units and
+     * worldSize the world's width in pixels. Tiles come from provider (zoom, x, y to PNG bytes) into
+     * the cache under the layer's name; fromNetwork tiles load in the background and the cache's
+     * redraw brings the draw back when they are in, the others are read at once. A layer that
+     * covers only its own area (own) does not repeat round the world.
+     */
+    public static void drawLayer(double left, double worldSize, double top, app.map.MapSettings cache, i0.d_2 scope,
+            N.f0_2 zoom, N.c0_2 size, String name, int minZoom, int maxZoom, float alpha, boolean fromNetwork,
+            boolean own, kotlin.jvm.functions.Function3<Object, Object, Object, Object> provider) {
+        int z = (int) Math.max(minZoom, Math.min(maxZoom, Math.round(zoom.e())));
+        int count = 1 << z;
+        double tileSize = worldSize / count;
+        long packed = ((S0.j_2) size.getValue()).a;
+        int width = (int) (packed >> 32);
+        int height = (int) (packed & 0xFFFFFFFFL);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG);
+        paint.setAlpha(Math.round(alpha * 255));
+        int lastX = (int) Math.floor((left + width / worldSize) * count);
+        int lastY = Math.min(count - 1, (int) Math.floor((top + height / worldSize) * count));
+        for (int y = Math.max(0, (int) Math.floor(top * count)); y <= lastY; y++) {
+            for (int x = (int) Math.floor(left * count); x <= lastX; x++) {
+                int tileX = own ? x : Math.floorMod(x, count);
+                if (tileX < 0 || tileX >= count) {
+                    continue;
+                }
+                String key = name + "/" + z + "/" + tileX + "/" + y;
+                Object tile = cache.entries.get(key);
+                if (tile == null) {
+                    Integer tileY = y;
+                    java.util.concurrent.Callable<Object> load = () -> {
+                        byte[] png = (byte[]) provider.invoke(z, tileX, tileY);
+                        android.graphics.Bitmap bitmap = png == null ? null : android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length);
+                        return bitmap == null ? NO_TILE : bitmap;
+                    };
+                    cache.entries.put(key, NO_TILE);
+                    if (fromNetwork) {
+                        LOADER.execute(() -> {
+                            try {
+                                cache.entries.put(key, load.call());
+                            } catch (Exception e) {
+                                cache.entries.remove(key);
+                            }
+                            new android.os.Handler(android.os.Looper.getMainLooper()).post(
+                                    () -> cache.redraw.setIntValue(cache.redraw.getIntValue() + 1));
+                        });
+                        continue;
+                    }
+                    try {
+                        tile = load.call();
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                    cache.entries.put(key, tile);
+                }
+                if (tile instanceof android.graphics.Bitmap) {
+                    float tileLeft = (float) (x * tileSize - left * worldSize);
+                    float tileTop = (float) (y * tileSize - top * worldSize);
+                    scope.nativeCanvas().drawBitmap((android.graphics.Bitmap) tile, null, new android.graphics.RectF(tileLeft, tileTop,
+                            (float) (tileLeft + tileSize), (float) (tileTop + tileSize)), paint);
+                }
+            }
+        }
+    }
 }

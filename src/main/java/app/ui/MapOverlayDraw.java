@@ -3,11 +3,11 @@ package app.ui;
 import android.location.Location;
 
 import layers.LayerTileProvider;
-import map.AnimatableSetter;
+import app.state.AnimatableSetter;
 import providers.TileProvider;
-import tiles.MapLayer;
-import tiles.OldMap;
-import tiles.TileCache;
+import app.map.BaseLayer;
+import app.map.MapData;
+import app.map.MapSettings;
 
 /**
  * Canvas draw callback: the base layer, optional labels, an optional old-map overlay, then the GPS
@@ -24,13 +24,13 @@ public final class MapOverlayDraw implements C2.c_2 {
     public final N.f0_2 centerY;
     public final N.c0_2 baseLayer;
     public final f3.y_2 httpClient;
-    public final TileCache tileCache;
+    public final MapSettings tileCache;
     public final N.c0_2 oldMap;
     public final N.c0_2 oldMapVisible;
     public final N.g0_2 oldMapAlpha;
     public final N.c0_2 gpsLocation;
 
-    public MapOverlayDraw(float density, int oldMapIndex, boolean compactMap, N.h0_2 redrawTrigger, N.f0_2 zoom, N.f0_2 centerX, N.c0_2 canvasSize, N.f0_2 centerY, N.c0_2 baseLayer, f3.y_2 httpClient, TileCache tileCache, N.c0_2 oldMap, N.c0_2 oldMapVisible, N.g0_2 oldMapAlpha, N.c0_2 gpsLocation) {
+    public MapOverlayDraw(float density, int oldMapIndex, boolean compactMap, N.h0_2 redrawTrigger, N.f0_2 zoom, N.f0_2 centerX, N.c0_2 canvasSize, N.f0_2 centerY, N.c0_2 baseLayer, f3.y_2 httpClient, MapSettings tileCache, N.c0_2 oldMap, N.c0_2 oldMapVisible, N.g0_2 oldMapAlpha, N.c0_2 gpsLocation) {
         this.density = density;
         this.oldMapIndex = oldMapIndex;
         this.compactMap = compactMap;
@@ -66,17 +66,17 @@ public final class MapOverlayDraw implements C2.c_2 {
         double left = centerXValue - (((int) (((S0.j_2) sizeState.getValue()).a >> 32)) / 2) / worldSize;
         double top = this.centerY.e() - (((int) (((S0.j_2) sizeState.getValue()).a & 4294967295L)) / 2) / worldSize;
         N.Y0_2 layerState = this.baseLayer;
-        String layerName = ((MapLayer) layerState.getValue()).name();
-        int layerMaxZoom = ((MapLayer) layerState.getValue()).maxZoom;
+        String layerName = ((BaseLayer) layerState.getValue()).name();
+        int layerMaxZoom = ((BaseLayer) layerState.getValue()).maxZoom;
         f3.y_2 client = this.httpClient;
         LayerTileProvider layerProvider = new LayerTileProvider(client, 2, layerState);
-        TileCache cache = this.tileCache;
+        MapSettings cache = this.tileCache;
         AnimatableSetter.drawLayer(left, worldSize, top, cache, drawScope, zoomState, sizeState, layerName, 0, layerMaxZoom, 1.0f, true, false, layerProvider);
-        if (((MapLayer) layerState.getValue()).hasLabels) {
+        if (((BaseLayer) layerState.getValue()).hasLabels) {
             // Labels are capped at zoom 18 whatever the base layer's maximum.
             AnimatableSetter.drawLayer(left, worldSize, top, cache, drawScope, zoomState, sizeState, "labels", 0, 18, 1.0f, true, false, new TileProvider(2, client));
         }
-        OldMap oldMapValue = (OldMap) this.oldMap.getValue();
+        MapData oldMapValue = (MapData) this.oldMap.getValue();
         if (AnimatableSetter.isVisible(this.oldMapVisible) && oldMapValue != null) {
             // Cache key includes the index and the compact flag so that overlay tiles stay
             // separate.

@@ -1,87 +1,170 @@
 package app.viewer
 
+import android.content.Context
+import android.location.LocationManager
+import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
-import app.chat.ui.MapScreens
+import androidx.compose.standin.Effects
+import androidx.compose.standin.Views
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
+import androidx.compose.ui.layout.OnRemeasuredModifierKt
+import app.main.NavGraphSetup
+import app.map.BaseLayer
 import app.map.MapData
+import app.map.MapSettings
 import app.sync.MapViewModel
+import app.sync.TabContent
+import app.ui.LocationPermissionAction
+import app.ui.LocationPermissionCheck
+import app.ui.MapControlLambda
 import app.ui.MapFileLoader2
-import app.ui.PlainUi
-import app.ui.PlainUi.column
-import app.ui.PlainUi.launched
-import app.ui.PlainUi.button
-import app.ui.PlainUi.row
-import app.ui.PlainUi.state
-import app.ui.PlainUi.text
+import app.ui.MapInfoSheetContent
+import app.ui.MapLocationListener
+import app.ui.MapOverlayDraw
+import app.ui.MapZoomAction
+import app.ui.MapZoomCoroutine
+import app.ui.ScopedDispatchTask
+import app.ui.ScopedLaunchTask
 import app.ui.ZoomStep
+import c.f_2 as PermissionLauncher
 import ru.elvivik.app.data.MapDetail
 
 /**
- * The map viewer (viewer/{id}/{kind}; kind "demo" is the demo of a map not bought).
- * The map file on the device (MapUtilsKt.getMapFile) is opened with the code's loader
- * (MapFileLoader2, reading through MapFileReader and MapFileLoader); a demo not yet on the device is
- * first downloaded by the download worker. Plain form: the map's name, its zoom range and layers,
- * which mode opened it and the opened file; the tiles are not drawn yet. The zoom buttons (ZoomStep:
- * one level in, up to 20, or out, down to 2) step the viewer's zoom, which starts at the map's
- * smallest zoom.
+ * The map viewer (viewer/{id}/{kind}; kind "demo" is the demo of a map not bought), the first
+ * commit's mapControl (MapControlLambda restarts it). The map file on the device
+ * (MapUtilsKt.getMapFile) is opened with the code's loader (MapFileLoader2 through MapFileReader and
+ * MapFileLoader); a demo not yet on the device is first downloaded by the download worker. The
+ * canvas draws through MapOverlayDraw (base layer, labels, the old map at its opacity, the location
+ * dot); its pointer input runs ScopedLaunchTask (pan and pinch) and ScopedDispatchTask (double tap).
+ * MapZoomCoroutine fits the map once it is open and the canvas has its size; the buttons are the
+ * zoom steps (ZoomStep), the fit (MapZoomAction), locate (LocationPermissionAction, with
+ * LocationPermissionCheck as the permission answer and MapLocationListener taking the fixes) and
+ * the layers sheet (MapInfoSheetContent); TabContent's default kind is the opacity slider.
  */
 object MapViewer {
     @JvmStatic
     fun ViewerScreen(viewModel: MapViewModel, navController: w1.B_2, id: Int, isDemo: Boolean, composer: N.p_2, changed: Int) {
-        composer.R(562063617)
-        column(composer, "screen:viewer") { c ->
-            val detail = state(c, null)
-            val error = state(c, null)
-            val data = state(c, null)
-            val fileError = state(c, null)
-            val zoom = PlainUi.remember(c) { N.f0_2(2f) }
-            launched(c, id) {
-                try {
-                    detail.value = viewModel.app.requestBuilder().fetchMap(id).map
-                    zoom.snapTo(maxOf(2, (detail.value as MapDetail).zmin).toFloat())
-                } catch (e: Exception) {
-                    error.value = e.message ?: e.toString()
-                }
+        composer.T(562063617)
+        val c = composer
+        val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
+        val density = context.resources.displayMetrics.density
+        val zoom = remember(c) { N.f0_2(2f) }
+        val centerX = remember(c) { N.f0_2(0.5f) }
+        val centerY = remember(c) { N.f0_2(0.5f) }
+        val canvasSize = state(c, S0.j_2(0L))
+        val redraw = remember(c) { N.h0_2(0) }
+        val tileCache = remember(c) { MapSettings(redraw) }
+        val baseLayer = state(c, BaseLayer.options[0])
+        val oldMap = state(c, null)
+        val oldMapVisible = state(c, true)
+        val oldMapAlpha = remember(c) { N.g0_2(1f) }
+        val location = state(c, null)
+        val following = state(c, false)
+        val position = state(c, null)
+        val zoomApplied = state(c, false)
+        val message = state(c, null)
+        val detail = state(c, null)
+        val fileError = state(c, null)
+        val sheetOpen = state(c, false)
+
+        N.d_2.f(suspendBlock {
+            try {
+                detail.value = viewModel.app.requestBuilder().fetchMap(id).map
+            } catch (e: Exception) {
+                fileError.value = e.message ?: e.toString()
             }
-            val file = app.maps.MapUtilsKt.getMapFile(viewModel.app, id, isDemo)
-            // chatPageState goes up when a download completes (DownloadObserver): the file is
-            // looked for again then, and opened once when it is there (a later rise does not
-            // cancel the opening).
-            val present = viewModel.chatPageState.value >= 0 && file.exists()
-            launched(c, present) {
-                if (!present && isDemo) {
-                    viewModel.downloadMap(id, (detail.value as MapDetail?)?.name ?: "Карта № $id", null)
-                    return@launched
-                }
-                // A bought map not on the device gets the loader's own error.
-                fileError.value = null
-                @Suppress("UNCHECKED_CAST")
-                MapFileLoader2(file, data as MutableState<MapData>, fileError as MutableState<String>).invoke(this)
+        }, c, id)
+        val file = app.maps.MapUtilsKt.getMapFile(viewModel.app, id, isDemo)
+        // chatPageState goes up when a download completes (DownloadObserver): the file is looked
+        // for again then, and opened once when it is there.
+        val present = viewModel.chatPageState.value >= 0 && file.exists()
+        N.d_2.f(suspendBlock { scope ->
+            if (!present && isDemo) {
+                viewModel.downloadMap(id, (detail.value as MapDetail?)?.name ?: "Карта № $id", null)
+                return@suspendBlock
             }
-            text(c, if (isDemo) "Демо-просмотр карты №$id" else "Просмотр карты №$id", title = true)
-            val map = detail.value as MapDetail?
-            when {
-                error.value != null -> text(c, error.value as String)
-                map == null -> PlainUi.progress(c)
-                else -> {
-                    text(c, map.name)
-                    text(c, "Масштабы ${map.zmin}–${map.zmax}, слоёв: ${map.layers}")
-                }
-            }
-            val opened = data.value as MapData?
-            when {
-                fileError.value != null -> text(c, fileError.value as String)
-                opened == null -> PlainUi.progress(c)
-                else -> {
-                    text(c, "Файл: ${opened.source.file().name}, " + MapScreens.sizeText(opened.sizeBytes))
-                    text(c, "Тайлов в файле: ${opened.tiles}")
-                    row(c, "viewer:zoom") { r ->
-                        button(r, "−") { ZoomStep(zoom, 1).b() }
-                        text(r, "Масштаб ${zoom.e().toInt()}")
-                        button(r, "+") { ZoomStep(zoom, 0).b() }
-                    }
-                }
-            }
+            // A bought map not on the device gets the loader's own error.
+            fileError.value = null
+            @Suppress("UNCHECKED_CAST")
+            MapFileLoader2(file, oldMap as MutableState<MapData>, fileError as MutableState<String>).invoke(scope)
+            position.value = (oldMap.value as MapData?)?.position
+        }, c, present)
+        N.d_2.f(MapZoomCoroutine(density, position, zoomApplied, canvasSize, centerX, centerY, zoom, null), c,
+            listOf(position.value, canvasSize.value))
+
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val listener = remember(c) { MapLocationListener(location, following, centerX, centerY) }
+        Effects.disposable(c, arrayOf<Any>(listener), NavGraphSetup(manager, 4, listener), N.I.INSTANCE) { (it as A.T0_2).dispose() }
+        val launcher = remember(c) {
+            PermissionLauncher(context, LocationPermissionCheck(manager, message, listener, location, following, centerX, centerY, zoom) as (Any?) -> Any?)
         }
-        composer.p(false)
+
+        Views.box(c, androidx.compose.foundation.layout.c_2.b, { cc: Any?, _: Any? ->
+            val b = cc as N.p_2
+            val gestures = remember(b) { ScopedLaunchTask(density, following, zoom, centerX, canvasSize, centerY) }
+            val taps = remember(b) { ScopedDispatchTask(density, following, zoom, centerX, canvasSize, centerY) }
+            val onSize = remember(b) { { size: Any? -> canvasSize.value = size } }
+            var modifier = OnRemeasuredModifierKt.onSizeChanged(androidx.compose.foundation.layout.c_2.b, onSize)
+            modifier = SuspendingPointerInputFilterKt.pointerInput(modifier, Unit, gestures)
+            modifier = SuspendingPointerInputFilterKt.pointerInput(modifier, Unit, taps)
+            val client = viewModel.app.requestBuilder().body as f3.y_2
+            p0.c_2.a(modifier, MapOverlayDraw(density, id, isDemo, redraw, zoom, centerX, canvasSize, centerY, baseLayer,
+                client, tileCache, oldMap, oldMapVisible, oldMapAlpha, location), b, 0)
+            Views.column(b, androidx.compose.standin.Mod.TestTag("screen:viewer"), { col: Any?, _: Any? ->
+                val k = col as N.p_2
+                Views.text(k, if (isDemo) "Демо-просмотр карты №$id" else "Просмотр карты №$id", null, 0L, 0L, null, null, 0, null)
+                Views.column(k, androidx.compose.standin.Mod.TestTag("viewer:controls"), { row: Any?, _: Any? ->
+                    val r = row as N.p_2
+                    button(r, "−", remember(r) { ZoomStep(zoom, 1) })
+                    button(r, "+", remember(r) { ZoomStep(zoom, 0) })
+                    button(r, "Вписать", remember(r) {
+                        MapZoomAction(position, density, centerX as MutableDoubleState, centerY as MutableDoubleState,
+                            canvasSize, zoom as MutableDoubleState, following)
+                    })
+                    button(r, "Где я", remember(r) {
+                        LocationPermissionAction(context, launcher, manager, message, listener, location, following,
+                            centerX, centerY, zoom)
+                    })
+                    button(r, "Слои", { sheetOpen.value = sheetOpen.value != true })
+                }, null)
+                // Each part shown or not sits in its own group, as Compose's conditionals do.
+                group(k, 1, message.value != null) { Views.text(k, message.value as String, null, 0L, 0L, null, null, 0, null) }
+                group(k, 2, fileError.value != null) { Views.text(k, fileError.value as String, null, 0L, 0L, null, null, 0, null) }
+                group(k, 3, oldMap.value == null && fileError.value == null) { Views.progress(k, null) }
+                group(k, 4, oldMapVisible.value == true) { Views.runContent(k, remember(k) { TabContent(5, oldMapAlpha) }, null) }
+                group(k, 5, sheetOpen.value == true) {
+                    Views.column(k, androidx.compose.standin.Mod.TestTag("viewer:sheet"),
+                        MapInfoSheetContent(isDemo, tileCache, baseLayer, oldMapVisible, oldMapAlpha), t.x_2.a)
+                }
+            }, null)
+        })
+        composer.s()?.d = MapControlLambda(viewModel, navController, id, isDemo, changed)
     }
+
+    private fun button(c: N.p_2, label: String, onClick: Any) {
+        val content: (Any?, Any?, Any?) -> Unit = { _, cc, _ ->
+            K.E4.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc as N.p_2, 0, 0, 131070)
+        }
+        K.L1_2.l(onClick, null, true, null, null, null, null, null, null, content, c, 0, 0)
+    }
+
+    private fun group(c: N.p_2, key: Int, shown: Boolean, content: () -> Unit) {
+        c.R(key)
+        if (shown) content()
+        c.p(false)
+    }
+
+    private fun <T> remember(c: N.p_2, init: () -> T): T {
+        var value = c.H()
+        if (value === N.l_2.a) {
+            value = init()
+            c.b0(value)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+
+    private fun state(c: N.p_2, initial: Any?): N.c0_2 = remember(c) { N.d_2.N(initial) }
+
+    private fun suspendBlock(block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit): suspend (kotlinx.coroutines.CoroutineScope) -> Unit = block
 }
