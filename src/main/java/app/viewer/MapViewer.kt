@@ -89,6 +89,9 @@ object MapViewer {
             MapFileLoader2(file, oldMap as MutableState<MapData>, fileError as MutableState<String>).invoke(scope)
             position.value = (oldMap.value as MapData?)?.position
         }, c, present)
+        // The opened file is closed when another is opened or the viewer goes.
+        val opened = oldMap.value as MapData?
+        Effects.disposable(c, arrayOf<Any>(opened ?: Unit), { _: Any? -> opened ?: Unit }, N.I.INSTANCE) { opened?.db?.close() }
         N.d_2.f(MapZoomCoroutine(density, position, zoomApplied, canvasSize, centerX, centerY, zoom, null), c,
             listOf(position.value, canvasSize.value))
 

@@ -152,6 +152,8 @@ public class MapViewerJobsTest {
     public void zoomButtonsDoubleTapAndDragMoveTheDrawnMap() {
         MainActivity activity = start("viewer/1/demo");
         idleUntil(() -> oldMapZoomAtCentre(activity) == 9);
+        Drawn fitted = draw(activity);
+        Object fittedTile = fitted.draws.get(fitted.draws.size() - 1)[0];
         View controls = root(activity).findViewWithTag("viewer:controls");
         clickText(controls, "−");
         assertEquals(8, oldMapZoomAtCentre(activity));
@@ -179,6 +181,9 @@ public class MapViewerJobsTest {
         android.graphics.RectF to = draw(activity).rectOf(tile);
         assertEquals(from.left - 60, to.left, 1f);
         assertEquals(from.top + 20, to.top, 1f);
+        // The fit brings the map back to the centre at the first zoom.
+        clickText(controls, "Вписать");
+        assertEquals(fitted.rectOf(fittedTile), draw(activity).rectOf(fittedTile));
     }
 
     @Test
