@@ -7,8 +7,8 @@ import android.os.Looper;
 import app.ui.MapLocationListener;
 
 /**
- * Starts the map's location updates once permission is granted (LocationPermissionCheck): clears
- * the permission message, turns following on, shows the last known position at once (zoomed in
+ * Starts the map's location updates once permission is granted (LocationPermissionCheck): the
+ * message says it is locating, turns following on, shows the last known position at once (zoomed in
  * to at least level 13) and asks the GPS and network providers for updates into the listener.
  */
 public final class LocationUpdates {
@@ -19,7 +19,8 @@ public final class LocationUpdates {
 
     public static void start(LocationManager locationManager, N.c0_2 message, MapLocationListener listener,
             N.c0_2 userLocationState, N.c0_2 followState, N.f0_2 centerX, N.f0_2 centerY, N.f0_2 zoom) {
-        message.setValue(null);
+        // Until a fix comes the map says it is locating (LocationHintCoroutine clears it then).
+        message.setValue("Определяю положение…");
         if (followState.getValue() instanceof Boolean) {
             followState.setValue(Boolean.TRUE);
         }

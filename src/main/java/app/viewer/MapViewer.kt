@@ -14,6 +14,8 @@ import app.map.MapData
 import app.map.MapSettings
 import app.sync.MapViewModel
 import app.sync.TabContent
+import app.ui.CartRefreshCoroutine
+import app.ui.LocationHintCoroutine
 import app.ui.LocationPermissionAction
 import app.ui.LocationPermissionCheck
 import app.ui.MapControlLambda
@@ -27,7 +29,6 @@ import app.ui.ScopedDispatchTask
 import app.ui.ScopedLaunchTask
 import app.ui.ZoomStep
 import c.f_2 as PermissionLauncher
-import ru.elvivik.app.data.MapDetail
 
 /**
  * The map viewer (viewer/{id}/{kind}; kind "demo" is the demo of a map not bought), the first
@@ -63,24 +64,21 @@ object MapViewer {
         val position = state(c, null)
         val zoomApplied = state(c, false)
         val message = state(c, null)
-        val detail = state(c, null)
         val fileError = state(c, null)
         val sheetOpen = state(c, false)
 
-        N.d_2.f(suspendBlock {
-            try {
-                detail.value = viewModel.app.requestBuilder().fetchMap(id).map
-            } catch (e: Exception) {
-                fileError.value = e.message ?: e.toString()
-            }
-        }, c, id)
+        // LaunchedEffect(id): the map is opened (selectMap); its detail, or the error, comes into
+        // the view model's selectedMapDetailState and mapDetailState.
+        N.d_2.f(CartRefreshCoroutine(viewModel, id, null), c, id)
+        val detail = viewModel.selectedMapDetailState.value?.takeIf { it.mapId == id }
+        val error = fileError.value ?: viewModel.mapDetailState.value
         val file = app.maps.MapUtilsKt.getMapFile(viewModel.app, id, isDemo)
         // chatPageState goes up when a download completes (DownloadObserver): the file is looked
         // for again then, and opened once when it is there.
         val present = viewModel.chatPageState.value >= 0 && file.exists()
         N.d_2.f(suspendBlock { scope ->
             if (!present && isDemo) {
-                viewModel.downloadMap(id, (detail.value as MapDetail?)?.name ?: "Карта № $id", null)
+                viewModel.downloadMap(id, detail?.name ?: "Карта № $id", null)
                 return@suspendBlock
             }
             // A bought map not on the device gets the loader's own error.
@@ -97,6 +95,8 @@ object MapViewer {
 
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val listener = remember(c) { MapLocationListener(location, following, centerX, centerY) }
+        // Once a fix has come, the "locating" hint goes (LaunchedEffect(location)).
+        N.d_2.f(LocationHintCoroutine(location, message, null), c, location.value)
         Effects.disposable(c, arrayOf<Any>(listener), NavGraphSetup(manager, 4, listener), N.I.INSTANCE) { (it as A.T0_2).dispose() }
         val launcher = remember(c) {
             PermissionLauncher(context, LocationPermissionCheck(manager, message, listener, location, following, centerX, centerY, zoom) as (Any?) -> Any?)
@@ -132,8 +132,8 @@ object MapViewer {
                 }, null)
                 // Each part shown or not sits in its own group, as Compose's conditionals do.
                 group(k, 1, message.value != null) { Views.text(k, message.value as String, null, 0L, 0L, null, null, 0, null) }
-                group(k, 2, fileError.value != null) { Views.text(k, fileError.value as String, null, 0L, 0L, null, null, 0, null) }
-                group(k, 3, oldMap.value == null && fileError.value == null) { Views.progress(k, null) }
+                group(k, 2, error != null) { Views.text(k, error as String, null, 0L, 0L, null, null, 0, null) }
+                group(k, 3, oldMap.value == null && error == null) { Views.progress(k, null) }
                 group(k, 4, oldMapVisible.value == true) { Views.runContent(k, remember(k) { TabContent(5, oldMapAlpha) }, null) }
                 group(k, 5, sheetOpen.value == true) {
                     Views.column(k, androidx.compose.standin.Mod.TestTag("viewer:sheet"),

@@ -227,7 +227,7 @@ public class MapDetailJobsTest {
     }
 
     @Test
-    public void demoCardDownloadsTheDemoThenOpensItInTheViewerAndAnotherApp() {
+    public void demoCardDownloadsTheDemoThenOpensItInTheViewerAndAnotherApp() throws Exception {
         MainActivity activity = start("map/1");
         waitFor(activity, "Скачать DEMO");
         server.holdFiles();
@@ -241,7 +241,8 @@ public class MapDetailJobsTest {
         }
         waitFor(activity, "Смотреть на карте");
         File demo = MapUtilsKt.getMapFile(app, 1, true);
-        assertEquals(7 * 4096L, demo.length());
+        assertTrue(new String(java.nio.file.Files.readAllBytes(demo.toPath()), 0, 15,
+                java.nio.charset.StandardCharsets.ISO_8859_1).equals("SQLite format 3"));
         // The demo's download button also puts the map in the order (CartItemAddAction).
         assertTrue(activity.getViewModel().isInCartById(1));
 
@@ -259,7 +260,7 @@ public class MapDetailJobsTest {
 
         click(activity, "[Filled.Map] · Смотреть на карте");
         assertScreen(activity, "screen:viewer");
-        idleUntil(() -> ScreenDump.dump(root(activity)).contains("Файл: atlasbox-demo-1.sqlitedb"));
+        idleUntil(() -> ScreenDump.dump(root(activity)).contains("Демо-просмотр карты №1"));
     }
 
     @Test

@@ -209,6 +209,8 @@ public class MapViewerJobsTest {
         shadowOf(manager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
         clickText(controls, "Где я");
         assertFalse(screen(activity), screen(activity).contains("Нужен доступ"));
+        // The "locating" hint has gone with the fix.
+        assertFalse(screen(activity), screen(activity).contains("Определяю положение"));
         // The view follows the location: the dot is drawn at the canvas's centre.
         View canvas = canvas(activity);
         Drawn drawn = draw(activity);
