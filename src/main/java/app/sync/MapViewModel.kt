@@ -511,28 +511,6 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         return tiers.lastOrNull { it.first <= count }?.second ?: tiers.firstOrNull()?.second ?: 0
     }
 
-    // Places an order for the cart's maps with the buyer's name, phone and comment
-    // (app.api.updateOrder): the new order becomes the selected one, the cart is emptied, the
-    // orders reload and onDone runs; a failure goes to the snackbar. processingState ends false.
-    fun placeOrder(name: String, phone: String, comment: String, onDone: () -> Any?) {
-        val ids = ArrayList(cartItemsState.value.map { it.id })
-        purchase {
-            try {
-                val resp = app.api.updateOrder(ids, name, phone, comment)
-                setSelectedOrder(resp.order)
-                saveCart(emptyList())
-                runCatching { loadOrders() }
-                onDone()
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                emitMessage(e.message ?: "Не удалось оформить заказ.")
-            } finally {
-                setProcessing(false)
-            }
-        }
-    }
-
     // The demos downloaded to the phone ("my maps" demo page, ListContent mode 0), as the store keeps
     // them (demosFlow); a demo download adds its map, deleting its file drops it (CartItemCoroutine).
     @JvmField val demosState = mutableStateOf<List<CartItem>>(emptyList()).also { state ->

@@ -1,11 +1,6 @@
 package app.chat.ui
 
 import app.sync.MapViewModel
-import app.ui.PlainUi
-import app.ui.PlainUi.button
-import app.ui.PlainUi.column
-import app.ui.PlainUi.launched
-import app.ui.PlainUi.text
 import ru.elvivik.app.data.CartItem
 import ru.elvivik.app.data.MapItem
 import android.content.Context
@@ -326,8 +321,4 @@ object MapScreens {
             }, composer, 0, 31)
         composer.p(false)
     }
-
-    /** A file size in megabytes, one decimal ("12.5 МБ"). */
-    @JvmStatic
-    fun sizeText(bytes: Long): String = String.format(java.util.Locale.ROOT, "%.1f МБ", bytes / 1048576.0)
 }

@@ -48,7 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-import ru.elvivik.app.data.CartItem;
 
 /** J8: a map's detail (map/{id}) and the viewer (viewer/{id}/{kind}) from MainActivity's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -225,11 +224,10 @@ public class MapViewerJobsTest {
         MainActivity activity = start(null);
         MapViewModel vm = activity.getViewModel();
         run((scope, cont) -> new SignIn(vm, "demo@example.com", "demo1234", () -> { }).signIn((Continuation) cont));
-        vm.addToCartIfAbsent(new CartItem(3, 6, "Карта 6", "", 0L, null));
-        idleUntil(() -> vm.getCart().size() == 1);
-        vm.placeOrder("Demo", "+7", "", () -> null);
-        idleUntil(() -> vm.getSelectedOrderState().getValue() != null && vm.getCart().isEmpty());
-        String code = vm.getSelectedOrderState().getValue().code;
+        ru.elvivik.app.data.OrderResp placed = (ru.elvivik.app.data.OrderResp) run((scope, cont) ->
+                vm.getApp().getApi().updateOrder(new java.util.ArrayList(java.util.List.of(6)), "Demo", "+7", "",
+                        (Continuation) cont));
+        String code = placed.order.code;
         server.markOrderPaid(code);
         vm.downloadMap(6, "Карта 6", code);
         idleUntil(() -> MapUtilsKt.getMapFile(RuntimeEnvironment.getApplication(), 6, false).exists());
