@@ -238,16 +238,11 @@ private fun lazyColumn(c: N.p_2, content: C2.c_2) {
 }
 
 /** remember { init() } in its own group (key), so a branch that comes and goes keeps the others' slots. */
-@Suppress("UNCHECKED_CAST")
 private fun <T> remember(c: N.p_2, key: Int, init: () -> T): T {
     c.R(key)
-    var value = c.H()
-    if (value === N.l_2.a) {
-        value = init()
-        c.b0(value)
-    }
+    val value = androidx.compose.runtime.remember(c, init)
     c.p(false)
-    return value as T
+    return value
 }
 
 /** A group (key) around a branch's content. */

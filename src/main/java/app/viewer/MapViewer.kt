@@ -4,6 +4,7 @@ import android.content.Context
 import android.location.LocationManager
 import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.standin.Effects
 import androidx.compose.standin.Views
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
@@ -155,16 +156,6 @@ object MapViewer {
         c.R(key)
         if (shown) content()
         c.p(false)
-    }
-
-    private fun <T> remember(c: N.p_2, init: () -> T): T {
-        var value = c.H()
-        if (value === N.l_2.a) {
-            value = init()
-            c.b0(value)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
     }
 
     private fun state(c: N.p_2, initial: Any?): N.c0_2 = remember(c) { N.d_2.N(initial) }

@@ -8,6 +8,7 @@ import android.location.LocationManager
 import android.os.Build
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.remember
 import androidx.compose.standin.Mod
 import androidx.compose.standin.Views
 import app.core.KeyboardActionScope
@@ -46,16 +47,6 @@ object MapScreens {
     /** The screen's column, tagged screen:<route> (the tests find the screens so). */
     private fun screen(composer: N.p_2, tag: String, content: (N.p_2) -> Unit) {
         Views.column(composer, Mod.TestTag(tag), { c: Any?, _: Any? -> content(c as N.p_2) }, null)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(c: N.p_2, init: () -> T): T {
-        var value = c.H()
-        if (value === N.l_2.a) {
-            value = init()
-            c.b0(value)
-        }
-        return value as T
     }
 
     /** LaunchedEffect(key) { block }. */
