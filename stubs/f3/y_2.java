@@ -15,6 +15,18 @@ public final class y_2 implements OkHttpClient, http.HttpClient, net.HttpClient,
                 .writeTimeout(builder.y, TimeUnit.MILLISECONDS)
                 .followRedirects(builder.h)
                 .followSslRedirects(builder.i);
+        for (t_2 interceptor : builder.d) {
+            real.addNetworkInterceptor(chain -> {
+                try {
+                    return interceptor.a(new k3.f_2(chain)).response;
+                } catch (java.io.UncheckedIOException e) {
+                    throw e.getCause();
+                }
+            });
+        }
+        if (builder.k != null) {
+            real.cache(new okhttp3.Cache(builder.k, 50L * 1024 * 1024));
+        }
         String base = System.getProperty("api.base");
         if (base != null && !base.isEmpty()) {
             okhttp3.HttpUrl target = okhttp3.HttpUrl.get(base);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The base layer's tiles (AnimatableSetter.drawLayer asks for zoom, x and y and gets the PNG bytes,
- * or null where there is none): fetched over the app's HTTP client for the layer the state holds
+ * or null where there is none): fetched over the viewer's HTTP client for the layer the state holds
  * (kind 2, the only one called). The first commit names no tile address: the tiles are asked for
  * under the plain path tiles/{layer}/{z}/{x}/{y}.png, which api.base sends to the backend stand-in.
  */

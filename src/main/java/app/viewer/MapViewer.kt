@@ -15,7 +15,10 @@ import app.map.MapData
 import app.map.MapSettings
 import app.sync.MapViewModel
 import app.sync.TabContent
+import app.sync.CacheControlInterceptor
+import app.ui.AddToCartAction
 import app.ui.CartRefreshCoroutine
+import app.ui.ComposeKey
 import app.ui.LocationHintCoroutine
 import app.ui.LocationPermissionAction
 import app.ui.LocationPermissionCheck
@@ -26,6 +29,7 @@ import app.ui.MapLocationListener
 import app.ui.MapOverlayDraw
 import app.ui.MapZoomAction
 import app.ui.MapZoomCoroutine
+import app.ui.OrderButtonContent
 import app.ui.ScopedDispatchTask
 import app.ui.ScopedLaunchTask
 import app.ui.ZoomStep
@@ -41,7 +45,9 @@ import c.f_2 as PermissionLauncher
  * MapZoomCoroutine fits the map once it is open and the canvas has its size; the buttons are the
  * zoom steps (ZoomStep), the fit (MapZoomAction), locate (LocationPermissionAction, with
  * LocationPermissionCheck as the permission answer and MapLocationListener taking the fixes) and
- * the layers sheet (MapInfoSheetContent); TabContent's default kind is the opacity slider.
+ * the layers sheet (MapInfoSheetContent); TabContent's default kind is the opacity slider. A demo
+ * offers its map for sale (OrderButtonContent, ComposeKey, AddToCartAction). The tiles come over
+ * the viewer's own client (tileClient), which caches them.
  */
 object MapViewer {
     @JvmStatic
@@ -111,7 +117,7 @@ object MapViewer {
             var modifier = OnRemeasuredModifierKt.onSizeChanged(androidx.compose.foundation.layout.c_2.b, onSize)
             modifier = SuspendingPointerInputFilterKt.pointerInput(modifier, Unit, gestures)
             modifier = SuspendingPointerInputFilterKt.pointerInput(modifier, Unit, taps)
-            val client = viewModel.app.requestBuilder().body as f3.y_2
+            val client = tileClient(context.applicationContext)
             p0.c_2.a(modifier, MapOverlayDraw(density, id, isDemo, redraw, zoom, centerX, canvasSize, centerY, baseLayer,
                 client, tileCache, oldMap, oldMapVisible, oldMapAlpha, location), b, 0)
             Views.column(b, androidx.compose.standin.Mod.TestTag("screen:viewer"), { col: Any?, _: Any? ->
@@ -140,9 +146,36 @@ object MapViewer {
                     Views.column(k, androidx.compose.standin.Mod.TestTag("viewer:sheet"),
                         MapInfoSheetContent(isDemo, tileCache, baseLayer, oldMapVisible, oldMapAlpha), t.x_2.a)
                 }
+                // The demo of a map not bought offers it: an extended FAB with the cart icon
+                // (ComposeKey) and OrderButtonContent's label, the price per map with this one in
+                // the order. AddToCartAction adds it unless it is in the order, then opens the cart.
+                group(k, 6, isDemo && detail != null && !detail.owned) {
+                    val inCart = viewModel.isInCartById(id)
+                    val count = viewModel.getCart().size + if (inCart) 0 else 1
+                    val content: (Any?, Any?, Any?) -> Unit = { _, cc, _ ->
+                        ComposeKey.composeKey.j(cc, 0)
+                        OrderButtonContent(inCart, viewModel, count).j(cc, 0)
+                    }
+                    K.L1_2.l(AddToCartAction(viewModel, detail, inCart, navController), androidx.compose.standin.Mod.TestTag("viewer:buy"),
+                        true, null, null, null, null, null, null, content, k, 0, 0)
+                }
             }, null)
         })
         composer.s()?.d = MapControlLambda(viewModel, navController, id, isDemo, changed)
+    }
+
+    // The tiles' HTTP client, one for each app: the base layer's and labels' tiles stay a week in a
+    // disk cache (CacheControlInterceptor gives each answer that age), so tiles once seen show offline.
+    private val tileClients = java.util.WeakHashMap<Context, f3.y_2>()
+
+    @JvmStatic
+    fun tileClient(app: Context): f3.y_2 = synchronized(tileClients) {
+        tileClients.getOrPut(app) {
+            f3.y_2(f3.x_2().apply {
+                d.add(CacheControlInterceptor())
+                k = java.io.File(app.cacheDir, "tiles")
+            })
+        }
     }
 
     private fun button(c: N.p_2, label: String, onClick: Any) {

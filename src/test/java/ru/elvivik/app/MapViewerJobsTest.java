@@ -3,6 +3,7 @@ package ru.elvivik.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.elvivik.app.TestSupport.idleUntil;
@@ -112,7 +113,7 @@ public class MapViewerJobsTest {
     }
 
     @Test
-    public void demoViewerDrawsTheDemoOverTheBaseLayerFittedToTheMap() {
+    public void demoViewerDrawsTheDemoOverTheBaseLayerFittedToTheMap() throws IOException {
         MainActivity activity = start("viewer/1/demo");
         waitFor(activity, "Демо-просмотр карты №1");
         // The demo is not on the device: the viewer has the download worker fetch it from the
@@ -125,6 +126,16 @@ public class MapViewerJobsTest {
         assertEquals(9, oldMapZoomAtCentre(activity));
         idleUntil(() -> draw(activity).tileZoom(MapFiles.SATELLITE) == 9);
         assertFalse(screen(activity).contains("Тайлов в файле"));
+        // The tiles stay a week in the viewer's client's cache: asked for again, one comes from it.
+        okhttp3.OkHttpClient client = app.viewer.MapViewer.tileClient(RuntimeEnvironment.getApplication()).client;
+        try (okhttp3.Response again = client.newCall(new okhttp3.Request.Builder().url(client.cache().urls().next()).build()).execute()) {
+            assertNotNull(again.cacheResponse());
+            assertNull(again.networkResponse());
+        }
+        // The demo offers its map at the price of one; buying puts it in the order and opens the cart.
+        clickText(root(activity).findViewWithTag("viewer:buy"), "Купить карту · 500\u00a0руб.");
+        waitFor(activity, "Итого: 500");
+        assertTrue(activity.getViewModel().isInCartById(1));
     }
 
     @Test
