@@ -13,9 +13,6 @@ import android.content.Context;
 import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.work.Configuration;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 import app.api.DataStoreHolder;
 import backend.BackendServer;
 import java.util.List;
@@ -54,8 +51,7 @@ public class MapViewModelTest {
 
     @Before
     public void startWorkManager() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app(),
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        TestSupport.testWorkManager();
     }
 
     @After

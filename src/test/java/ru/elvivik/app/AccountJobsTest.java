@@ -1,6 +1,9 @@
 package ru.elvivik.app;
 
+import static ru.elvivik.app.TestSupport.idle;
 import static ru.elvivik.app.TestSupport.idleUntil;
+import static ru.elvivik.app.TestSupport.launch;
+import static ru.elvivik.app.TestSupport.testWorkManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +11,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.standin.Views;
-import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.api.DataStoreHolder;
 
@@ -31,7 +30,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -55,12 +53,9 @@ public class AccountJobsTest {
 
     @Before
     public void start() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        controller = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        testWorkManager();
+        controller = launch(null);
         activity = controller.get();
-        idle();
     }
 
     @After
@@ -71,14 +66,8 @@ public class AccountJobsTest {
         DataStoreHolder.dataStore.d = null;
     }
 
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private View root() {
-        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return TestSupport.root(activity);
     }
 
     private String screen() {

@@ -5,21 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static ru.elvivik.app.TestSupport.idle;
 import static ru.elvivik.app.TestSupport.idleUntil;
+import static ru.elvivik.app.TestSupport.launch;
+import static ru.elvivik.app.TestSupport.root;
 import static ru.elvivik.app.TestSupport.run;
+import static ru.elvivik.app.TestSupport.testWorkManager;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.standin.Views;
-import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.api.DataStoreHolder;
 import app.api2.RequestBuilder;
@@ -37,7 +36,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -68,8 +66,7 @@ public class CartOrderJobsTest {
 
     @Before
     public void workManager() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        testWorkManager();
     }
 
     @After
@@ -96,20 +93,8 @@ public class CartOrderJobsTest {
     }
 
     private MainActivity start() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        idle();
+        controller = launch(null);
         return controller.get();
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static View root(MainActivity activity) {
-        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
     }
 
     private static String screen(MainActivity activity) {

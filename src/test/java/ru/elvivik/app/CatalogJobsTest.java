@@ -6,23 +6,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.elvivik.app.TestSupport.idle;
 import static ru.elvivik.app.TestSupport.idleUntil;
+import static ru.elvivik.app.TestSupport.launch;
+import static ru.elvivik.app.TestSupport.root;
+import static ru.elvivik.app.TestSupport.testWorkManager;
 
 import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.compose.standin.Views;
-import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.api.DataStoreHolder;
 
@@ -37,7 +37,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -65,8 +64,7 @@ public class CatalogJobsTest {
 
     @Before
     public void workManager() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        testWorkManager();
     }
 
     @After
@@ -77,8 +75,7 @@ public class CatalogJobsTest {
     }
 
     private MainActivity start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        controller = launch(null);
         return controller.get();
     }
 
@@ -88,16 +85,6 @@ public class CatalogJobsTest {
             controller.pause().stop().destroy();
             controller = null;
         }
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static View root(MainActivity activity) {
-        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
     }
 
     private static View find(MainActivity activity, String tag) {

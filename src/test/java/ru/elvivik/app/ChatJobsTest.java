@@ -7,21 +7,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.elvivik.app.TestSupport.forgetFileProviderRoots;
+import static ru.elvivik.app.TestSupport.idle;
 import static ru.elvivik.app.TestSupport.idleUntil;
+import static ru.elvivik.app.TestSupport.launch;
+import static ru.elvivik.app.TestSupport.root;
 import static ru.elvivik.app.TestSupport.run;
+import static ru.elvivik.app.TestSupport.testWorkManager;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.api.DataStoreHolder;
 import app.api.LoginRequest;
@@ -76,8 +77,7 @@ public class ChatJobsTest {
     @Before
     public void setUp() {
         app = (App) RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        testWorkManager();
         c.f_2.pending.clear();
         forgetFileProviderRoots();
         RequestBuilder api = app.getApi();
@@ -86,10 +86,6 @@ public class ChatJobsTest {
         app.saveToken(auth.token);
     }
 
-    /**
-     * FileProvider keeps each authority's roots in a static cache; Robolectric gives every test new
-     * app directories, so the roots an earlier test cached would not contain this test's files.
-     */
     private static void disposeCompositions(View view) {
         if (view instanceof y0.f0_2) {
             ((y0.f0_2) view).disposeComposition();
@@ -97,18 +93,6 @@ public class ChatJobsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 disposeCompositions(((ViewGroup) view).getChildAt(i));
             }
-        }
-    }
-
-    private static void forgetFileProviderRoots() {
-        try {
-            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            synchronized (cache.get(null)) {
-                ((java.util.Map<?, ?>) cache.get(null)).clear();
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
     }
 
@@ -125,23 +109,8 @@ public class ChatJobsTest {
     }
 
     private MainActivity start(String route) {
-        Intent intent = new Intent(app, MainActivity.class);
-        if (route != null) {
-            intent.putExtra("route", route);
-        }
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        idle();
+        controller = launch(route);
         return controller.get();
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static View root(MainActivity activity) {
-        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
     }
 
     private static String screen(MainActivity activity) {

@@ -1,23 +1,22 @@
 package ru.elvivik.app;
 
+import static ru.elvivik.app.TestSupport.idle;
 import static ru.elvivik.app.TestSupport.idleUntil;
+import static ru.elvivik.app.TestSupport.launch;
+import static ru.elvivik.app.TestSupport.root;
+import static ru.elvivik.app.TestSupport.testWorkManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.standin.Views;
-import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.api.DataStoreHolder;
 
@@ -31,7 +30,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -59,8 +57,7 @@ public class HomeJobsTest {
 
     @Before
     public void workManager() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        testWorkManager();
     }
 
     @After
@@ -73,12 +70,7 @@ public class HomeJobsTest {
 
     /** Starts MainActivity (with its route extra); its view model is made anew. */
     private MainActivity start(String route) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        if (route != null) {
-            intent.putExtra("route", route);
-        }
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        idle();
+        controller = launch(route);
         return controller.get();
     }
 
@@ -88,12 +80,6 @@ public class HomeJobsTest {
             controller.pause().stop().destroy();
             controller = null;
             idle();
-        }
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -108,10 +94,6 @@ public class HomeJobsTest {
                 throw new RuntimeException(e);
             }
         }
-    }
-
-    private static View root(MainActivity activity) {
-        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
     }
 
     private static String screen(MainActivity activity) {

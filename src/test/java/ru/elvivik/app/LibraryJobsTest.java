@@ -3,18 +3,19 @@ package ru.elvivik.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static ru.elvivik.app.TestSupport.forgetFileProviderRoots;
+import static ru.elvivik.app.TestSupport.idle;
 import static ru.elvivik.app.TestSupport.idleUntil;
+import static ru.elvivik.app.TestSupport.launch;
+import static ru.elvivik.app.TestSupport.root;
 import static ru.elvivik.app.TestSupport.run;
+import static ru.elvivik.app.TestSupport.testWorkManager;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.work.Configuration;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.api.DataStoreHolder;
 import app.api.LoginRequest;
@@ -36,7 +37,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -69,8 +69,7 @@ public class LibraryJobsTest {
     @Before
     public void setUp() {
         app = (App) RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        testWorkManager();
     }
 
     @After
@@ -86,31 +85,12 @@ public class LibraryJobsTest {
             map.delete();
         }
         DataStoreHolder.dataStore.d = null;
-        // FileProvider keeps each authority's roots in a static cache, and each test has its own files dir.
-        try {
-            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            roots.setAccessible(true);
-            ((java.util.Map<?, ?>) roots.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        forgetFileProviderRoots();
     }
 
     private MainActivity start(String route) {
-        Intent intent = new Intent(app, MainActivity.class).putExtra("route", route);
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        idle();
+        controller = launch(route);
         return controller.get();
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static View root(MainActivity activity) {
-        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
     }
 
     private static String screen(MainActivity activity) {

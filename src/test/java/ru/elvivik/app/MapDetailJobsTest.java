@@ -5,19 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.elvivik.app.TestSupport.forgetFileProviderRoots;
+import static ru.elvivik.app.TestSupport.idle;
 import static ru.elvivik.app.TestSupport.idleUntil;
+import static ru.elvivik.app.TestSupport.launch;
+import static ru.elvivik.app.TestSupport.root;
 import static ru.elvivik.app.TestSupport.run;
+import static ru.elvivik.app.TestSupport.testWorkManager;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.standin.Views;
-import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.api.DataStoreHolder;
 import app.api2.RequestBuilder;
@@ -43,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import ru.elvivik.app.data.AuthResp;
 import ru.elvivik.app.data.OrderResp;
@@ -73,8 +73,7 @@ public class MapDetailJobsTest {
     @Before
     public void setUp() {
         app = (App) RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        testWorkManager();
     }
 
     @After
@@ -90,29 +89,12 @@ public class MapDetailJobsTest {
             map.delete();
         }
         DataStoreHolder.dataStore.d = null;
-        // FileProvider keeps each authority's roots in a static cache, and Robolectric gives every
-        // test new app directories: the roots the demo's "open in" cached go with this test.
-        java.util.Map<?, ?> roots = ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache");
-        synchronized (roots) {
-            roots.clear();
-        }
+        forgetFileProviderRoots();
     }
 
     private MainActivity start(String route) {
-        Intent intent = new Intent(app, MainActivity.class).putExtra("route", route);
-        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        idle();
+        controller = launch(route);
         return controller.get();
-    }
-
-    private static void idle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private static View root(MainActivity activity) {
-        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
     }
 
     /** What the map's page shows (the pop-up the start may show is not part of it). */

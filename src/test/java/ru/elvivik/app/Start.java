@@ -1,14 +1,12 @@
 package ru.elvivik.app;
 
 import static org.robolectric.Shadows.shadowOf;
+import static ru.elvivik.app.TestSupport.launch;
+import static ru.elvivik.app.TestSupport.root;
+import static ru.elvivik.app.TestSupport.testWorkManager;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-
-import androidx.work.Configuration;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import app.api.DataStoreHolder;
 
@@ -18,9 +16,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -36,30 +32,22 @@ public class Start {
     /** Before App is made (Robolectric makes it before each test), so its API client uses the stand-in. */
     @BeforeClass
     public static void startBackend() {
-        server = BackendServer.start(0);
-        System.setProperty("api.base", server.baseUrl());
-        DataStoreHolder.dataStore.d = null;
+        server = TestSupport.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        server.stop();
-        System.clearProperty("api.base");
+        TestSupport.stopBackend(server);
     }
 
     @Test
     public void start() throws Exception {
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        testWorkManager();
         ActivityController<MainActivity> controller = null;
         try {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
             String route = System.getProperty("start.route");
-            if (route != null && !route.isEmpty()) {
-                intent.putExtra("route", route);
-            }
-            controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-            View root = controller.get().getWindow().getDecorView().findViewById(android.R.id.content);
+            controller = launch(route == null || route.isEmpty() ? null : route);
+            View root = root(controller.get());
             // The backend answers on its own threads: let the main looper run until the screen
             // stops changing (at most five seconds).
             String last = "";

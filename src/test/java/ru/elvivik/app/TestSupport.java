@@ -3,15 +3,24 @@ package ru.elvivik.app;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 import app.api.DataStoreHolder;
 import backend.BackendServer;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Running the app's coroutine bodies and main-thread work from tests. */
+/** Starting the app's activity and running its coroutine bodies and main-thread work from tests. */
 public final class TestSupport {
     private TestSupport() {
     }
@@ -50,5 +59,45 @@ public final class TestSupport {
             }
         }
         assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    /** Lets the main thread's queued work run a few rounds (compositions, effects and what they post). */
+    public static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
+    }
+
+    /** Starts MainActivity as the launcher does, with the route extra when one is given. */
+    public static ActivityController<MainActivity> launch(String route) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        if (route != null) {
+            intent.putExtra("route", route);
+        }
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle();
+        return controller;
+    }
+
+    /** A WorkManager that runs the app's work at once. */
+    public static void testWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    }
+
+    /**
+     * FileProvider keeps each authority's roots in a static cache; Robolectric gives every test new
+     * app directories, so the roots an earlier test cached would not contain this test's files.
+     */
+    public static void forgetFileProviderRoots() {
+        java.util.Map<?, ?> roots = org.robolectric.util.ReflectionHelpers.getStaticField(
+                androidx.core.content.FileProvider.class, "sCache");
+        synchronized (roots) {
+            roots.clear();
+        }
     }
 }

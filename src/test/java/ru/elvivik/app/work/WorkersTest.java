@@ -12,11 +12,8 @@ import android.app.NotificationManager;
 import android.os.Looper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.work.Configuration;
 import androidx.work.ListenableWorker;
-import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.TestListenableWorkerBuilder;
-import androidx.work.testing.WorkManagerTestInitHelper;
 import app.api.DataStoreHolder;
 import app.api.LoginRequest;
 import app.api2.RequestBuilder;
@@ -64,8 +61,7 @@ public class WorkersTest {
     @Before
     public void setUp() {
         app = (App) RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        TestSupport.testWorkManager();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
     }
 
