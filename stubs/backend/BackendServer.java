@@ -1046,14 +1046,7 @@ public final class BackendServer {
     }
 
     private Out mapFile(Req r, String session) {
-        java.util.concurrent.CountDownLatch gate = fileGate;
-        if (gate != null) {
-            try {
-                gate.await(20, java.util.concurrent.TimeUnit.SECONDS);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        awaitFileGate();
         long n;
         try {
             n = Long.parseLong(session);

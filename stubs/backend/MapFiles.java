@@ -1,6 +1,5 @@
 package backend;
 
-import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
@@ -9,7 +8,6 @@ import java.sql.Statement;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.zip.Deflater;
 
 /**
  * The map files and tiles of the backend stand-in. A map file (bought or demo) is a .sqlitedb tile
@@ -122,24 +120,7 @@ public final class MapFiles {
                     raw[row + 4 + x * 4] = (byte) (argb >>> 24);
                 }
             }
-            Deflater d = new Deflater(9);
-            d.setInput(raw);
-            d.finish();
-            ByteArrayOutputStream z = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            while (!d.finished()) z.write(buf, 0, d.deflate(buf));
-            d.end();
-            byte[] ihdr = new byte[13];
-            Wire.putInt(ihdr, 0, size);
-            Wire.putInt(ihdr, 4, size);
-            ihdr[8] = 8;
-            ihdr[9] = 6;
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
-            Wire.chunk(out, "IHDR", ihdr);
-            Wire.chunk(out, "IDAT", z.toByteArray());
-            Wire.chunk(out, "IEND", new byte[0]);
-            return out.toByteArray();
+            return Wire.png(raw, size, size, 6);
         });
     }
 }

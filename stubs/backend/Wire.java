@@ -199,6 +199,11 @@ final class Wire {
                 raw[row + 3 + x * 3] = (byte) Math.max(0, (rgb & 255) - shade);
             }
         }
+        return png(raw, w, h, 2);
+    }
+
+    /** A PNG of the filtered rows raw (each starting with its filter byte), 8 bits a sample, of the colour type given (2 RGB, 6 RGBA). */
+    static byte[] png(byte[] raw, int w, int h, int colourType) {
         Deflater d = new Deflater();
         d.setInput(raw);
         d.finish();
@@ -210,7 +215,7 @@ final class Wire {
         putInt(ihdr, 0, w);
         putInt(ihdr, 4, h);
         ihdr[8] = 8;
-        ihdr[9] = 2;
+        ihdr[9] = (byte) colourType;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
         chunk(out, "IHDR", ihdr);

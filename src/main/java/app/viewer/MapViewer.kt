@@ -13,9 +13,9 @@ import app.main.NavGraphSetup
 import app.map.BaseLayer
 import app.map.MapData
 import app.map.MapSettings
+import app.sync.CacheControlInterceptor
 import app.sync.MapViewModel
 import app.sync.TabContent
-import app.sync.CacheControlInterceptor
 import app.ui.AddToCartAction
 import app.ui.CartRefreshCoroutine
 import app.ui.ComposeKey
@@ -146,9 +146,8 @@ object MapViewer {
                     Views.column(k, androidx.compose.standin.Mod.TestTag("viewer:sheet"),
                         MapInfoSheetContent(isDemo, tileCache, baseLayer, oldMapVisible, oldMapAlpha), t.x_2.a)
                 }
-                // The demo of a map not bought offers it: an extended FAB with the cart icon
-                // (ComposeKey) and OrderButtonContent's label, the price per map with this one in
-                // the order. AddToCartAction adds it unless it is in the order, then opens the cart.
+                // The demo of a map not bought offers it: a button with the cart icon (ComposeKey)
+                // and OrderButtonContent's label, the price per map with this one in the order. AddToCartAction adds it unless it is in the order, then opens the cart.
                 group(k, 6, isDemo && detail != null && !detail.owned) {
                     val inCart = viewModel.isInCartById(id)
                     val count = viewModel.getCart().size + if (inCart) 0 else 1
