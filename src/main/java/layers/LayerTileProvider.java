@@ -2,15 +2,13 @@ package layers;
 
 import java.io.IOException;
 
-import kotlin.jvm.functions.Function3;
-
 /**
  * The base layer's tiles (AnimatableSetter.drawLayer asks for zoom, x and y and gets the PNG bytes,
  * or null where there is none): fetched over the viewer's HTTP client for the layer the state holds
  * (kind 2, the only one called). The first commit names no tile address: the tiles are asked for
  * under the plain path tiles/{layer}/{z}/{x}/{y}.png, which api.base sends to the backend stand-in.
  */
-public final class LayerTileProvider implements Function3<Object, Object, Object, Object> {
+public final class LayerTileProvider implements C2.f_2 {
     public final f3.y_2 client;
     public final int kind;
     public final N.Y0_2 layerState;
@@ -22,7 +20,7 @@ public final class LayerTileProvider implements Function3<Object, Object, Object
     }
 
     @Override
-    public Object invoke(Object z, Object x, Object y) {
+    public Object i(Object z, Object x, Object y) {
         return fetch(client, ((app.map.BaseLayer) layerState.getValue()).name().toLowerCase(java.util.Locale.ROOT), z, x, y);
     }
 

@@ -4,15 +4,13 @@ import android.database.Cursor;
 
 import app.map.MapData;
 
-import kotlin.jvm.functions.Function3;
-
 /**
  * Where a drawn layer's tiles come from (AnimatableSetter.drawLayer asks it for zoom, x and y and
  * gets the PNG bytes, or null where there is no tile): kind 2 the labels layer over the HTTP client
  * (source the f3.y_2 client), kind 3 the old map's tiles from its open .sqlitedb file (source the
  * MapData).
  */
-public final class TileProvider implements Function3<Object, Object, Object, Object> {
+public final class TileProvider implements C2.f_2 {
     public final int kind;
     public final Object source;
 
@@ -22,7 +20,7 @@ public final class TileProvider implements Function3<Object, Object, Object, Obj
     }
 
     @Override
-    public Object invoke(Object z, Object x, Object y) {
+    public Object i(Object z, Object x, Object y) {
         if (kind == 3) {
             try (Cursor cursor = ((MapData) source).db.rawQuery("SELECT image FROM tiles WHERE z = ? AND x = ? AND y = ?",
                     new String[]{z.toString(), x.toString(), y.toString()})) {

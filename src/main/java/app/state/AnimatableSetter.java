@@ -78,15 +78,18 @@ public final class AnimatableSetter {
      * One layer of the map viewer's canvas (MapOverlayDraw): the tiles of the zoom level nearest the
      * viewer's zoom (kept within minZoom..maxZoom, so deeper zooms show the deepest tiles enlarged)
      * that the canvas shows, where left and top are the canvas's edges in normalized world units and
-     * worldSize the world's width in pixels. Tiles come from provider (zoom, x, y to PNG bytes) into
-     * the cache under the layer's name; fromNetwork tiles load in the background and the cache's
-     * redraw brings the draw back when they are in, the others are read at once. A layer that
-     * covers only its own area (own) does not repeat round the world.
+     * worldSize the world's width in pixels. Tiles come from provider (zoom, x, y to PNG bytes, asked
+     * through a PageLoadCoroutine with the zoom level in an IntRef) into the cache under the layer's
+     * name; fromNetwork tiles load in the background and the cache's redraw brings the draw back when
+     * they are in, the others are read at once. A layer that covers only its own area (own) does not
+     * repeat round the world.
      */
     public static void drawLayer(double left, double worldSize, double top, app.map.MapSettings cache, i0.d_2 scope,
             N.f0_2 zoom, N.c0_2 size, String name, int minZoom, int maxZoom, float alpha, boolean fromNetwork,
-            boolean own, kotlin.jvm.functions.Function3<Object, Object, Object, Object> provider) {
+            boolean own, C2.f_2 provider) {
         int z = (int) Math.max(minZoom, Math.min(maxZoom, Math.round(zoom.e())));
+        D2.t_2 level = new D2.t_2();
+        level.d = z;
         int count = 1 << z;
         double tileSize = worldSize / count;
         long packed = ((S0.j_2) size.getValue()).a;
@@ -105,9 +108,9 @@ public final class AnimatableSetter {
                 String key = name + "/" + z + "/" + tileX + "/" + y;
                 Object tile = cache.entries.get(key);
                 if (tile == null) {
-                    Integer tileY = y;
+                    app.ui.PageLoadCoroutine fetch = new app.ui.PageLoadCoroutine(provider, level, tileX, y, null);
                     java.util.concurrent.Callable<Object> load = () -> {
-                        byte[] png = (byte[]) provider.invoke(z, tileX, tileY);
+                        byte[] png = (byte[]) fetch.l(null);
                         android.graphics.Bitmap bitmap = png == null ? null : android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length);
                         return bitmap == null ? NO_TILE : bitmap;
                     };
