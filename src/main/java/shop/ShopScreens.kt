@@ -8,6 +8,7 @@ import androidx.compose.standin.Mod
 import androidx.compose.standin.Views
 import app.sync.MapViewModel
 import app.ui.CartActionButtonContent
+import app.ui.CartItemAction2
 import app.ui.CartSummaryCard
 import app.ui.ComposeKeys
 import app.ui.DetailContentLambda
@@ -23,14 +24,16 @@ import app.sync.NavigationAction
 import app.sync.OrderCardLambda
 import app.sync.TabContent
 import ru.elvivik.app.data.CartItem
+import ru.elvivik.app.data.MapItem
 import ru.elvivik.app.data.Order
 import ru.elvivik.app.data.OrderItem
 
 /**
  * The shop screens the graph opens, joined from the first commit's pieces: the order being put
- * together (cart: CartItemsList's MapItemsLambda kind 1 rows, CartSummaryCard, the name, phone and
- * comment fields labelled by ComposeKeys D, E, F, the order button SubmitAction2 with
- * CartActionButtonContent's order label; signed out, "Войти и оформить"), "my maps" (library: three
+ * together (cart: CartItemsList's MapItemsLambda kind 0 cards, each with its remove button;
+ * CartSummaryCard, the name, phone and comment fields labelled by ComposeKeys D, E, F, the order
+ * button SubmitAction2 with CartActionButtonContent's order label; signed out, "Войти и
+ * оформить"), "my maps" (library: three
  * pages chosen by TabContent kind 4, bought maps as ListContent mode 1, downloaded demos as
  * ListContent mode 0, orders as MapItemsLambda kind 3 cards) and one order (order/{code}: its card
  * OrderCardLambda kind 4, its maps, the payment card DetailContentLambda or, once paid,
@@ -78,15 +81,25 @@ object ShopScreens {
         c.s()?.d = ScreenLambda(viewModel, navController, changed, 6)
     }
 
-    /** The order's maps, one MapItemsLambda kind 1 card each (open, add, remove), in a lazy column. */
+    /**
+     * The order's maps in a lazy column: each a map card (MapItemsLambda kind 0: open, favourite,
+     * in the order) with its "Убрать" (ComposeKeys B) on CartItemAction2 kind 2.
+     */
     @JvmStatic
     fun CartItemsList(viewModel: MapViewModel, navController: w1.B_2, composer: N.p_2, changed: Int) {
         val c = composer.T(1411212466)
         @Suppress("UNCHECKED_CAST")
         val cart = viewModel.cartItemsState.value as List<CartItem>
+        val card = MapItemsLambda(cart.map { MapItem(it.id, it.name, it.series, it.sizeBytes, it.preview) }, viewModel, navController, 0)
         lazyColumn(c) { scope ->
             scope.p(cart.size, IndexedItemMapper(O2.r_2(28), cart, 1), null,
-                V.a_2(-632812321, MapItemsLambda(cart, viewModel, navController, 1), true))
+                V.a_2(-632812321, { itemScope: Any?, index: Any?, rc: Any?, rowChanged: Any? ->
+                    column(rc as N.p_2, null) {
+                        card.invoke(itemScope, index, rc, rowChanged)
+                        K.L1_2.h(CartItemAction2(viewModel, cart[index as Int], 2), null, false, null, null,
+                            ComposeKeys.composeKeyB, rc, 196608, 28)
+                    }
+                }, true))
         }
         c.s()?.d = ScreenLambda(viewModel, navController, changed, 7)
     }

@@ -8,7 +8,6 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.maps.MapUtilsKt
-import app.ui.CartItemAction2
 import java.io.File
 import java.util.concurrent.TimeUnit
 import ru.elvivik.app.work.DownloadWorker
@@ -487,16 +486,16 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         toggleFavorite(item.id)
     }
 
-    // Takes the map with this item's id out of the cart.
+    // A favourite's heart on the favourites grid (CartItemAction kind 0): takes the mark off.
     fun deleteCartItem(item: CartItem) {
-        purchase { removeFromCart(item.id) }
+        if (isFavorite(item.id)) toggleFavorite(item.id)
     }
 
     // Deletes the downloaded file of a map (the demo one when isDemo) and forgets its download state.
     fun deleteMap(mapId: Int, isDemo: Boolean) {
         mapFile(mapId, isDemo)?.delete()
         downloadsByKey.remove((if (isDemo) "demo-" else "paid-") + mapId)
-        if (isDemo) demosState.value.firstOrNull { it.id == mapId }?.let { CartItemAction2(this, it, 2).b() }
+        if (isDemo) purchase { saveDemos(demosState.value.filter { it.id != mapId }) }
     }
 
     // The price per map when count maps are bought: the tier (pairs of count and price) with the

@@ -6,7 +6,8 @@ import C2.Function0;
 import ru.elvivik.app.data.CartItem;
 
 /**
- * Row removal: kind 0 deletes the cart entry, other kinds delete the map by id with the true flag.
+ * Row removal: kind 0 takes a favourite's mark off (deleteCartItem), other kinds delete the map by id
+ * with the true flag.
  */
 public final class CartItemAction implements Function0 {
     public final int kind;

@@ -126,8 +126,8 @@ public final class MapItemsLambda extends Lambda implements Function4 {
                 if ((changed3 & 147) == 146 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // Cart rows are turned into a MapItem so the shared card composable can show
-                    // them.
+                    // Favourites, held as cart entries, are turned into a MapItem so the shared
+                    // card composable can show them.
                     CartItem item2 = (CartItem) ((List) items).get(index2);
                     composer2.startReplaceGroup(-1057297533);
                     int id = item2.id;
@@ -168,8 +168,8 @@ public final class MapItemsLambda extends Lambda implements Function4 {
                     }
                     Function0 deleteAction = (Function0) rememberedDelete;
                     composer2.end(false);
-                    // inCart is always true here because every row comes from the cart, and the
-                    // select slot deletes the row instead.
+                    // The favourite flag is always true here because every row is a favourite,
+                    // and the heart's slot takes the mark off.
                     UiComponentsKt.mapItemCard(item1, zoom2, inCartById2, true, (C2.a_2) openAction2, (C2.a_2) cartAction2, (C2.a_2) deleteAction, null, composer2, 3072);
                     composer2.end(false);
                 }

@@ -209,7 +209,7 @@ public class CartOrderJobsTest {
         assertTrue(cart, cart.contains("Лист 3") && cart.contains("Скидка за количество: −750 руб."));
         assertTrue(cart, cart.contains("Итого: 1 750 руб.") && cart.contains("Оформить заказ на 1 750 руб."));
         // A row's remove slot takes its map out; below the tier the hint offers it again.
-        assertTrue(button(card(root(activity), "Лист 5"), "Убрать").performClick());
+        assertTrue(button(card(root(activity), "Лист 5"), "[Убрать]").performClick());
         waitFor(activity, "4 карты × 500 руб.");
         cart = screen(activity);
         assertFalse(cart, cart.contains("Лист 5") || cart.contains("Скидка"));
@@ -310,7 +310,7 @@ public class CartOrderJobsTest {
     private static View card(View root, String text) {
         View view = findText(root, text);
         assertNotNull(text, view);
-        while (button(view, "Убрать") == null) {
+        while (button(view, "[Убрать]") == null) {
             view = (View) view.getParent();
         }
         return view;

@@ -299,13 +299,9 @@ public class CatalogJobsTest {
         waitFor(again, "favs", "Карелия");
         assertEquals(List.of("map:6"), maps(find(again, "screen:favs")));
 
-        // Taking the mark off on the catalogue's card empties favs.
-        again.onBackPressed();
+        // Taking the mark off on the favourites' own card empties favs.
+        button(find(again, "screen:favs").findViewWithTag("map:6"), "[Убрать из избранного]").performClick();
         idle();
-        button(find(again, "map:6"), "[Убрать из избранного]").performClick();
-        button(find(again, "topBar"), "[Избранное]").performClick();
-        idle();
-        assertNotNull(find(again, "screen:favs"));
         assertTrue(maps(find(again, "screen:favs")).isEmpty());
     }
 
