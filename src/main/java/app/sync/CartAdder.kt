@@ -6,6 +6,6 @@ internal class CartAdder @JvmOverloads constructor(private val viewModel: MapVie
     suspend fun add() {
         val store = viewModel.app.localStore()
         // Appends to the current list, so adding the same item twice stores a duplicate.
-        store.writeItems(viewModel.getCart() + item)
+        store.writeAllItems(viewModel.getMaps() + item)
     }
 }

@@ -486,16 +486,17 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         toggleFavorite(item.id)
     }
 
-    // A favourite's heart on the favourites grid (CartItemAction kind 0): takes the mark off.
+    // The heart of the favourites grid (CartItemAction kind 0) and of the map page's buy card
+    // (CartItemAction2 kind 1): marks the map favourite or takes the mark off.
     fun deleteCartItem(item: CartItem) {
-        if (isFavorite(item.id)) toggleFavorite(item.id)
+        toggleFavorite(item.id)
     }
 
     // Deletes the downloaded file of a map (the demo one when isDemo) and forgets its download state.
     fun deleteMap(mapId: Int, isDemo: Boolean) {
         mapFile(mapId, isDemo)?.delete()
         downloadsByKey.remove((if (isDemo) "demo-" else "paid-") + mapId)
-        if (isDemo) purchase { saveDemos(demosState.value.filter { it.id != mapId }) }
+        if (isDemo) purchase { RemoveCartItem(this@MapViewModel, mapId)() }
     }
 
     // The price per map when count maps are bought: the tier (pairs of count and price) with the
@@ -511,10 +512,13 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // The demos downloaded to the phone ("my maps" demo page, ListContent mode 0), as the store keeps
-    // them (demosFlow); a demo download adds its map, deleting its file drops it (CartItemCoroutine).
+    // them (demosFlow); a demo download adds its map (CartAdder), deleting its file drops it
+    // (RemoveCartItem).
     @JvmField val demosState = mutableStateOf<List<CartItem>>(emptyList()).also { state ->
         viewModelScope.launch { app.store.demosFlow.collect { state.value = it } }
     }
+
+    fun getMaps(): List<CartItem> = demosState.value
 
     // Stores the demos list (SaveCartItemsSecondary writes it under the store's demos key).
     suspend fun saveDemos(items: List<CartItem>) {

@@ -9,7 +9,7 @@ class RemoveCartItem(
         val store = viewModel.app.localStore()
         // Every stored map with a matching id is removed; an id that is absent leaves the list
         // unchanged.
-        val filtered = viewModel.getCart().filter { it.id != itemId }
-        store.writeItems(filtered)
+        val filtered = viewModel.getMaps().filter { it.id != itemId }
+        store.writeAllItems(filtered)
     }
 }

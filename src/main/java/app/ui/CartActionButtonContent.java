@@ -30,9 +30,9 @@ public final class CartActionButtonContent implements C2.f_2 {
                 if ((intValue & 17) == 16 && composer.y()) {
                     composer.M();
                 } else {
-                    // The icon is chosen on each recomposition from isInCart, so it follows cart
-                    // changes without extra state.
-                    K.l1_2.a(this.viewModel.isInCartById(this.index) ? a.a_2.v() : a.a_2.w(), null, null, 0L, composer, 48, 12);
+                    // The icon is chosen on each recomposition from isFavorite, so it follows the
+                    // favourite mark without extra state.
+                    K.l1_2.a(this.viewModel.isFavorite(this.index) ? a.a_2.v() : a.a_2.w(), null, null, 0L, composer, 48, 12);
                 }
                 return p2.y_2.a;
             default:

@@ -28,7 +28,7 @@ public final class CartItemAddAction implements C2.a_2 {
     public final Object b() {
         MapViewModel mapViewModel = this.viewModel;
         CartItem cartItem = this.cartItem;
-        List list = mapViewModel.getCart();
+        List list = mapViewModel.getMaps();
         boolean alreadyAdded = false;
         // An empty list skips the search and counts as not added; a null list goes into the loop
         // and fails on iterator().

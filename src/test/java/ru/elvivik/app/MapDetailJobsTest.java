@@ -156,6 +156,10 @@ public class MapDetailJobsTest {
 
         click(activity, "[Избранное]");
         assertTrue(vm.isFavorite(1));
+        // The buy card's heart shows the mark too, and takes it off.
+        click(activity, "[Filled.Favorite]");
+        assertFalse(vm.isFavorite(1));
+        assertNotNull(button(root(activity), "[Outlined.FavoriteBorder]"));
 
         // Share sends the map's name and its page link to the app the user picks.
         click(activity, "[Filled.Share]");
@@ -225,8 +229,10 @@ public class MapDetailJobsTest {
         File demo = MapUtilsKt.getMapFile(app, 1, true);
         assertTrue(new String(java.nio.file.Files.readAllBytes(demo.toPath()), 0, 15,
                 java.nio.charset.StandardCharsets.ISO_8859_1).equals("SQLite format 3"));
-        // The demo's download button also puts the map in the order (CartItemAddAction).
-        assertTrue(activity.getViewModel().isInCartById(1));
+        // The demo's download button puts the map on the demos list, not in the order.
+        assertEquals(1, activity.getViewModel().getMaps().size());
+        assertEquals(1, activity.getViewModel().getMaps().get(0).id);
+        assertFalse(activity.getViewModel().isInCartById(1));
 
         click(activity, "Открыть в…");
         Intent open = shadowOf(app).getNextStartedActivity();

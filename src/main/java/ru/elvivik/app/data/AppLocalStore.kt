@@ -103,6 +103,11 @@ class AppLocalStore(val app: App) {
         app.ds.edit { it[cartPref] = json.encodeToString(items) }
     }
 
+    // The downloaded demos (CartAdder, RemoveCartItem), in the form demosFlow reads.
+    suspend fun writeAllItems(items: List<CartItem>) {
+        app.ds.edit { it[demosPref] = json.encodeToString(items) }
+    }
+
     suspend fun writeFavoriteIds(ids: List<Long>) {
         app.ds.edit { it[favPref] = json.encodeToString(ids) }
     }
