@@ -3,7 +3,11 @@ package app.ui;
 import app.sync.AccountJobsKt;
 import app.sync.MapViewModel;
 
-/** The sign-in screen's "Забыли пароль?": asks for a reset link to the e-mail typed in emailState. */
+/**
+ * Kind 0, the sign-in screen's "Забыли пароль?": asks for a reset link to the e-mail typed in
+ * emailState. Kind 1, the chat's order menu's "Без привязки к заказу": the next message is about no
+ * order, and the menu (emailState its open flag) closes, as the menu's order items do.
+ */
 public final class EmailSendAction implements C2.a_2 {
     public final MapViewModel viewModel;
     public final N.c0_2 emailState;
@@ -17,6 +21,11 @@ public final class EmailSendAction implements C2.a_2 {
 
     @Override
     public final Object b() {
+        if (kind == 1) {
+            viewModel.errorState.setValue(null);
+            emailState.setValue(Boolean.FALSE);
+            return p2.y_2.a;
+        }
         AccountJobsKt.sendPasswordReset(viewModel, (String) emailState.getValue());
         return p2.y_2.a;
     }

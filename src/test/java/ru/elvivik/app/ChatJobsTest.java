@@ -278,6 +278,15 @@ public class ChatJobsTest {
         idleUntil(() -> lastMine() != null && "Оплатил переводом".equals(lastMine().body));
         assertEquals(code, lastMine().order);
         waitFor(activity, "По заказу " + code);
+
+        // The order chip's menu: "Без привязки к заказу" sends the next message about no order.
+        tap(activity, "Заказ " + code);
+        tap(activity, "Без привязки к заказу");
+        waitFor(activity, "Без заказа");
+        type(activity, "Общий вопрос");
+        tap(activity, "Отправить");
+        idleUntil(() -> lastMine() != null && "Общий вопрос".equals(lastMine().body));
+        assertNull(lastMine().order);
     }
 
     @Test
@@ -286,12 +295,10 @@ public class ChatJobsTest {
         waitFor(activity, HELLO);
         type(activity, "Вопрос");
         tap(activity, "Отправить");
-        // The real chat shows no text for the failure (uploadFile lets the server's error go
-        // uncaught): the send ends with nothing stored.
-        for (long end = System.currentTimeMillis() + 2_000; System.currentTimeMillis() < end; ) {
-            idle();
-        }
-        // Nothing was stored and the text stays for another try.
+        // The server's answer shows in the snackbar; nothing was stored and the text stays for
+        // another try.
+        idleUntil(() -> root(activity).findViewWithTag("snackbar") != null
+                && ScreenDump.texts(root(activity).findViewWithTag("snackbar")).contains("Заказ NOPE не найден."));
         assertTrue(lastMine() == null || !"Вопрос".equals(lastMine().body));
         assertEquals("Вопрос", field(chat(activity)).getText().toString());
     }
