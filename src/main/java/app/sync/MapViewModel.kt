@@ -538,9 +538,9 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
 
     // The news list as LatestNewsUpdater and the home screens read it (getNews): libraryListState's value.
     val news: List<NewsItem> get() = libraryListState.value
-    // The profile menu's news count (getUnreadNewsCount): the items newer than the one hidden on the home
-    // screen (lastSeenNewsTime).
-    fun getUnreadNewsCount(): Int = news.count { it.date_iso > updatedAtState.value }
+    // The profile menu's news count (getUnreadNewsCount): the items newer than the seen mark that
+    // opening the news list sets (timestampState, LatestNewsUpdater).
+    fun getUnreadNewsCount(): Int = news.count { it.date_iso > timestampState.value }
 
     // The update download's progress (0..1) while screens.UpdateDownloadTask runs; null when none runs.
     @JvmField val downloadProgress = mutableStateOf<Float?>(null)

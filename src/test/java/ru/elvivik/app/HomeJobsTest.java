@@ -148,12 +148,16 @@ public class HomeJobsTest {
 
     @Test
     public void openingTheNewsStoresTheNewestAsSeen() {
-        MainActivity activity = start(null);
-        showsEventually(activity, "Скачанные карты открываются в OsmAnd");
+        MainActivity activity = start("profile");
+        showsEventually(activity, "Новых:");
         // Not seen before the news list is opened.
         assertEquals(null, seenNews());
         activity.onNewIntent(new Intent(activity, MainActivity.class).putExtra("route", "news"));
         showsEventually(activity, "Скидки за количество");
+        // The profile's counter goes with it.
+        activity.onBackPressed();
+        showsEventually(activity, "Новости");
+        assertFalse(screen(activity).contains("Новых:"));
         // The newest item's date is the seen mark.
         long newest = 0;
         for (ru.elvivik.app.data.NewsItem item : activity.getViewModel().getNews()) {
@@ -171,18 +175,22 @@ public class HomeJobsTest {
 
     @Test
     public void newsHiddenOnHomeStaysHiddenAfterARestart() {
-        MainActivity activity = start("profile");
-        showsEventually(activity, "Новых:");
-        // The home news card's hide action (nothing in the build shows that card yet).
-        MainActivity shown = activity;
-        idleUntil(() -> !shown.getViewModel().getNews().isEmpty());
-        new app.ui.ViewModelAction(activity.getViewModel(), 7).invoke();
+        MainActivity activity = start(null);
+        idleUntil(() -> !activity.getViewModel().getNews().isEmpty());
+        // The card shows the first item.
+        String title = activity.getViewModel().getNews().get(0).title;
+        button(root(activity), "Главная").performClick();
+        showsEventually(activity, title);
+        // The home news card's "Скрыть новость".
+        button(root(activity), "[Скрыть новость]").performClick();
         settle();
+        assertFalse(screen(activity).contains(title));
         stop();
-        MainActivity restarted = start("profile");
-        showsEventually(restarted, "Новости");
+        MainActivity restarted = start(null);
+        idleUntil(() -> !restarted.getViewModel().getNews().isEmpty());
+        button(root(restarted), "Главная").performClick();
         settle();
-        assertFalse(screen(restarted).contains("Новых:"));
+        assertFalse(screen(restarted).contains(title));
     }
 
     /** The seen-news mark in the store (null when none). */
