@@ -8,8 +8,8 @@ import app.sync.MapViewModel;
 import ru.elvivik.app.data.PopupItem;
 
 /**
- * Click actions on the view model, picked by kind. Kind 5: the retry of an empty list state
- * (everything the start loads is loaded again). Kind 10: the pop-up's link button (the current
+ * Click actions on the view model, picked by kind. Kind 5: the search error cell's "Повторить"
+ * (the search is asked again). Kind 10: the pop-up's link button (the current
  * pop-up's link opens in a browser and the pop-up closes, recorded as shown). Kind 7: the home news
  * card's hide icon. Kinds 8 and 9: the pop-up dialog dismissed or closed by its button. The
  * catalogue's: kind 1 the search field's clear button (the typed text), kind 2 the "#tag" chip (the
@@ -49,7 +49,7 @@ public final class ViewModelAction implements C2.Function0, functions.ClickActio
                 vm.showCatalog();
                 return p2.y_2.a;
             case 5:
-                vm.purchase((scope, continuation) -> MapViewModel.refreshAll(vm, (kotlin.coroutines.Continuation) continuation));
+                vm.search();
                 return p2.y_2.a;
             case 7:
                 // The home news card's "Скрыть новость": hidden until a newer item comes.

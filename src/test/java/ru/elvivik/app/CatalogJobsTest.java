@@ -274,6 +274,10 @@ public class CatalogJobsTest {
         } finally {
             server = BackendServer.start(port);
         }
+        // "Повторить" asks again: the server is back, so the results come.
+        button(find(activity, "screen:catalog"), "Повторить").performClick();
+        idleUntil(() -> maps(find(activity, "screen:catalog")).equals(List.of("map:6")));
+        assertFalse(screen(activity, "catalog").contains("Повторить"));
     }
 
     @Test
