@@ -131,7 +131,7 @@ public final class DetailContentLambda implements ComposeLambda3 {
                     q.p(false);
                     K.u0.c(filterEnabled, clickAction2, MapComposables.homeLabel, null, false, null, null, null, null, null, null, null, q, 384, 0, 4088);
                     // the "all" chip is selected when no filter, tag or query is set
-                    boolean noFilter = !viewModel.isFilterEnabled() && ((String) viewModel.pageTagState.getValue()).length() == 0 && ((String) viewModel.searchQuery.getValue()).length() == 0;
+                    boolean noFilter = !viewModel.isFilterEnabled() && ((String) viewModel.pageCategoryState.getValue()).length() == 0 && ((String) viewModel.searchQuery.getValue()).length() == 0;
                     q.R(1246442516);
                     boolean allChanged = q.h(viewModel);
                     Object allCached = q.H();

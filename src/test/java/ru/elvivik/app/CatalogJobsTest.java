@@ -179,6 +179,7 @@ public class CatalogJobsTest {
         button(find(activity, "screen:catalog"), "Старинные карты").performClick();
         idleUntil(() -> maps(find(activity, "screen:catalog")).size() == 2);
         assertEquals(List.of("map:4", "map:5"), maps(find(activity, "screen:catalog")));
+        assertFalse(button(find(activity, "screen:catalog"), "Все карты").isSelected());
 
         // A tag (as a map's tag chip sets it) narrows further and shows as "#tag"; its chip clears it.
         activity.getViewModel().setPhone("менде");
