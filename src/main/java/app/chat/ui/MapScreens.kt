@@ -30,6 +30,7 @@ import app.ui.MapScreenLambda
 import app.ui.OrderDetailsContent
 import app.ui.ResultCollector
 import app.ui.ScreenLambda
+import app.ui.StateSetter
 import app.ui.UiComponentsKt
 import c.f_2 as PermissionLauncher
 import kotlinx.coroutines.CoroutineScope
@@ -54,9 +55,10 @@ object MapScreens {
 
     /**
      * Catalogue (the graph calls this name for the "catalog" route): the search field (typing and
-     * the keyboard's search through CatalogActions, its clear button OrderDetailsContent kind 0),
-     * the filter chips (DetailContentLambda kind 0) with the series chips while their chip is open,
-     * then the home column ("Главная"), the search results (typed text) or the paged catalogue grid
+     * the keyboard's search through CatalogActions, its clear button OrderDetailsContent kind 0), the
+     * sort icon and its menu (StateSetter 12 and 13, ComposeMenuLambda kind 1), the filter chips
+     * (DetailContentLambda kind 0) with the series chips while their chip is open, then the home
+     * column ("Главная"), the search results (typed text) or the paged catalogue grid
      * (ResultCollector asks for the next page as the grid's end shows).
      */
     @JvmStatic
@@ -68,6 +70,11 @@ object MapScreens {
             K.M2_2.a(viewModel.searchQueryState.value, CatalogActions(viewModel, 1), null, true, false, null, null,
                 MapComposables.sheetFieldsHint, MapComposables.searchIcon, OrderDetailsContent(viewModel, 0), null, null,
                 null, false, null, null, CatalogActions(viewModel, 0), true, 1, 1, null, null, null, c, 0, 0, 0, 0)
+            // The sort key (keyState): the sort icon opens ComposeMenuLambda kind 1's choices.
+            val sortOpen = remember(c) { N.d_2.N(false) } as N.c0_2
+            K.L1_2.h(StateSetter(sortOpen, 12), null, false, null, null, MapComposables.sortIcon, c, 196608, 28)
+            K.p_2.a(sortOpen.value as Boolean, StateSetter(sortOpen, 13), null, 0L, null, null, null, 0L, 0f, 0f, null,
+                V.f_2.b(-1755000935, ComposeMenuLambda(viewModel, sortOpen, 1), c), c, 48, 48)
             val seriesOpen = remember(c) { N.d_2.N(false) } as N.c0_2
             val series = viewModel.series().firstOrNull { it.category == viewModel.pageCategoryState.value }
             t.J_2.a(null, null, null, 0, 0, null, DetailContentLambda(viewModel, series, seriesOpen, 0), c, 0, 0)

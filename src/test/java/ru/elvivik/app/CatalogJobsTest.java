@@ -192,6 +192,14 @@ public class CatalogJobsTest {
         button(find(activity, "screen:catalog"), "Все карты").performClick();
         idleUntil(() -> maps(find(activity, "screen:catalog")).size() == 8);
         assertTrue(button(find(activity, "screen:catalog"), "Все карты").isSelected());
+
+        // The sort icon's menu: "Сначала крупные" puts the largest map first.
+        button(find(activity, "screen:catalog"), "[Сортировка]").performClick();
+        idle();
+        button(find(activity, "screen:catalog"), "Сначала крупные").performClick();
+        idleUntil(() -> maps(find(activity, "screen:catalog")).size() == 8
+                && maps(find(activity, "screen:catalog")).get(0).equals("map:8"));
+        assertFalse(screen(activity, "catalog").contains("По названию"));
     }
 
     @Test
