@@ -53,7 +53,7 @@ import t.d0_2;
 import t.h0_2;
 import t.i0_2;
 
-import ui.ApiException;
+import app.ui.ScreenContentLambda;
 import app.ui.AppTheme;
 import app.ui.ChatMessageLambda;
 import app.ui.ComposeMenuLambda;
@@ -690,7 +690,7 @@ public abstract class ChatUi {
                 }
                 C2.a_2 onClearAttachment = (C2.a_2) cachedClear;
                 composer.p(false);
-                u0.d(onClearAttachment, V.f_2.b(-1296397490, new ApiException(attachmentName, 6), composer), null,
+                u0.d(onClearAttachment, V.f_2.b(-1296397490, new ScreenContentLambda(attachmentName, 6), composer), null,
                         false, null, null, LocationComposables.removeAttachmentIcon, null, null, null, null, null,
                         composer, 12583350, 0);
             }

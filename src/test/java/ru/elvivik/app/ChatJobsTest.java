@@ -318,10 +318,10 @@ public class ChatJobsTest {
         // The picker answers with the file's uri.
         launcher.deliver(Uri.fromFile(picked));
         idle();
-        // The picked file shows as a chip with its name above the field
+        // The picked file shows as a chip with a paperclip and its name above the field
         // (its name is "вложение" when the provider tells none, as for a file uri).
         String chip = screen(activity);
-        assertTrue(chip, chip.contains("вложение"));
+        assertTrue(chip, chip.contains("📎 вложение"));
         tap(activity, "Отправить");
         idleUntil(() -> lastMine() != null && lastMine().file != null);
         ChatMsg sent = lastMine();
