@@ -9,8 +9,8 @@ import java.util.Locale;
 import ru.elvivik.app.data.PopupItem;
 
 /**
- * Composable body with two layouts picked by mode: 0 shows an optional uppercase title over the
- * item text, any other value shows only the caption.
+ * Composable body with two layouts picked by mode: 0 (the dialog's title) shows the optional label
+ * in upper case over the title, any other value (the dialog's text) shows only the body.
  */
 public final class PopupBodyContent implements C2.e_2 {
     public final int mode;
@@ -59,20 +59,20 @@ public final class PopupBodyContent implements C2.e_2 {
                     // shape whether or not the title is drawn; it is closed by p(false) below.
                     composer.R(-966874789);
                     PopupItem popupItem = this.item;
-                    String title = popupItem.title;
-                    // A blank title adds nothing, so a popup without a title shows just its text.
-                    if (!L2.k_2.j0(title)) {
+                    String label = popupItem.label;
+                    // A blank label (it is optional) adds nothing, so such a popup shows just its title.
+                    if (!L2.k_2.j0(label)) {
                         // Locale.ROOT keeps the uppercasing independent of the device language.
-                        String upperCase = title.toUpperCase(Locale.ROOT);
+                        String upperCase = label.toUpperCase(Locale.ROOT);
                         D2.k_2.e(upperCase, "toUpperCase(...)");
                         G0.J_2 textStyle = ((L4) composer.k(M4.a)).n;
                         long color = ((K.v0_2) composer.k(K.x0_2.a)).a;
                         E4.b(upperCase, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     }
                     composer.p(false);
-                    E4.b(popupItem.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    E4.b(popupItem.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // p(true) closes the node opened by V() above; it must pair with it even when
-                    // the title branch was skipped.
+                    // the label branch was skipped.
                     composer.p(true);
                     unit = p2.y_2.a;
                 } else {

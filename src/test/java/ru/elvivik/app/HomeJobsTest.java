@@ -209,6 +209,10 @@ public class HomeJobsTest {
             dialog = root(activity).findViewWithTag("popup");
         }
         assertNotNull(screen(activity), dialog);
+        // The label over the title, then the body once.
+        String shown = ScreenDump.dump(dialog);
+        assertTrue(shown, shown.contains("ПОДСКАЗКА\n  Как открыть карту\n  Скачанные карты открываются в OsmAnd, Locus Map и RMaps.\n"));
+        assertEquals(shown, shown.indexOf("Скачанные карты"), shown.lastIndexOf("Скачанные карты"));
         // Its one button (no link: the close button).
         View close = button(dialog, "");
         assertNotNull(screen(activity), close);
