@@ -443,6 +443,9 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
 
     fun isFavorite(id: Int): Boolean = id.toLong() in favoriteIdsState.value
 
+    // The favourite marks themselves (the profile's "Избранное" counts them).
+    fun getFavorites(): List<Long> = favoriteIdsState.value
+
     // Marks a map favourite or takes the mark off, and writes the ids to the store.
     fun toggleFavorite(id: Int) {
         val held = favoriteIdsState.value

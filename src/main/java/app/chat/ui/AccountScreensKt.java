@@ -798,7 +798,7 @@ public abstract class AccountScreensKt {
                     $composer, 0);
             m0.e_2 favoritesIcon = a.a_2.v();
             // The count is shown as is, so 0 favorites shows "0" followed by the unit.
-            String favoritesSubtitle = vm.favorites().size() + " карт";
+            String favoritesSubtitle = vm.getFavorites().size() + " карт";
             $composer.R(-1444295255);
             boolean invalid3 = $composer.h(nav);
             Object value3 = $composer.H();
