@@ -214,8 +214,8 @@ object MapScreens {
      * favourite icon HeaderLambda kind 0 and the order icon HeaderLambda kind 1, whose
      * AddToCartAction adds the map unless it is in the order, then opens the cart), the series,
      * size and description, the tag chips (DetailContentLambda kind 2, in a FlowRow), the buy card
-     * (CartCardContent) and the free demo's card (MapDownloadCard). ComposeUpdateScope composes it
-     * again.
+     * (CartCardContent) and the free demo's card (MapDownloadCard); an error that the map's request
+     * got shows with its retry (UiComponentsKt.emptyState). ComposeUpdateScope composes it again.
      */
     @JvmStatic
     fun MapDetailScreen(viewModel: MapViewModel, navController: w1.B_2, id: Int, composer: N.p_2, changed: Int) {
@@ -232,7 +232,8 @@ object MapScreens {
             when {
                 error != null -> {
                     c.R(-1270118045)
-                    K.E4.b(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.k, c, 0, 0, 65534)
+                    // Its "Повторить" asks for the map again (ViewerAction kind 0, openItem).
+                    UiComponentsKt.emptyState(error, app.ui.ViewerAction(id, 0, viewModel), c, 0, 0)
                     c.p(false)
                 }
                 map == null -> {

@@ -258,4 +258,20 @@ public class MapDetailJobsTest {
         assertFalse(page(activity), page(activity).contains("Бесплатный DEMO"));
         assertFalse(page(activity), page(activity).contains("за лист"));
     }
+
+    @Test
+    public void aMapThatCouldNotLoadComesOnRetry() {
+        int port = server.port();
+        server.stop();
+        MainActivity activity;
+        try {
+            activity = start("map/1");
+            waitFor(activity, "Повторить");
+        } finally {
+            server = BackendServer.start(port);
+        }
+        click(activity, "Повторить");
+        waitFor(activity, "Бесплатный DEMO");
+        assertFalse(page(activity), page(activity).contains("Повторить"));
+    }
 }
