@@ -2,29 +2,14 @@ package app.sync
 
 import app.api.ChangePasswordRequest
 import app.api.DeleteAccountRequest
-import app.api.ForgotPasswordRequest
 import app.api.UserFetch
 import app.net.ApiClient
 import app.payload.PingRequest
 import ru.elvivik.app.data.OkResp
 import ru.elvivik.app.data.UserResp
 
-/** The account's own jobs behind the profile and sign-in screens (j1.C_2 and the e-mail send run
- *  them): each shows the server's answer or its error message and clears the busy flag. */
-
-/** Asks the server to mail a password-reset link to [email] and shows its answer. */
-suspend fun MapViewModel.requestPasswordReset(email: String) {
-    try {
-        withReauth {
-            val api = app.requestBuilder()
-            val body = ApiClient.withFields(PingRequest(emptyMap<String, Any?>()), "email" to email.trim())
-            val resp = ApiClient.call<OkResp>(ForgotPasswordRequest(api, body, null))
-            emitMessage(resp.message)
-        }
-    } finally {
-        setProcessing(false)
-    }
-}
+/** The account's own jobs behind the profile and sign-in screens (j1.C_2 runs them): each shows
+ *  the server's answer or its error message and clears the busy flag. */
 
 /** Saves the profile's name and phone, then shows the user as the server now has it. */
 suspend fun MapViewModel.saveProfile(name: String, phone: String) {
@@ -72,12 +57,6 @@ suspend fun MapViewModel.deleteAccount(password: String, onDone: C2.a_2?) {
     } finally {
         setProcessing(false)
     }
-}
-
-/** Sends the password-reset request for [email] (the sign-in screen's "Забыли пароль?"). */
-fun MapViewModel.sendPasswordReset(email: String) {
-    setProcessing(true)
-    purchase { requestPasswordReset(email) }
 }
 
 /** Signs in with [email] and [password], or registers with all four fields when [register];

@@ -123,8 +123,8 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         if (app.token != null) purchase { refreshAll() }
     }
 
-    /** Runs [block] in the view model's scope. */
-    fun purchase(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+    /** Runs [block] in the view model's scope; an API failure shows as withReauth shows it. */
+    fun purchase(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch { withReauth { block() } }
 
     fun setUser(user: User?) {
         userState.value = user

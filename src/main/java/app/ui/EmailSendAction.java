@@ -1,11 +1,10 @@
 package app.ui;
 
-import app.sync.AccountJobsKt;
 import app.sync.MapViewModel;
 
 /**
  * Kind 0, the sign-in screen's "Забыли пароль?": asks for a reset link to the e-mail typed in
- * emailState. Kind 1, the chat's order menu's "Без привязки к заказу": the next message is about no
+ * emailState (OrderAction kind 2). Kind 1, the chat's order menu's "Без привязки к заказу": the next message is about no
  * order, and the menu (emailState its open flag) closes, as the menu's order items do.
  */
 public final class EmailSendAction implements C2.a_2 {
@@ -26,7 +25,8 @@ public final class EmailSendAction implements C2.a_2 {
             emailState.setValue(Boolean.FALSE);
             return p2.y_2.a;
         }
-        AccountJobsKt.sendPasswordReset(viewModel, (String) emailState.getValue());
+        viewModel.setProcessing(true);
+        viewModel.purchase(new app.sync.OrderAction(viewModel, (String) emailState.getValue(), null, 2));
         return p2.y_2.a;
     }
 }

@@ -284,6 +284,7 @@ public class ChatJobsTest {
         tap(activity, "Без привязки к заказу");
         waitFor(activity, "Без заказа");
         type(activity, "Общий вопрос");
+        waitFor(activity, "Отправить");
         tap(activity, "Отправить");
         idleUntil(() -> lastMine() != null && "Общий вопрос".equals(lastMine().body));
         assertNull(lastMine().order);
