@@ -32,6 +32,7 @@ import app.ui.MapZoomCoroutine
 import app.ui.OrderButtonContent
 import app.ui.ScopedDispatchTask
 import app.ui.ScopedLaunchTask
+import app.ui.StateSetter
 import app.ui.ZoomStep
 import c.f_2 as PermissionLauncher
 
@@ -135,7 +136,7 @@ object MapViewer {
                         LocationPermissionAction(context, launcher, manager, message, listener, location, following,
                             centerX, centerY, zoom)
                     })
-                    button(r, "Слои", { sheetOpen.value = sheetOpen.value != true })
+                    button(r, "Слои", remember(r) { StateSetter(sheetOpen, 22) })
                 }, null)
                 // Each part shown or not sits in its own group, as Compose's conditionals do.
                 group(k, 1, message.value != null) { Views.text(k, message.value as String, null, 0L, 0L, null, null, 0, null) }
@@ -147,7 +148,8 @@ object MapViewer {
                         MapInfoSheetContent(isDemo, tileCache, baseLayer, oldMapVisible, oldMapAlpha), t.x_2.a)
                 }
                 // The demo of a map not bought offers it: a button with the cart icon (ComposeKey)
-                // and OrderButtonContent's label, the price per map with this one in the order. AddToCartAction adds it unless it is in the order, then opens the cart.
+                // and OrderButtonContent's label, the price per map with this one in the order.
+                // AddToCartAction adds it unless it is in the order, then opens the cart.
                 group(k, 6, isDemo && detail != null && !detail.owned) {
                     val inCart = viewModel.isInCartById(id)
                     val count = viewModel.getCart().size + if (inCart) 0 else 1
