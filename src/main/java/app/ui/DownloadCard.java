@@ -157,8 +157,8 @@ public final class DownloadCard implements ComposeLambda3 {
                 ComposeNodeHelper.applyKeyHash(rowHash2, c, rowHash2, setRowModifier);
             }
             ComposeHelpers.applySetter(setRowMeasureChildren, c, rowModifier2);
-            TextKt.Text(libItem.name, null, MaterialUi.colors(c).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialUi.typography(c).titleStyle, c, 0, 0, 65530);
-            TextKt.Text(libItem.series, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, MaterialUi.typography(c).bodyStyle, c, 0, 3072, 57342);
+            TextKt.Text(libItem.series, null, MaterialUi.colors(c).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialUi.typography(c).titleStyle, c, 0, 0, 65530);
+            TextKt.Text(libItem.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, MaterialUi.typography(c).bodyStyle, c, 0, 3072, 57342);
             long bytes = libItem.sizeBytes;
             // The catalogue size is formatted here and reused below as the fallback total while a
             // download has no known length.
