@@ -43,16 +43,16 @@ public final class c_2 {
     }
 
     // Appended for the map viewer's gesture handlers (MapDragHandler, MapGestureTransform): h sets
-    // the centre's x, i its y, j the zoom; the stand-in's animatable floats take the value at once.
+    // the centre's x, i its y, j the zoom; the stand-in's double states take the value at once.
     public static void h(N.f0_2 centerX, double value) {
-        centerX.snapTo((float) value);
+        centerX.snapTo(value);
     }
 
     public static void i(N.f0_2 centerY, double value) {
-        centerY.snapTo((float) value);
+        centerY.snapTo(value);
     }
 
     public static void j(N.f0_2 zoom, double value) {
-        zoom.snapTo((float) value);
+        zoom.snapTo(value);
     }
 }

@@ -2,23 +2,23 @@ package app.state;
 
 /**
  * Sets the map viewer's position states from a location: normalized X (0..1 west to east) and Y
- * (0..1 north to south, Web-Mercator) go straight into the animatable floats the viewer reads.
+ * (0..1 north to south, Web-Mercator) go straight into the double states the viewer reads.
  */
 public final class AnimatableSetter {
     private AnimatableSetter() {
     }
 
     public static void setNormalizedX(N.f0_2 state, double x) {
-        state.snapTo((float) x);
+        state.snapTo(x);
     }
 
     public static void setNormalizedY(N.f0_2 state, double y) {
-        state.snapTo((float) y);
+        state.snapTo(y);
     }
 
     // The zoom buttons' step (ZoomStep): the stand-in's animatable goes to the target at once.
     public static void animateTo(N.f0_2 state, double target) {
-        state.snapTo((float) target);
+        state.snapTo(target);
     }
 
     // A profile-style action row (SectionLambda kind 1 restarts it): its icon and label in one
@@ -38,15 +38,15 @@ public final class AnimatableSetter {
     // The fit-to-map action (MapZoomAction): the map's centre and fitted zoom go into the
     // viewer's values at once.
     public static void setLat(androidx.compose.runtime.MutableDoubleState state, double value) {
-        state.snapTo((float) value);
+        state.snapTo(value);
     }
 
     public static void setLon(androidx.compose.runtime.MutableDoubleState state, double value) {
-        state.snapTo((float) value);
+        state.snapTo(value);
     }
 
     public static void setZoom(androidx.compose.runtime.MutableDoubleState state, double value) {
-        state.snapTo((float) value);
+        state.snapTo(value);
     }
 
     // The locate button (LocationPermissionAction) with the permission held: the location

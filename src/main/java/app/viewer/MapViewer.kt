@@ -57,9 +57,9 @@ object MapViewer {
         val c = composer
         val context = c.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
         val density = context.resources.displayMetrics.density
-        val zoom = remember(c) { N.f0_2(2f) }
-        val centerX = remember(c) { N.f0_2(0.5f) }
-        val centerY = remember(c) { N.f0_2(0.5f) }
+        val zoom = remember(c) { N.f0_2(2.0) }
+        val centerX = remember(c) { N.f0_2(0.5) }
+        val centerY = remember(c) { N.f0_2(0.5) }
         val canvasSize = state(c, S0.j_2(0L))
         val redraw = remember(c) { N.h0_2(0) }
         val tileCache = remember(c) { MapSettings(redraw) }

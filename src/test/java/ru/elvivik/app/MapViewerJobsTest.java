@@ -160,6 +160,21 @@ public class MapViewerJobsTest {
         android.graphics.RectF to = draw(activity).rectOf(tile);
         assertEquals(from.left - 60, to.left, 1f);
         assertEquals(from.top + 20, to.top, 1f);
+        // At the closest zoom (20) a drag moves the map just as far.
+        for (int i = 0; i < 10; i++) {
+            clickText(controls, "+");
+        }
+        before = draw(activity);
+        tile = before.draws.get(before.draws.size() - 1)[0];
+        t = android.os.SystemClock.uptimeMillis();
+        touch(canvas, t, MotionEvent.ACTION_DOWN, cx, cy);
+        touch(canvas, t + 20, MotionEvent.ACTION_MOVE, cx - 30, cy + 10);
+        touch(canvas, t + 40, MotionEvent.ACTION_MOVE, cx - 60, cy + 20);
+        touch(canvas, t + 60, MotionEvent.ACTION_UP, cx - 60, cy + 20);
+        from = before.rectOf(tile);
+        to = draw(activity).rectOf(tile);
+        assertEquals(from.left - 60, to.left, 1f);
+        assertEquals(from.top + 20, to.top, 1f);
         // The fit brings the map back to the centre at the first zoom.
         clickText(controls, "Вписать");
         assertEquals(fitted.rectOf(fittedTile), draw(activity).rectOf(fittedTile));
