@@ -84,9 +84,11 @@ object MapViewer {
         // chatPageState goes up when a download completes (DownloadObserver): the file is looked
         // for again then, and opened once when it is there.
         val present = viewModel.chatPageState.value >= 0 && file.exists()
+        // A missing demo is fetched once the map's detail is in, so the demos list gets its name,
+        // series, size and preview.
         N.d_2.f(suspendBlock { scope ->
             if (!present && isDemo) {
-                viewModel.downloadMap(id, detail?.name ?: "Карта № $id", null)
+                if (detail != null) viewModel.downloadMap(id, detail.name, null)
                 return@suspendBlock
             }
             // A bought map not on the device gets the loader's own error.
@@ -94,7 +96,7 @@ object MapViewer {
             @Suppress("UNCHECKED_CAST")
             MapFileLoader2(file, oldMap as MutableState<MapData>, fileError as MutableState<String>).invoke(scope)
             position.value = (oldMap.value as MapData?)?.position
-        }, c, present)
+        }, c, present to (isDemo && !present && detail != null))
         // The opened file is closed when another is opened or the viewer goes.
         val opened = oldMap.value as MapData?
         Effects.disposable(c, arrayOf<Any>(opened ?: Unit), { _: Any? -> opened ?: Unit }, N.I.INSTANCE) { opened?.db?.close() }

@@ -110,6 +110,10 @@ public class MapViewerJobsTest {
         // canvas's centre, over the base layer's.
         idleUntil(() -> oldMapZoomAtCentre(activity) >= 0);
         assertTrue(MapUtilsKt.getMapFile(RuntimeEnvironment.getApplication(), 1, true).exists());
+        // It is on the demos list with the map's series and size.
+        ru.elvivik.app.data.CartItem demo = activity.getViewModel().getMaps().get(0);
+        assertEquals("Генштаб 1:100 000", demo.series);
+        assertTrue(demo.sizeBytes > 0);
         // Map 1's tiles at zoom 10 span two tiles: fitting that width into the 320 px canvas gives
         // zoom 9.3, so both the demo's and the base layer's zoom 9 tiles are drawn.
         assertEquals(9, oldMapZoomAtCentre(activity));
