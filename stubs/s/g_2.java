@@ -1,8 +1,8 @@
 // Stand-in for helpers merged under one renamed name: a LazyColumn and c LazyRow (every item
-// composed, in a ScrollView / HorizontalScrollView holding a LinearLayout), k the byte-size text
-// ("512 Б", "1.5 КБ", "12.3 МБ"), b LazyLayout. A map's item (key "map:<id>") shows in a column
-// tagged with the key. (Its file opener, i, is the project's
-// app.maps.MapUtilsKt.openWithChooser.)
+// composed, in a ScrollView / HorizontalScrollView holding a LinearLayout), b LazyLayout. A map's
+// item (key "map:<id>") shows in a column tagged with the key. (Its file opener, i, is the
+// project's app.maps.MapUtilsKt.openWithChooser, and its byte-size text, k, the project's
+// app.maps.MapUtilsKt.formatFileSize.)
 package s;
 
 import android.widget.HorizontalScrollView;
@@ -10,8 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.compose.standin.ViewNode;
-
-import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -22,18 +20,7 @@ public final class g_2 {
     }
 
     public static String k(long bytes) {
-        if (bytes < 1024) {
-            return bytes + " Б";
-        }
-        double kb = bytes / 1024.0;
-        if (kb < 1024) {
-            return String.format(Locale.US, "%.1f КБ", kb);
-        }
-        double mb = kb / 1024.0;
-        if (mb < 1024) {
-            return String.format(Locale.US, "%.1f МБ", mb);
-        }
-        return String.format(Locale.US, "%.1f ГБ", mb / 1024.0);
+        return app.maps.MapUtilsKt.formatFileSize(bytes);
     }
 
     public static void a(Z.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,

@@ -226,7 +226,7 @@ public class LibraryJobsTest {
         file.getParentFile().mkdirs();
         java.nio.file.Files.write(file.toPath(), new byte[2048]);
         MainActivity activity = start("library");
-        waitFor(activity, "Файл на устройстве: 2.0 КБ");
+        waitFor(activity, "Файл на устройстве: 2 КБ");
 
         clickIn(activity, code, "В «Загрузки»");
         waitFor(activity, "Сохранено: ");
