@@ -142,7 +142,7 @@ public class HomeJobsTest {
         showsEventually(activity, "Карты Карелии");
         String shown = screen(activity);
         assertTrue(shown, shown.contains("Новые карты Карелии в каталоге."));
-        assertTrue(shown, shown.contains("Добро пожаловать!"));
+        assertTrue(shown, shown.contains("Закреплено · 01.06.2024\nДобро пожаловать!"));
         assertTrue(shown, shown.contains("Скидки за количество"));
     }
 
