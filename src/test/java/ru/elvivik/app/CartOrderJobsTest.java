@@ -265,8 +265,12 @@ public class CartOrderJobsTest {
         waitFor(activity, "Заказ " + claimed);
         activity.onBackPressed();
         click(activity, "Я оплатил(а)");
-        waitFor(activity, "Вы сообщили об оплате");
+        waitFor(activity, "Спасибо! Мы проверим платёж");
         assertEquals("claimed", server.orderStatus(claimed));
+        // The order's watcher asks again every 20 s while the order awaits its payment: a check it
+        // sent before the claim may answer after it, and the next one shows the claim.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(21));
+        waitFor(activity, "Вы сообщили об оплате");
         assertNull(button(root(activity), "Отменить заказ"));
 
         open(activity, "order/" + cancelled);
