@@ -33,12 +33,11 @@ import ru.elvivik.app.data.OrderItem
  * together (cart: CartItemsList's MapItemsLambda kind 0 cards, each with its remove button;
  * CartSummaryCard, the name, phone and comment fields labelled by ComposeKeys D, E, F, the order
  * button SubmitAction2 with CartActionButtonContent's order label; signed out, "Войти и
- * оформить"), "my maps" (library: three
- * pages chosen by TabContent kind 4, bought maps as ListContent mode 1, downloaded demos as
- * ListContent mode 0, orders as MapItemsLambda kind 3 cards) and one order (order/{code}: its card
- * OrderCardLambda kind 4, its maps, the payment card DetailContentLambda or, once paid,
- * OrderCardLambda's "go to my maps" card, and the order's chat). Each screen restarts through
- * ScreenLambda (kinds 6, 7, 8).
+ * оформить"), "my maps" (library: three pages chosen by TabContent kind 4, bought maps as
+ * ListContent mode 1, downloaded demos as ListContent mode 0, orders as MapItemsLambda kind 3
+ * cards) and one order (order/{code}: its card OrderCardLambda kind 4, its maps, the payment card
+ * DetailContentLambda or, once paid, OrderCardLambda's "go to my maps" card, and the order's chat).
+ * Each screen restarts through ScreenLambda (kinds 6, 7, 8).
  */
 object ShopScreens {
     @JvmStatic

@@ -521,6 +521,7 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { app.store.demosFlow.collect { state.value = it } }
     }
 
+    // The demos list as CartAdder, RemoveCartItem and CartItemAddAction read it.
     fun getMaps(): List<CartItem> = demosState.value
 
     // Stores the demos list (SaveCartItemsSecondary writes it under the store's demos key).

@@ -4,8 +4,9 @@ import app.sync.MapViewModel;
 
 /**
  * Kind 0, the sign-in screen's "Забыли пароль?": asks for a reset link to the e-mail typed in
- * emailState (OrderAction kind 2). Kind 1, the chat's order menu's "Без привязки к заказу": the next message is about no
- * order, and the menu (emailState its open flag) closes, as the menu's order items do.
+ * emailState (OrderAction kind 2). Kind 1, the chat's order menu's "Без привязки к заказу": the
+ * next message is about no order, and the menu (emailState its open flag) closes, as the menu's
+ * order items do.
  */
 public final class EmailSendAction implements C2.a_2 {
     public final MapViewModel viewModel;

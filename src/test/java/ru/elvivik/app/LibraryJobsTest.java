@@ -3,7 +3,7 @@ package ru.elvivik.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static ru.elvivik.app.TestSupport.forgetFileProviderRoots;
+import static ru.elvivik.app.TestSupport.forgetActivityAndMaps;
 import static ru.elvivik.app.TestSupport.idle;
 import static ru.elvivik.app.TestSupport.idleUntil;
 import static ru.elvivik.app.TestSupport.launch;
@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
-import app.api.DataStoreHolder;
 import app.api.LoginRequest;
 import app.api2.RequestBuilder;
 
@@ -74,18 +73,7 @@ public class LibraryJobsTest {
 
     @After
     public void forgetStore() {
-        if (controller != null) {
-            MainActivity activity = controller.get();
-            controller.pause().stop().destroy();
-            activity.getViewModelStore().clear();
-        }
-        androidx.work.WorkManager.getInstance(app).cancelAllWork();
-        File[] maps = new File(app.getFilesDir(), "maps").listFiles();
-        for (File map : maps == null ? new File[0] : maps) {
-            map.delete();
-        }
-        DataStoreHolder.dataStore.d = null;
-        forgetFileProviderRoots();
+        forgetActivityAndMaps(controller);
     }
 
     private MainActivity start(String route) {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static ru.elvivik.app.TestSupport.forgetFileProviderRoots;
+import static ru.elvivik.app.TestSupport.forgetActivityAndMaps;
 import static ru.elvivik.app.TestSupport.idle;
 import static ru.elvivik.app.TestSupport.idleUntil;
 import static ru.elvivik.app.TestSupport.launch;
@@ -18,9 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.standin.Views;
-import androidx.work.WorkManager;
 
-import app.api.DataStoreHolder;
 import app.api2.RequestBuilder;
 import app.maps.MapUtilsKt;
 import app.sync.MapViewModel;
@@ -78,18 +76,7 @@ public class MapDetailJobsTest {
 
     @After
     public void forgetStore() {
-        if (controller != null) {
-            MainActivity activity = controller.get();
-            controller.pause().stop().destroy();
-            activity.getViewModelStore().clear();
-        }
-        WorkManager.getInstance(app).cancelAllWork();
-        File[] maps = new File(app.getFilesDir(), "maps").listFiles();
-        for (File map : maps == null ? new File[0] : maps) {
-            map.delete();
-        }
-        DataStoreHolder.dataStore.d = null;
-        forgetFileProviderRoots();
+        forgetActivityAndMaps(controller);
     }
 
     private MainActivity start(String route) {

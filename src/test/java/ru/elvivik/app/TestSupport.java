@@ -90,10 +90,24 @@ public final class TestSupport {
     }
 
     /**
-     * FileProvider keeps each authority's roots in a static cache; Robolectric gives every test new
-     * app directories, so the roots an earlier test cached would not contain this test's files.
+     * After a test that downloads maps: the activity and its view models go, the work is cancelled,
+     * the map files and the store are forgotten. FileProvider keeps each authority's roots in a
+     * static cache; Robolectric gives every test new app directories, so the roots an earlier test
+     * cached would not contain this test's files: they are forgotten too.
      */
-    public static void forgetFileProviderRoots() {
+    public static void forgetActivityAndMaps(ActivityController<MainActivity> controller) {
+        if (controller != null) {
+            MainActivity activity = controller.get();
+            controller.pause().stop().destroy();
+            activity.getViewModelStore().clear();
+        }
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        androidx.work.WorkManager.getInstance(app).cancelAllWork();
+        java.io.File[] maps = new java.io.File(app.getFilesDir(), "maps").listFiles();
+        for (java.io.File map : maps == null ? new java.io.File[0] : maps) {
+            map.delete();
+        }
+        DataStoreHolder.dataStore.d = null;
         java.util.Map<?, ?> roots = org.robolectric.util.ReflectionHelpers.getStaticField(
                 androidx.core.content.FileProvider.class, "sCache");
         synchronized (roots) {
