@@ -91,9 +91,7 @@ public final class TestSupport {
 
     /**
      * After a test that downloads maps: the activity and its view models go, the work is cancelled,
-     * the map files and the store are forgotten. FileProvider keeps each authority's roots in a
-     * static cache; Robolectric gives every test new app directories, so the roots an earlier test
-     * cached would not contain this test's files: they are forgotten too.
+     * the map files, the store and FileProvider's roots are forgotten.
      */
     public static void forgetActivityAndMaps(ActivityController<MainActivity> controller) {
         if (controller != null) {
@@ -108,6 +106,14 @@ public final class TestSupport {
             map.delete();
         }
         DataStoreHolder.dataStore.d = null;
+        forgetFileProviderRoots();
+    }
+
+    /**
+     * FileProvider keeps each authority's roots in a static cache; Robolectric gives every test new
+     * app directories, so the roots an earlier test cached would not contain this test's files.
+     */
+    public static void forgetFileProviderRoots() {
         java.util.Map<?, ?> roots = org.robolectric.util.ReflectionHelpers.getStaticField(
                 androidx.core.content.FileProvider.class, "sCache");
         synchronized (roots) {
