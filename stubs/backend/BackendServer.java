@@ -769,7 +769,7 @@ public final class BackendServer {
     private JsonObject deleteMe(Req r) {
         User u = needUser(r);
         String password = r.s("password");
-        if (password != null && !password.isEmpty() && !u.password.equals(password)) {
+        if (password == null || !u.password.equals(password)) {
             throw new ApiError(403, "bad_password", "Пароль неверен.");
         }
         store.users.remove(u.id);
