@@ -1,4 +1,4 @@
-// Stand-in for the app's small UI lambdas that the first commit lacks (UiComponentsKt's callers
+// The app's small UI lambdas, written from their callers (UiComponentsKt's callers
 // show two): kind 9 is verticalSpacer's onDraw (draws nothing here), kind 10 is markdown's table
 // cell transform (a cell trimmed).
 package lambdas;

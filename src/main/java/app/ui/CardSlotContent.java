@@ -1,4 +1,4 @@
-// Stand-in for the app's map-card slot content that the first commit lacks (MapItemCard shows
+// The app's map-card slot content, written from its caller (MapItemCard shows
 // it): kind 0 the favorite icon (filled when the map is a favorite), kind 1 the cart button label
 // ("В корзине" when the map is in the cart, else "В корзину").
 package app.ui;

@@ -1,4 +1,4 @@
-// Stand-in for the app's map-card colors that the first commit lacks (callers show one):
+// The app's map-card colors, written from their callers (they show one):
 // purchased, the "bought" badge color.
 package app.ui;
 
