@@ -1,4 +1,5 @@
-// Stand-in for the app's backend server: the map and demo files (real .sqlitedb tile files of solid-colour PNG tiles) and the base layers' and labels' tiles.
+// Stand-in for the app's backend server: the map and demo files (real .sqlitedb tile files of
+// solid-colour PNG tiles) and the base layers' and labels' tiles.
 package backend;
 
 import java.nio.file.Files;
