@@ -310,7 +310,10 @@ class MapViewModel(application: Application) : AndroidViewModel(application) {
             runCatching { app.api.searchItems(searchQueryState.value, pageCategoryState.value, pageTagState.value, keyState.value, next) }.onSuccess { resp ->
                 if (resp.items.isEmpty() || next > resp.pages) return@onSuccess
                 searchRadiusState.value = searchRadiusState.value + (resp.items as List<Any?>)
-            }.onFailure { loadedPageState.value = next - 1 }
+            }.onFailure {
+                if (it is kotlinx.coroutines.CancellationException) throw it
+                loadedPageState.value = next - 1
+            }
         }
     }
 
