@@ -68,8 +68,10 @@ public final class LocationInputHandler implements C2.Function1 {
             default:
                 KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
                 D2.Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                // Commas become spaces, so "54.19, 37.62" and "54.19 37.62" split the same way.
-                String strT = L2.r_2.U((String) this.location.getValue(), ',', ' ');
+                // Separating commas become spaces, so "54.19, 37.62" and "54.19 37.62" split the same
+                // way; with spaces inside the text, a comma between digits is a decimal comma.
+                String raw = (String) this.location.getValue();
+                String strT = raw.trim().matches("(?s).*\\s.*") ? raw.replaceAll("(?<!\\d),|,(?!\\d)", " ") : L2.r_2.U(raw, ',', ' ');
                 Pattern patternCompile = Pattern.compile("\\s+");
                 D2.Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                 L2.StringsKt.requireNonNegativeLimit(0);
@@ -95,7 +97,7 @@ public final class LocationInputHandler implements C2.Function1 {
                 for (String part : (Iterable<String>) parts) {
                     // Parts that are not numbers are skipped, so the first two numeric parts are
                     // used as latitude and longitude.
-                    Double dO = kotlin.text.StringsKt.toDoubleOrNull(L2.r_2.U(part, '.', '.'));
+                    Double dO = kotlin.text.StringsKt.toDoubleOrNull(L2.r_2.U(part, ',', '.'));
                     if (dO != null) {
                         arrayList.add(dO);
                     }

@@ -333,6 +333,13 @@ public class CatalogJobsTest {
         assertEquals(8, found.size());
         assertEquals("map:7", found.get(0));
         assertTrue(screen(activity, "nearby"), screen(activity, "nearby").contains("≈ меньше 1 км от вас"));
+
+        // A decimal comma, as Russian writes it: "62,0 33,0" is Карелия's point, not 62 and 0.
+        field(find(activity, "screen:nearby"), 0).setText("62,0 33,0");
+        idle();
+        button(find(activity, "screen:nearby"), "Определить").performClick();
+        idleUntil(() -> "map:6".equals(maps(find(activity, "screen:nearby")).get(0)));
+        assertTrue(screen(activity, "nearby"), screen(activity, "nearby").contains("≈ меньше 1 км от вас"));
     }
 
     @Test
