@@ -666,7 +666,7 @@ public abstract class UiComponentsKt {
             dirty |= composer.g(enabled) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= 1024;
+            dirty |= ((defaults & 8) == 0 && composer.f(contentPadding)) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composer.h(content) ? 16384 : 8192;
@@ -682,8 +682,7 @@ public abstract class UiComponentsKt {
             int finalDirty;
             if ((changed & 1) != 0 && !composer.x()) {
                 composer.M();
-                // Bits for the padding slot are cleared since padding is resolved here, not
-                // compared.
+                // Bits for the padding slot are cleared since padding is resolved here.
                 finalDirty = dirty & ~7168;
                 resultPadding = contentPadding;
             } else {
@@ -692,7 +691,7 @@ public abstract class UiComponentsKt {
                 enabled = enabledDefault != 0 ? true : enabled;
                 t.d0_2 defaultPadding = K.I.a;
                 finalDirty = dirty & ~7168;
-                resultPadding = defaultPadding;
+                resultPadding = (defaults & 8) != 0 ? defaultPadding : contentPadding;
             }
             composer.q();
             L1_2.b(onClick, resultModifier, enabled, roundedShape, null, null, null, resultPadding, null, content,
