@@ -1,6 +1,6 @@
 package r2;
 
-import D2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -22,11 +22,11 @@ public final class g_2 extends q2.h_2 {
       this.d = i;
       switch (i) {
           case 1:
-              k_2.f(backing, "backing");
+              Intrinsics.checkNotNullParameter(backing, "backing");
               this.e = backing;
               return;
           default:
-              k_2.f(backing, "backing");
+              Intrinsics.checkNotNullParameter(backing, "backing");
               this.e = backing;
               return;
       }
@@ -38,7 +38,7 @@ public final class g_2 extends q2.h_2 {
   public final boolean add(Object obj) {
       switch (this.d) {
           case 0:
-              k_2.f((Map.Entry) obj, "element");
+              Intrinsics.checkNotNullParameter((Map.Entry) obj, "element");
               throw new UnsupportedOperationException();
           default:
               throw new UnsupportedOperationException();
@@ -48,10 +48,10 @@ public final class g_2 extends q2.h_2 {
   public final boolean addAll(Collection collection) {
       switch (this.d) {
           case 0:
-              k_2.f(collection, "elements");
+              Intrinsics.checkNotNullParameter(collection, "elements");
               throw new UnsupportedOperationException();
           default:
-              k_2.f(collection, "elements");
+              Intrinsics.checkNotNullParameter(collection, "elements");
               throw new UnsupportedOperationException();
       }
   }
@@ -90,7 +90,7 @@ public final class g_2 extends q2.h_2 {
                   return false;
               }
               Map.Entry entry = (Map.Entry) obj;
-              k_2.f(entry, "element");
+              Intrinsics.checkNotNullParameter(entry, "element");
               return this.e.h(entry);
           default:
               return this.e.containsKey(obj);
@@ -100,7 +100,7 @@ public final class g_2 extends q2.h_2 {
   public boolean containsAll(Collection collection) {
       switch (this.d) {
           case 0:
-              k_2.f(collection, "elements");
+              Intrinsics.checkNotNullParameter(collection, "elements");
               return this.e.g(collection);
           default:
               return super.containsAll(collection);
@@ -143,7 +143,7 @@ public final class g_2 extends q2.h_2 {
                   return false;
               }
               Map.Entry entry = (Map.Entry) obj;
-              k_2.f(entry, "element");
+              Intrinsics.checkNotNullParameter(entry, "element");
               f_2 map = this.e;
               map.getClass();
               map.e();
@@ -152,10 +152,10 @@ public final class g_2 extends q2.h_2 {
                   return false;
               }
               Object[] values = map.e;
-              k_2.c(values);
+              Intrinsics.checkNotNull(values);
               // The slot index from j also addresses the array e, so the value is read from the
               // key's own slot.
-              if (!k_2.a(values[index], entry.getValue())) {
+              if (!Intrinsics.areEqual(values[index], entry.getValue())) {
                   return false;
               }
               map.n(index);
@@ -175,11 +175,11 @@ public final class g_2 extends q2.h_2 {
   public final boolean removeAll(Collection collection) {
       switch (this.d) {
           case 0:
-              k_2.f(collection, "elements");
+              Intrinsics.checkNotNullParameter(collection, "elements");
               this.e.e();
               return super.removeAll(collection);
           default:
-              k_2.f(collection, "elements");
+              Intrinsics.checkNotNullParameter(collection, "elements");
               this.e.e();
               return super.removeAll(collection);
       }
@@ -188,11 +188,11 @@ public final class g_2 extends q2.h_2 {
   public final boolean retainAll(Collection collection) {
       switch (this.d) {
           case 0:
-              k_2.f(collection, "elements");
+              Intrinsics.checkNotNullParameter(collection, "elements");
               this.e.e();
               return super.retainAll(collection);
           default:
-              k_2.f(collection, "elements");
+              Intrinsics.checkNotNullParameter(collection, "elements");
               this.e.e();
               return super.retainAll(collection);
       }

@@ -1,6 +1,6 @@
 package r2;
 
-import D2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -17,7 +17,7 @@ public final class h_2 extends q2.h_2 implements Serializable {
 
   public h_2(f_2 backing) {
       super();
-      k_2.f(backing, "backing");
+      Intrinsics.checkNotNullParameter(backing, "backing");
       this.d = backing;
   }
 
@@ -33,7 +33,7 @@ public final class h_2 extends q2.h_2 implements Serializable {
   }
 
   public final boolean addAll(Collection collection) {
-      k_2.f(collection, "elements");
+      Intrinsics.checkNotNullParameter(collection, "elements");
       this.d.e();
       return super.addAll(collection);
   }
@@ -76,13 +76,13 @@ public final class h_2 extends q2.h_2 implements Serializable {
   }
 
   public final boolean removeAll(Collection collection) {
-      k_2.f(collection, "elements");
+      Intrinsics.checkNotNullParameter(collection, "elements");
       this.d.e();
       return super.removeAll(collection);
   }
 
   public final boolean retainAll(Collection collection) {
-      k_2.f(collection, "elements");
+      Intrinsics.checkNotNullParameter(collection, "elements");
       this.d.e();
       return super.retainAll(collection);
   }

@@ -1,6 +1,6 @@
 package app.api;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import json.DiscriminatorMode;
 import json.JsonFormat;
 import json.JsonFormatImpl;
@@ -51,7 +51,7 @@ public abstract class JsonConfig {
       // is inconsistent.
       if (arrayPolymorphism) {
          // Array polymorphism needs the default discriminator name "type".
-         if (!Checks.areEqual(discriminator, "type")) {
+         if (!Intrinsics.areEqual(discriminator, "type")) {
             throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
          }
          if (mode != DiscriminatorMode.POLYMORPHIC) {
@@ -60,10 +60,10 @@ public abstract class JsonConfig {
       }
       if (!prettyPrint) {
          // The indent must stay at the four-space default unless pretty printing is on.
-         if (!Checks.areEqual(indent, "    ")) {
+         if (!Intrinsics.areEqual(indent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
          }
-      } else if (!Checks.areEqual(indent, "    ")) {
+      } else if (!Intrinsics.areEqual(indent, "    ")) {
          // A custom indent may contain only space, tab, CR and LF.
          for (int i = 0; i < indent.length(); i++) {
             char ch = indent.charAt(i);

@@ -7,7 +7,7 @@ import n1.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import D2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.elvivik.app.data.AppLocalStore;
 
 /**

@@ -57,7 +57,7 @@ import app.api.OrdersRequest;
 import app.api.RegisterAction;
 import app.api.CatalogRequest;
 import app.api.MeRequest;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.checks.ModelClass;
 import app.closing.Closeables;
 import kotlin.collections.EmptyList;
@@ -169,7 +169,7 @@ LazyValue
             String substring;
             if (start != end) {
                 substring = text.text.substring(start, end);
-                Checks.checkExpression(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             }
             else {
                 substring = "";
@@ -236,13 +236,13 @@ LazyValue
             final Object value = pair.second;
             if (value instanceof Boolean) {
                 final Boolean flag = (Boolean) value;
-                Checks.checkParameter(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 final ValueFormat format = Values.format;
                 pingRequestBuilder.put(key, (flag == null) ? NullValue.INSTANCE : new ValueWrapper(flag, false));
             }
             else if (value instanceof Number) {
                 final Number number = (Number) value;
-                Checks.checkParameter(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 final ValueFormat format = Values.format;
                 pingRequestBuilder.put(key, (number == null) ? NullValue.INSTANCE : new ValueWrapper(number, false));
             }
@@ -292,7 +292,7 @@ LazyValue
         try {
             File file = httpClient.cacheFile(key);
             Charset charset = Charsets.UTF8;
-            Checks.checkParameter(charset, "charset");
+            Intrinsics.checkNotNullParameter(charset, "charset");
             FileOutputStream stream = new FileOutputStream(file);
             Throwable cause = null;
             try {
@@ -322,7 +322,7 @@ LazyValue
      * with a body must be permitted by HttpMethods. Nothing is changed when a check throws.
      */
     public void setMethod(final String method, final RequestBody body) {
-        Checks.checkParameter(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         if (method.length() <= 0) {
             throw new IllegalArgumentException("method.isEmpty() == true");
         }
@@ -364,18 +364,18 @@ LazyValue
     }
 
     public void setUrl(String url) {
-        Checks.checkParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         if (Strings.startsWith(url, "ws:", true)) {
             final String substring = url.substring(3);
-            Checks.checkExpression(substring, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             url = "http:".concat(substring);
         }
         else if (Strings.startsWith(url, "wss:", true)) {
             final String substring2 = url.substring(4);
-            Checks.checkExpression(substring2, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
             url = "https:".concat(substring2);
         }
-        Checks.checkParameter(url, "<this>");
+        Intrinsics.checkNotNullParameter(url, "<this>");
         final HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
         httpUrlBuilder.parse(null, url);
         this.url = httpUrlBuilder.build();
@@ -431,7 +431,7 @@ LazyValue
             final ViewModelStore store = (ViewModelStore) ((Function0) this.method).invoke();
             final ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((Function0) this.headers).invoke();
             final CreationExtras extras = (CreationExtras) ((Function0) this.body).invoke();
-            Checks.checkParameter(factory, "factory");
+            Intrinsics.checkNotNullParameter(factory, "factory");
             viewModel = new ViewModelHolder(store, factory, extras).get((ModelClass) this.url);
             this.entries = viewModel;
         }
@@ -501,14 +501,14 @@ LazyValue
         final RequestBody body = (RequestBody) this.body;
         final Map entries = (LinkedHashMap) this.entries;
         final byte[] emptyBytes = HttpUtil.emptyBytes;
-        Checks.checkParameter(entries, "<this>");
+        Intrinsics.checkNotNullParameter(entries, "<this>");
         Map tags;
         if (entries.isEmpty()) {
             tags = EmptyMap.instance;
         }
         else {
             tags = Collections.unmodifiableMap(new LinkedHashMap(entries));
-            Checks.checkExpression(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+            Intrinsics.checkNotNullExpressionValue(tags, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
         }
         return new BuiltRequest(url, method, headers, body, tags);
     }
@@ -517,7 +517,7 @@ LazyValue
      * An empty Cache-Control string removes the header rather than sending an empty value.
      */
     public void setCacheControl(final CacheControl cacheControl) {
-        Checks.checkParameter(cacheControl, "cacheControl");
+        Intrinsics.checkNotNullParameter(cacheControl, "cacheControl");
         final String string = cacheControl.toString();
         if (string.length() == 0) {
             ((HeadersBuilder) this.headers).removeAll("Cache-Control");
@@ -535,9 +535,9 @@ LazyValue
         file.mkdirs();
         final MessageDigest instance = MessageDigest.getInstance("SHA-1");
         final byte[] bytes = s.getBytes(Charsets.UTF8);
-        Checks.checkExpression(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         final byte[] digest = instance.digest(bytes);
-        Checks.checkExpression(digest, "digest(...)");
+        Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
         final String concat = Hex.toHex(digest, "", null, null, new ByteFormatter(8), 30).concat(".json");
         return new File(file, concat);
     }
@@ -820,7 +820,7 @@ LazyValue
      * invalid input leaves the headers unchanged.
      */
     public void setHeader(final String name, final String value) {
-        Checks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         final HeadersBuilder builder = (HeadersBuilder) this.headers;
         builder.getClass();
         Validator.checkName(name);
@@ -836,7 +836,7 @@ LazyValue
     public int trimTrailingSpaces(int end, final int start) {
         while (end > start) {
             final char ch = ((Layout) this.url).getText().charAt(end - 1);
-            if (ch != ' ' && ch != '\n' && ch != '\u1680' && (Checks.compare(ch, 8192) < 0 || Checks.compare(ch, 8202) > 0 || ch == '\u2007') && ch != '\u205f' && ch != '\u3000') {
+            if (ch != ' ' && ch != '\n' && ch != '\u1680' && (Intrinsics.compare(ch, 8192) < 0 || Intrinsics.compare(ch, 8202) > 0 || ch == '\u2007') && ch != '\u205f' && ch != '\u3000') {
                 break;
             }
             --end;

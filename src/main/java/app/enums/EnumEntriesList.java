@@ -2,7 +2,7 @@ package app.enums;
 
 import kotlin.collections.AbstractList;
 import app.core.ComposeNodeHelper;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

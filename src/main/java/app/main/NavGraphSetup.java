@@ -2,7 +2,7 @@ package app.main;
 
 import A.T0_2;
 
-import D2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import K1.m_2;
 
@@ -73,7 +73,7 @@ public final class NavGraphSetup implements C2.c_2 {
                 // Registers every route on the NavHost. Each NavGraphRoutes index selects a
                 // screen, so the indices need not follow registration order.
                 z_2 NavHost = (z_2) obj;
-                k_2.f(NavHost, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
                 MainActivity mainActivity = (MainActivity) this.first;
                 B_2 navController = (B_2) this.second;
                 D_2.j(NavHost, "catalog", null, new V.a_2(-2026301975, new NavGraphRoutes(mainActivity, navController, 3), true), 254);
@@ -108,7 +108,7 @@ public final class NavGraphSetup implements C2.c_2 {
                 return y_2.a;
             case 3:
                 j_2 LazyRow = (j_2) obj;
-                k_2.f(LazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 r_2 keyFactory = new r_2(19);
                 List list = (List) this.first;
                 // The item count is the list size at this call; keys come from keyFactory and
@@ -119,7 +119,7 @@ public final class NavGraphSetup implements C2.c_2 {
                 // Every branch value other than 0 to 3 lands here and expects a LocationManager
                 // and a MapLocationListener.
                 I DisposableEffect = (I) obj;
-                k_2.f(DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 return new T0_2(DisposableEffect, (LocationManager) this.first, (MapLocationListener) this.second);
         }
     }

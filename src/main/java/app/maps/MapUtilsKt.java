@@ -375,7 +375,7 @@ public abstract class MapUtilsKt {
     public static File getMapFile(final Context context, final int n, final boolean b) {
         // The result of mkdirs is not checked, and an already existing directory is the normal
         // case.
-        D2.k_2.f(context, "ctx");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
         final File file = new File(context.getFilesDir(), "maps");
         file.mkdirs();
         return new File(file, i0_2.h(n, b ? "atlasbox-demo-" : "atlasbox-", ".sqlitedb"));
@@ -477,8 +477,8 @@ public abstract class MapUtilsKt {
      * (FLAG_ACTIVITY_NEW_TASK) lets a non-Activity context start the chooser.
      */
     public static void openWithChooser(final Context context, final File file) {
-        D2.k_2.f(context, "ctx");
-        D2.k_2.f(file, "f");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "f");
         context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW").setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".files", file), "application/x-sqlite3").addFlags(1), (CharSequence)"Открыть карту в…").addFlags(268435456));
     }
     

@@ -27,7 +27,7 @@ public final class BadgeCountLambda implements C2.Function3 {
                 t.j0_2 rowScope = (t.j0_2) scope;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
                 } else {
@@ -41,7 +41,7 @@ public final class BadgeCountLambda implements C2.Function3 {
                 t.j0_2 rowScope = (t.j0_2) scope;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
                 } else {

@@ -49,12 +49,12 @@ public final class ComposeSlotLambda implements C2.Function3 {
                 t.j0_2 rowScope = (t.j0_2) scope;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 // Bits 0x11 equal to 16 means no argument changed, so when the composer can skip,
                 // the slot is skipped instead of recomposed.
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
-                } else if (D2.Intrinsics.areEqual((String) context, "catalog")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual((String) context, "catalog")) {
                     composer.R(381310438);
                     w1.B_2 navController = (w1.B_2) data;
                     boolean changedNav = composer.h(navController);
@@ -77,7 +77,7 @@ public final class ComposeSlotLambda implements C2.Function3 {
                 androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) scope;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
                 } else {
@@ -109,7 +109,7 @@ public final class ComposeSlotLambda implements C2.Function3 {
                 t.c0_2 pad = (t.c0_2) scope;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.Intrinsics.checkNotNullParameter(pad, "pad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pad, "pad");
                 // When the caller left the pad state unset in bits 0..2, it is computed here: 4 if
                 // pad changed, 2 if not.
                 if ((changed & 6) == 0) {
@@ -143,7 +143,7 @@ public final class ComposeSlotLambda implements C2.Function3 {
                 v.j_2 lazyItemScope = (v.j_2) scope;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
                 } else {
@@ -165,7 +165,7 @@ public final class ComposeSlotLambda implements C2.Function3 {
                 t.j0_2 rowScope = (t.j0_2) scope;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
                 } else {
@@ -183,7 +183,7 @@ public final class ComposeSlotLambda implements C2.Function3 {
                 t.j0_2 rowScope = (t.j0_2) scope;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
                 } else {

@@ -1,6 +1,6 @@
 package app.sync;
 
-import D2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ComposeNodeHelper;
 
 public final class DownloadState {
@@ -18,7 +18,7 @@ public final class DownloadState {
         if ((mask & 1) != 0) phase = "idle";
         // The phase check runs after the default is applied, so a null phase is accepted only when
         // bit 1 is set.
-        Intrinsics.f(phase, "phase");
+        Intrinsics.checkNotNullParameter(phase, "phase");
         done = (mask & 2) != 0 ? 0L : done;
         total = (mask & 4) != 0 ? 0L : total;
         error = (mask & 8) != 0 ? null : error;

@@ -53,7 +53,7 @@ public final class HomeScreenContent implements C2.Function2 {
             x0.h_2 setKeyHash = x0.j_2.g;
             // The key hash is written only on insert or when it differs from the stored value,
             // avoiding needless node updates.
-            if (composer.O_3 || !D2.Intrinsics.areEqual(composer.H(), keyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposeNodeHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             N.d_2.U(x0.j_2.d, composer, modifier);

@@ -38,7 +38,7 @@ public final class NavBarContent implements C2.f_2 {
                 t.j0_2 navigationBar = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(navigationBar, "$this$NavigationBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationBar, "$this$NavigationBar");
                 // When the caller did not report the scope's stability, it is checked here: 4
                 // means changed, 2 means unchanged.
                 int dirty = (changed & 6) == 0 ? changed | (composer.f(navigationBar) ? 4 : 2) : changed;
@@ -97,7 +97,7 @@ public final class NavBarContent implements C2.f_2 {
                 u.d_2 itemScope = (u.d_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.y()) {
                     composer.M();
                 } else {

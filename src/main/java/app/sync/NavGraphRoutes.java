@@ -35,8 +35,8 @@ public final class NavGraphRoutes implements C2.g_2 {
                 w1.k_2 entry = (w1.k_2) obj2;
                 N.p_2 composer = (N.p_2) obj3;
                 ((Number) obj4).intValue();
-                D2.k_2.f(scope, "$this$composable");
-                D2.k_2.f(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 int stability = MainActivity.stability;
                 MapViewModel viewModel = activity.getViewModel();
                 BaseBundle arguments = entry.g();
@@ -50,8 +50,8 @@ public final class NavGraphRoutes implements C2.g_2 {
                 w1.k_2 entry = (w1.k_2) obj2;
                 N.p_2 composer = (N.p_2) obj3;
                 ((Number) obj4).intValue();
-                D2.k_2.f(scope, "$this$composable");
-                D2.k_2.f(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 int stability = MainActivity.stability;
                 MapScreens.CatalogScreen(activity.getViewModel(), navController, composer, 8);
                 return unit;
@@ -61,8 +61,8 @@ public final class NavGraphRoutes implements C2.g_2 {
                 w1.k_2 entry = (w1.k_2) obj2;
                 N.p_2 composer = (N.p_2) obj3;
                 ((Number) obj4).intValue();
-                D2.k_2.f(scope, "$this$composable");
-                D2.k_2.f(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 int stability = MainActivity.stability;
                 MapViewModel viewModel = activity.getViewModel();
                 BaseBundle arguments = entry.g();
@@ -71,7 +71,7 @@ public final class NavGraphRoutes implements C2.g_2 {
                 BaseBundle kindArguments = entry.g();
                 // Only the exact kind "demo" turns on demo mode; a missing or null kind means
                 // false.
-                boolean isDemo = D2.k_2.a(kindArguments != null ? kindArguments.getString("kind") : null, "demo");
+                boolean isDemo = kotlin.jvm.internal.Intrinsics.areEqual(kindArguments != null ? kindArguments.getString("kind") : null, "demo");
                 MapViewer.ViewerScreen(viewModel, this.navController, id, isDemo, composer, 8);
                 return unit;
             }
@@ -80,8 +80,8 @@ public final class NavGraphRoutes implements C2.g_2 {
                 w1.k_2 entry = (w1.k_2) obj2;
                 N.p_2 composer = (N.p_2) obj3;
                 ((Number) obj4).intValue();
-                D2.k_2.f(scope, "$this$composable");
-                D2.k_2.f(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 int stability = MainActivity.stability;
                 MapScreens.FavoritesScreen(activity.getViewModel(), navController, composer, 8);
                 return unit;
@@ -91,8 +91,8 @@ public final class NavGraphRoutes implements C2.g_2 {
                 w1.k_2 entry = (w1.k_2) obj2;
                 N.p_2 composer = (N.p_2) obj3;
                 ((Number) obj4).intValue();
-                D2.k_2.f(scope, "$this$composable");
-                D2.k_2.f(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 int stability = MainActivity.stability;
                 MapScreens.NearbySearchScreen(activity.getViewModel(), navController, composer, 8);
                 return unit;
@@ -102,8 +102,8 @@ public final class NavGraphRoutes implements C2.g_2 {
                 w1.k_2 entry = (w1.k_2) obj2;
                 N.p_2 composer = (N.p_2) obj3;
                 ((Number) obj4).intValue();
-                D2.k_2.f(scope, "$this$composable");
-                D2.k_2.f(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 int stability = MainActivity.stability;
                 ShopScreens.CheckoutScreen(activity.getViewModel(), navController, composer, 8);
                 return unit;
@@ -113,8 +113,8 @@ public final class NavGraphRoutes implements C2.g_2 {
                 w1.k_2 entry = (w1.k_2) obj2;
                 N.p_2 composer = (N.p_2) obj3;
                 ((Number) obj4).intValue();
-                D2.k_2.f(scope, "$this$composable");
-                D2.k_2.f(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 int stability = MainActivity.stability;
                 ShopScreens.OrdersScreen(activity.getViewModel(), navController, composer, 8);
                 return unit;
@@ -124,8 +124,8 @@ public final class NavGraphRoutes implements C2.g_2 {
                 w1.k_2 entry = (w1.k_2) obj2;
                 N.p_2 composer = (N.p_2) obj3;
                 ((Number) obj4).intValue();
-                D2.k_2.f(scope, "$this$composable");
-                D2.k_2.f(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 int stability = MainActivity.stability;
                 AccountScreensKt.profileScreen(activity.getViewModel(), navController, composer, 8);
                 return unit;
@@ -135,8 +135,8 @@ public final class NavGraphRoutes implements C2.g_2 {
                 w1.k_2 entry = (w1.k_2) obj2;
                 N.p_2 composer = (N.p_2) obj3;
                 ((Number) obj4).intValue();
-                D2.k_2.f(scope, "$this$composable");
-                D2.k_2.f(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 int stability = MainActivity.stability;
                 MapViewModel viewModel = activity.getViewModel();
                 BaseBundle arguments = entry.g();
@@ -150,8 +150,8 @@ public final class NavGraphRoutes implements C2.g_2 {
                 w1.k_2 entry = (w1.k_2) obj2;
                 N.p_2 composer = (N.p_2) obj3;
                 ((Number) obj4).intValue();
-                D2.k_2.f(scope, "$this$composable");
-                D2.k_2.f(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 int stability = MainActivity.stability;
                 MapViewModel viewModel = activity.getViewModel();
                 BaseBundle arguments = entry.g();
@@ -168,8 +168,8 @@ public final class NavGraphRoutes implements C2.g_2 {
                 w1.k_2 entry = (w1.k_2) obj2;
                 N.p_2 composer = (N.p_2) obj3;
                 ((Number) obj4).intValue();
-                D2.k_2.f(scope, "$this$composable");
-                D2.k_2.f(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 int stability = MainActivity.stability;
                 AccountScreensKt.authScreen(activity.getViewModel(), navController, composer, 8);
                 return unit;

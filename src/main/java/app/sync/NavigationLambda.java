@@ -19,7 +19,7 @@ public final class NavigationLambda implements C2.Function1 {
         switch (kind) {
             case 0: {
                 w1.F_2 navOptionsBuilder = (w1.F_2) arg;
-                D2.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 // Pop back to the start destination of the graph
                 navOptionsBuilder.d = r2.c_2.q(navController.g()).i;
                 navOptionsBuilder.f = false;
@@ -34,7 +34,7 @@ public final class NavigationLambda implements C2.Function1 {
             }
             default: {
                 String code = (String) arg;
-                D2.Intrinsics.checkNotNullParameter(code, "code");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
                 // Opens the order screen for the code, for example "order/" plus "A12" gives
                 // "order/A12".
                 navController.k("order/".concat(code), new NavOptionsLambda(28));

@@ -37,7 +37,7 @@ public final class OrderCardLambda implements C2.Function3 {
                 androidx.compose.foundation.layout.b_2 boxScope = (androidx.compose.foundation.layout.b_2) scope;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
                 } else {
@@ -50,7 +50,7 @@ public final class OrderCardLambda implements C2.Function3 {
                 t.j0_2 rowScope = (t.j0_2) scope;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
                 } else {
@@ -64,7 +64,7 @@ public final class OrderCardLambda implements C2.Function3 {
                 t.j0_2 rowScope = (t.j0_2) scope;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
                 } else {
@@ -89,7 +89,7 @@ public final class OrderCardLambda implements C2.Function3 {
                 t.j0_2 rowScope = (t.j0_2) scope;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
                 } else {
@@ -113,7 +113,7 @@ public final class OrderCardLambda implements C2.Function3 {
                 t.x_2 card = (t.x_2) scope;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.Intrinsics.checkNotNullParameter(card, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
                 } else {
@@ -137,7 +137,7 @@ public final class OrderCardLambda implements C2.Function3 {
                     x0.h_2 setLocalMap = x0.j_2.e;
                     N.d_2.U(setLocalMap, composer, rowLocalMap);
                     x0.h_2 setKeyHash = x0.j_2.g;
-                    if (composer.O_3 || !D2.Intrinsics.areEqual(composer.H(), rowKeyHash)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                         ComposeNodeHelper.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     x0.h_2 setModifier = x0.j_2.d;
@@ -157,7 +157,7 @@ public final class OrderCardLambda implements C2.Function3 {
                     }
                     N.d_2.U(setMeasurePolicy, composer, columnPolicy);
                     N.d_2.U(setLocalMap, composer, columnLocalMap);
-                    if (composer.O_3 || !D2.Intrinsics.areEqual(composer.H(), columnKeyHash)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnKeyHash)) {
                         ComposeNodeHelper.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     N.d_2.U(setModifier, composer, columnModifier);
@@ -185,7 +185,7 @@ public final class OrderCardLambda implements C2.Function3 {
                 t.x_2 card2 = (t.x_2) scope;
                 N.p_2 composer = (N.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.Intrinsics.checkNotNullParameter(card2, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card2, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.y()) {
                     composer.M();
                 } else {
@@ -205,7 +205,7 @@ public final class OrderCardLambda implements C2.Function3 {
                     N.d_2.U(x0.j_2.f, composer, columnPolicy);
                     N.d_2.U(x0.j_2.e, composer, compositionLocalMap);
                     x0.h_2 setKeyHash = x0.j_2.g;
-                    if (composer.O_3 || !D2.Intrinsics.areEqual(composer.H(), keyHash)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                         ComposeNodeHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     N.d_2.U(x0.j_2.d, composer, columnModifier);

@@ -29,8 +29,8 @@ public final class RouteScreens implements C2.g_2 {
                 w1.k_2 entry = (w1.k_2) obj2;
                 N.p_2 composer = (N.p_2) obj3;
                 ((Number) obj4).intValue();
-                D2.k_2.f(scope, "$this$composable");
-                D2.k_2.f(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 int stability = MainActivity.stability;
                 HomeScreens.NewsListScreen(activity.getViewModel(), composer, 8);
                 return unit;
@@ -40,8 +40,8 @@ public final class RouteScreens implements C2.g_2 {
                 w1.k_2 entry = (w1.k_2) obj2;
                 N.p_2 composer = (N.p_2) obj3;
                 ((Number) obj4).intValue();
-                D2.k_2.f(scope, "$this$composable");
-                D2.k_2.f(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 int stability = MainActivity.stability;
                 MapViewModel mapViewModel = activity.getViewModel();
                 BaseBundle arguments = entry.g();

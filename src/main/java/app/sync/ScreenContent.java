@@ -2,7 +2,7 @@ package app.sync;
 
 import C2.Function0;
 import C2.Function2;
-import D2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import K.E4;
 import K.L1_2;
 import K.L4;

@@ -2,7 +2,7 @@ package app.sync;
 
 import java.util.List;
 
-import D2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,28 +28,28 @@ public final class StateUpdater implements FlowCollector {
                 MapViewModel vm = this.viewModel;
                 vm.getClass();
                 // Rejects a null list before it is stored, so the state never holds null.
-                Intrinsics.f(news, "<set-?>");
+                Intrinsics.checkNotNullParameter(news, "<set-?>");
                 vm.newsState.setValue(news);
                 return Unit.INSTANCE;
             case 1:
                 List cart = (List) value;
                 MapViewModel vm2 = this.viewModel;
                 vm2.getClass();
-                Intrinsics.f(cart, "<set-?>");
+                Intrinsics.checkNotNullParameter(cart, "<set-?>");
                 vm2.cartItemsState.setValue(cart);
                 return Unit.INSTANCE;
             case 2:
                 List orgs = (List) value;
                 MapViewModel vm3 = this.viewModel;
                 vm3.getClass();
-                Intrinsics.f(orgs, "<set-?>");
+                Intrinsics.checkNotNullParameter(orgs, "<set-?>");
                 vm3.mapListState.setValue(orgs);
                 return Unit.INSTANCE;
             case 3:
                 String zoom = (String) value;
                 MapViewModel vm4 = this.viewModel;
                 vm4.getClass();
-                Intrinsics.f(zoom, "<set-?>");
+                Intrinsics.checkNotNullParameter(zoom, "<set-?>");
                 vm4.zoomState.setValue(zoom);
                 return Unit.INSTANCE;
             default:

@@ -24,13 +24,13 @@ public final class Tab {
         }
         Tab tab = (Tab) obj;
         String str = tab.route;
-        if (!D2.k_2.a(this.route, str)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.route, str)) {
             return false;
         }
-        if (!D2.k_2.a(this.title, tab.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, tab.title)) {
             return false;
         }
-        if (!D2.k_2.a(this.icon, tab.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.icon, tab.icon)) {
             return false;
         }
         return true;

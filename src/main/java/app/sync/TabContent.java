@@ -155,7 +155,7 @@ public final class TabContent implements C2.e_2 {
                     x0.h_2 setCompositeKey = x0.j_2.g;
                     // The composite key is written when inserting or when it differs from the
                     // stored one, which avoids redundant writes.
-                    if (composer.O_3 || !D2.k_2.a(composer.H(), compositeKey)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKey)) {
                         A.i0_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     N.d_2.U(x0.j_2.d, composer, materialized);

@@ -60,7 +60,7 @@ public abstract class AppTheme {
      * Wraps content in the app theme; the mode argument must not be null.
      */
     public static final void showMode(String str, V.a_2 content, N.p_2 composer, int i) {
-        D2.k_2.f(str, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "mode");
         composer.T(1261527944);
         int flags;
         if ((i & 48) == 0) {

@@ -24,7 +24,7 @@ public final class CartActionButtonContent implements C2.f_2 {
                 t.j0_2 OutlinedButton = (t.j0_2) scopeArg;
                 N.p_2 composer = (N.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                D2.k_2.f(OutlinedButton, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 // When bit 16 is set but bit 1 is clear and the composer can skip, nothing changed
                 // since the last pass, so recomposition is skipped.
                 if ((intValue & 17) == 16 && composer.y()) {
@@ -39,7 +39,7 @@ public final class CartActionButtonContent implements C2.f_2 {
                 t.j0_2 Button = (t.j0_2) scopeArg;
                 N.p_2 composer2 = (N.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                D2.k_2.f(Button, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((intValue2 & 17) == 16 && composer2.y()) {
                     composer2.M();
                 } else if (((Boolean) this.viewModel.processingState.getValue()).booleanValue()) {

@@ -34,7 +34,7 @@ public final class CartCardContent implements C2.f_2 {
         t.x_2 Card = (t.x_2) scopeArg;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        D2.k_2.f(Card, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // Skips recomposition when inputs are unchanged and the composer allows skipping.
         if ((changed & 17) == 16 && composer.y()) {
             composer.M();
@@ -60,7 +60,7 @@ public final class CartCardContent implements C2.f_2 {
             x0.h_2 setKeyHash = x0.j_2.g;
             // The key hash is written only when inserting or when it differs from the stored one,
             // so unchanged nodes are not touched.
-            if (composer.O_3 || !D2.k_2.a(composer.H(), Integer.valueOf(keyHash))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                 A.i0_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             N.d_2.U(x0.j_2.d, composer, materializedModifier);
@@ -112,7 +112,7 @@ public final class CartCardContent implements C2.f_2 {
                 }
                 N.d_2.U(x0.j_2.f, composer, tiersRowPolicy);
                 N.d_2.U(x0.j_2.e, composer, localMap2);
-                if (composer.O_3 || !D2.k_2.a(composer.H(), Integer.valueOf(keyHash2))) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash2))) {
                     A.i0_2.s(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 N.d_2.U(x0.j_2.d, composer, materializedModifier2);
@@ -140,7 +140,7 @@ public final class CartCardContent implements C2.f_2 {
                 N.d_2.U(x0.j_2.f, composer, buttonsRowPolicy);
                 N.d_2.U(x0.j_2.e, composer, localMap3);
                 x0.h_2 setKeyHash2 = x0.j_2.g;
-                if (composer.O_3 || !D2.k_2.a(composer.H(), Integer.valueOf(keyHash3))) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash3))) {
                     A.i0_2.s(keyHash3, composer, keyHash3, setKeyHash2);
                 }
                 N.d_2.U(x0.j_2.d, composer, materializedModifier3);

@@ -60,7 +60,7 @@ public final class CartItemContent implements functions.ComposeLambda3 {
                 t.Q_2 flowRowScope = (t.Q_2) obj;
                 runtime.Composer composerImpl = (runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // Bits 0x11 equal to 16 means the scope parameter is unchanged and the call is not
                 // forced, so an unchanged row can be skipped when the composer allows it.
                 if ((changed & 0x11) == 16 && composerImpl.getSkipping()) {
@@ -109,7 +109,7 @@ public final class CartItemContent implements functions.ComposeLambda3 {
                 t.x_2 columnScope = (t.x_2) obj;
                 runtime.Composer composer2 = (runtime.Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                D2.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Same skip rule as the button row, applied to the Card's column scope.
                 if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
@@ -140,7 +140,7 @@ public final class CartItemContent implements functions.ComposeLambda3 {
                     x0.h_2 setKeyHash = x0.j_2.g;
                     // The key hash is written only when the node is new or the stored value
                     // differs, which avoids a write on every recomposition.
-                    if (composer2.inserting || !D2.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iD))) {
+                    if (composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iD))) {
                         ComposeNodeHelper.updateCompositeKeyHash(iD, composer2, iD, setKeyHash);
                     }
                     x0.h_2 setModifier = x0.j_2.d;
@@ -158,7 +158,7 @@ public final class CartItemContent implements functions.ComposeLambda3 {
                     }
                     N.d_2.U(setMeasurePolicy, composer2, rowPolicy);
                     N.d_2.U(setLocals, composer2, composeSlotTableM2);
-                    if (composer2.inserting || !D2.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iD2))) {
+                    if (composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iD2))) {
                         ComposeNodeHelper.updateCompositeKeyHash(iD2, composer2, iD2, setKeyHash);
                     }
                     N.d_2.U(setModifier, composer2, modifierD2);
@@ -194,7 +194,7 @@ public final class CartItemContent implements functions.ComposeLambda3 {
                     }
                     N.d_2.U(setMeasurePolicy, composer2, columnPolicy2);
                     N.d_2.U(setLocals, composer2, composeSlotTableM3);
-                    if (composer2.inserting || !D2.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iD3))) {
+                    if (composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(iD3))) {
                         ComposeNodeHelper.updateCompositeKeyHash(iD3, composer2, iD3, setKeyHash);
                     }
                     N.d_2.U(setModifier, composer2, modifierD4);

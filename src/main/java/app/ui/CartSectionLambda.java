@@ -25,7 +25,7 @@ public final class CartSectionLambda implements C2.f_2 {
                     t.j0_2 scope = (t.j0_2) o;
                     N.p_2 composer = (N.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    D2.k_2.f(scope, "$this$OutlinedButton");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     // Bits 0 and 4 of changed being exactly 16 means no input changed, so when the
                     // composer also allows skipping, the previous output is kept via composer.M().
                     if ((changed & 17) == 16 && composer.y()) {
@@ -42,7 +42,7 @@ public final class CartSectionLambda implements C2.f_2 {
                     u.d_2 scope = (u.d_2) o;
                     N.p_2 composer = (N.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    D2.k_2.f(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 17) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -69,7 +69,7 @@ public final class CartSectionLambda implements C2.f_2 {
                         x0.h_2 setCompositeKeyHash = x0.j_2.g;
                         // The key hash is written only on insert or when it differs from the
                         // stored one, avoiding redundant writes.
-                        if (composer.O_3 || !D2.k_2.a(composer.H(), compositeKeyHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                             A.i0_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         N.d_2.U(x0.j_2.d, composer, materialized);
@@ -97,7 +97,7 @@ public final class CartSectionLambda implements C2.f_2 {
                     u.d_2 scope = (u.d_2) o;
                     N.p_2 composer = (N.p_2) o1;
                     int changed = ((Number) o2).intValue();
-                    D2.k_2.f(scope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 17) == 16 && composer.y()) {
                         composer.M();
                     } else {

@@ -41,7 +41,7 @@ public final class CartSummaryCard implements C2.f_2 {
         t.x_2 cardScope = (t.x_2) obj;
         N.p_2 composer = (N.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        D2.k_2.f(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The 17 mask checks the card scope bit and the skip bit together; 16 means neither
         // changed.
         if ((changed & 17) == 16 && composer.y()) {
@@ -63,7 +63,7 @@ public final class CartSummaryCard implements C2.f_2 {
             N.d_2.U(x0.j_2.f, composer, measurePolicy);
             N.d_2.U(x0.j_2.e, composer, localMap);
             x0.h_2 setKeyHash = x0.j_2.g;
-            if (composer.O_3 || !D2.k_2.a(composer.H(), Integer.valueOf(keyHash))) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                 A.i0_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             N.d_2.U(x0.j_2.d, composer, materialized);

@@ -26,7 +26,7 @@ public final class CatalogScreenContent implements C2.c_2 {
         switch (this.variant) {
             case 0:
                 v.h_2 LazyVerticalGrid = (v.h_2) obj;
-                D2.k_2.f(LazyVerticalGrid, "$this$LazyVerticalGrid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 MapViewModel viewModel = this.viewModel;
                 List list = (List) viewModel.catalog.getValue();
                 // Count, key, content type and item content all come from the same list snapshot,
@@ -35,14 +35,14 @@ public final class CatalogScreenContent implements C2.c_2 {
                 return p2.y_2.a;
             case 1:
                 v.h_2 LazyVerticalGrid2 = (v.h_2) obj;
-                D2.k_2.f(LazyVerticalGrid2, "$this$LazyVerticalGrid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyVerticalGrid2, "$this$LazyVerticalGrid");
                 MapViewModel viewModel2 = this.viewModel;
                 List itemsByIds = viewModel2.favorites();
                 LazyVerticalGrid2.p(itemsByIds.size(), new n.v0_2(new O2.r_2(18), 24, itemsByIds), new ItemGetter(1, itemsByIds), new V.a_2(699646206, new MapItemsLambda(itemsByIds, viewModel2, this.navigator, 1), true));
                 return p2.y_2.a;
             case 2:
                 v.h_2 LazyVerticalGrid3 = (v.h_2) obj;
-                D2.k_2.f(LazyVerticalGrid3, "$this$LazyVerticalGrid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyVerticalGrid3, "$this$LazyVerticalGrid");
                 MapViewModel viewModel3 = this.viewModel;
                 List list2 = (List) viewModel3.searchResults.getValue();
                 LazyVerticalGrid3.p(list2.size(), new n.v0_2(new O2.r_2(13), 23, list2), new ItemGetter(0, list2), new V.a_2(699646206, new MapItemsLambda(list2, viewModel3, this.navigator, 0), true));
@@ -65,7 +65,7 @@ public final class CatalogScreenContent implements C2.c_2 {
                 return p2.y_2.a;
             case 3:
                 u.j_2 LazyColumn = (u.j_2) obj;
-                D2.k_2.f(LazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 MapViewModel viewModel4 = this.viewModel;
                 w1.B_2 navigator = this.navigator;
                 // The recent section is added only when recent() is non-empty.
@@ -94,14 +94,14 @@ public final class CatalogScreenContent implements C2.c_2 {
                 return p2.y_2.a;
             case 4:
                 u.j_2 LazyRow = (u.j_2) obj;
-                D2.k_2.f(LazyRow, "$this$LazyRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 // Only the first 14 catalog products go into the row.
                 List products = q2.n_2.U(14, (List) this.viewModel.catalog.getValue());
                 LazyRow.p(products.size(), new n.v0_2(new O2.r_2(20), 25, products), new ItemGetter(2, products), new V.a_2(-632812321, new MapItemRow(products, this.navigator, 0), true));
                 return p2.y_2.a;
             default:
                 u.j_2 LazyColumn2 = (u.j_2) obj;
-                D2.k_2.f(LazyColumn2, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                 MapViewModel viewModel5 = this.viewModel;
                 if (((List) viewModel5.orders.getValue()).isEmpty()) {
                     // The empty placeholder is shown next to an empty list, so no items follow it.

@@ -503,7 +503,7 @@ N.d_2.U(x0.j_2.e,nc,cs);
 x0.h_2 as=x0.j_2.g;
 // The update with cks runs when nc.O_3 is set or when nc.H() no longer matches cks. When neither
 // holds, the call is not repeated.
-if(nc.O_3||!D2.k_2.a(nc.H(),cks))A.i0_2.s(cks,nc,cks,as);
+if(nc.O_3||!kotlin.jvm.internal.Intrinsics.areEqual(nc.H(),cks))A.i0_2.s(cks,nc,cks,as);
 N.d_2.U(x0.j_2.d,nc,mf);
 K.l1_2.a(o3.l_2.u(),null,null,((K.v0_2)nc.k(K.x0_2.a)).a,nc,48,4);
 // The text starts with two spaces, which keeps a gap after the icon drawn just before it in the

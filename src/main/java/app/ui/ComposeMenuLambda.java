@@ -41,7 +41,7 @@ public final class ComposeMenuLambda implements C2.f_2 {
                 t.j0_2 button = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                D2.k_2.f(button, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
                 // With the bitmask 17, a result of 16 means no input changed; the body is skipped
                 // only when the composer also allows skipping.
                 if ((iIntValue & 17) == 16 && composer.y()) {
@@ -67,7 +67,7 @@ public final class ComposeMenuLambda implements C2.f_2 {
                 t.x_2 dropdownMenu = (t.x_2) obj;
                 N.p_2 composer4 = (N.p_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                D2.k_2.f(dropdownMenu, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownMenu, "$this$DropdownMenu");
                 if ((iIntValue2 & 17) == 16 && composer4.y()) {
                     composer4.M();
                 } else {
@@ -100,7 +100,7 @@ public final class ComposeMenuLambda implements C2.f_2 {
                 t.Q_2 flowRow = (t.Q_2) obj;
                 N.p_2 composer5 = (N.p_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                D2.k_2.f(flowRow, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRow, "$this$FlowRow");
                 if ((iIntValue3 & 17) == 16 && composer5.y()) {
                     composer5.M();
                 } else {
@@ -108,7 +108,7 @@ public final class ComposeMenuLambda implements C2.f_2 {
                     MapViewModel mapViewModel3 = mapViewModel;
                     for (Series series : (List<Series>) mapViewModel3.series()) {
                         // A chip is shown as selected when the series filter equals the series' category.
-                        boolean zA = D2.k_2.a(mapViewModel3.pageCategoryState.getValue(), series.category);
+                        boolean zA = kotlin.jvm.internal.Intrinsics.areEqual(mapViewModel3.pageCategoryState.getValue(), series.category);
                         composer5.R(-26588657);
                         // The key includes the series, so each chip's handler is rebuilt if its
                         // series changes.
@@ -128,7 +128,7 @@ public final class ComposeMenuLambda implements C2.f_2 {
                 t.x_2 dropdownMenu2 = (t.x_2) obj;
                 N.p_2 composer6 = (N.p_2) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                D2.k_2.f(dropdownMenu2, "$this$DropdownMenu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dropdownMenu2, "$this$DropdownMenu");
                 if ((iIntValue4 & 17) == 16 && composer6.y()) {
                     composer6.M();
                 } else {

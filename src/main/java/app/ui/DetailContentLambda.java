@@ -208,7 +208,7 @@ public final class DetailContentLambda implements ComposeLambda3 {
                     x0.h_2 setKeyHash = x0.j_2.g;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs, which avoids a redundant node update on every recomposition.
-                    if (q2.O_3 || !D2.k_2.a(q2.H(), i4)) {
+                    if (q2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(q2.H(), i4)) {
                         A.i0_2.s(i4, q2, i4, setKeyHash);
                     }
                     x0.h_2 setModifier = x0.j_2.d;
@@ -240,7 +240,7 @@ public final class DetailContentLambda implements ComposeLambda3 {
                     }
                     N.d_2.U(setMeasurePolicy, q2, columnPolicy);
                     N.d_2.U(setLocals, q2, columnLocals);
-                    if (q2.O_3 || !D2.k_2.a(q2.H(), i6)) {
+                    if (q2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(q2.H(), i6)) {
                         A.i0_2.s(i6, q2, i6, setKeyHash);
                     }
                     N.d_2.U(setModifier, q2, columnModifier);
@@ -265,7 +265,7 @@ public final class DetailContentLambda implements ComposeLambda3 {
                     }
                     N.d_2.U(setMeasurePolicy, q2, rowPolicy);
                     N.d_2.U(setLocals, q2, rowLocals);
-                    if (q2.O_3 || !D2.k_2.a(q2.H(), i7)) {
+                    if (q2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(q2.H(), i7)) {
                         A.i0_2.s(i7, q2, i7, setKeyHash);
                     }
                     N.d_2.U(setModifier, q2, rowModifier);
@@ -436,7 +436,7 @@ public final class DetailContentLambda implements ComposeLambda3 {
                     N.d_2.U(x0.j_2.f, q6, columnPolicy2);
                     N.d_2.U(x0.j_2.e, q6, cardLocals);
                     x0.h_2 setKeyHash2 = x0.j_2.g;
-                    if (q6.O_3 || !D2.k_2.a(q6.H(), i8)) {
+                    if (q6.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(q6.H(), i8)) {
                         A.i0_2.s(i8, q6, i8, setKeyHash2);
                     }
                     N.d_2.U(x0.j_2.d, q6, cardModifier);
@@ -466,7 +466,7 @@ public final class DetailContentLambda implements ComposeLambda3 {
                     float f3 = 8;
                     K.E4.b(str6, androidx.compose.foundation.layout.a_2.l(modifierCompanion2, 0.0f, f3, 0.0f, 0.0f, 13), paymentNoteColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, paymentNoteStyle, q6, 48, 0, 65528);
                     // actions are offered only while the order still awaits payment
-                    if (D2.k_2.a(order.status, "awaiting")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(order.status, "awaiting")) {
                         q6.R(720971354);
                         q6.R(-392384036);
                         w1.B_2 navController3 = (w1.B_2) this.state;

@@ -50,7 +50,7 @@ public final class DualLabelContent implements C2.e_2 {
                     x0.h_2 setKeyHash = x0.j_2.g;
                     // The key hash is written only on first insert or when the stored value
                     // differs, so recomposition with an unchanged key does no extra work.
-                    if (composer.O_3 || !D2.k_2.a(composer.H(), Integer.valueOf(keyHash))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                         A.i0_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     N.d_2.U(x0.j_2.d, composer, materialized);
@@ -109,7 +109,7 @@ public final class DualLabelContent implements C2.e_2 {
                     N.d_2.U(x0.j_2.f, composer2, measurePolicy2);
                     N.d_2.U(x0.j_2.e, composer2, localMap2);
                     x0.h_2 setKeyHash2 = x0.j_2.g;
-                    if (composer2.O_3 || !D2.k_2.a(composer2.H(), Integer.valueOf(keyHash2))) {
+                    if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), Integer.valueOf(keyHash2))) {
                         A.i0_2.s(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     N.d_2.U(x0.j_2.d, composer2, materialized2);

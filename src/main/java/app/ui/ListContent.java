@@ -32,7 +32,7 @@ public final class ListContent implements C2.c_2 {
         switch (this.mode) {
             case 0:
                 u.j_2 lazyColumn = (u.j_2) obj;
-                D2.k_2.f(lazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 u.j_2.o(lazyColumn, null, ComposeKeys.composeKeyY, 3);
                 ArrayList arrayList = (ArrayList) this.items;
                 // A placeholder row is added only for an empty list; item rows are still added
@@ -45,7 +45,7 @@ public final class ListContent implements C2.c_2 {
                 break;
             default:
                 u.j_2 lazyColumn2 = (u.j_2) obj;
-                D2.k_2.f(lazyColumn2, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn2, "$this$LazyColumn");
                 Context context = this.context;
                 LibResp libResp = (LibResp) this.items;
                 DetailContentLambda header = new DetailContentLambda(context, libResp, this.viewModel, 4);

@@ -17,7 +17,7 @@ public final class LoadingButtonLabel implements C2.f_2 {
         t.j0_2 buttonScope = (t.j0_2) obj;
         N.p_2 composer = (N.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        D2.k_2.f(buttonScope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // For this three-argument lambda the changed bits are masked with 17; the value 16 means
         // unchanged, so the draw can be skipped.
         if ((changedFlags & 17) != 16 || !composer.y()) {

@@ -21,17 +21,17 @@ public final class LocationForwarder implements LocationListener {
 
     @Override // android.location.LocationListener
     public void onProviderEnabled(String str) {
-        D2.k_2.f(str, "provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "provider");
     }
 
     @Override // android.location.LocationListener
     public void onProviderDisabled(String str) {
-        D2.k_2.f(str, "provider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "provider");
     }
 
     @Override // android.location.LocationListener
     public void onLocationChanged(Location location) {
-        D2.k_2.f(location, "l");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "l");
         // Every fix is forwarded, with no filtering here.
         this.viewModel.l(location);
     }

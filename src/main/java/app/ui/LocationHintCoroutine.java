@@ -33,7 +33,7 @@ public final class LocationHintCoroutine extends v2.i_2 implements C2.e_2 {
         p2.a_2.e(result);
         // Only the exact placeholder string is cleared, so an address already resolved or typed is
         // kept; setting null marks it as unknown.
-        if (((Location) this.location.getValue()) != null && D2.k_2.a((String) this.addressText.getValue(), "Определяю положение…")) {
+        if (((Location) this.location.getValue()) != null && kotlin.jvm.internal.Intrinsics.areEqual((String) this.addressText.getValue(), "Определяю положение…")) {
             this.addressText.setValue(null);
         }
         return p2.y_2.a;

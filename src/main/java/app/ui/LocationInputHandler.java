@@ -51,7 +51,7 @@ public final class LocationInputHandler implements C2.Function1 {
         switch (this.type) {
             case 0:
                 Map map = (Map) obj;
-                D2.Intrinsics.checkNotNullParameter(map, "r");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "r");
                 Iterable iterable = (Iterable) map.values();
                 // Any granted permission is enough to request the current location
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -67,13 +67,13 @@ public final class LocationInputHandler implements C2.Function1 {
                 return Unit.INSTANCE;
             default:
                 KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
-                D2.Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
                 // Separating commas become spaces, so "54.19, 37.62" and "54.19 37.62" split the same
                 // way; with spaces inside the text, a comma between digits is a decimal comma.
                 String raw = (String) this.location.getValue();
                 String strT = raw.trim().matches("(?s).*\\s.*") ? raw.replaceAll("(?<!\\d),|,(?!\\d)", " ") : L2.r_2.U(raw, ',', ' ');
                 Pattern patternCompile = Pattern.compile("\\s+");
-                D2.Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                 L2.StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = patternCompile.matcher(strT);
                 Iterable parts;

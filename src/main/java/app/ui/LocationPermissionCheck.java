@@ -37,7 +37,7 @@ public final class LocationPermissionCheck implements C2.c_2 {
     public final Object l(Object permissions) {
         boolean granted;
         Map map = (Map) permissions;
-        D2.k_2.f(map, "r");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "r");
         Iterable results = map.values();
         // An empty result map, for example from a cancelled request, counts as denied.
         if ((results instanceof Collection) && ((Collection) results).isEmpty()) {

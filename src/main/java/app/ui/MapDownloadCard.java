@@ -44,7 +44,7 @@ public final class MapDownloadCard implements C2.f_2 {
         t.x_2 cardScope = (t.x_2) scope;
         N.p_2 composer = (N.p_2) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        D2.k_2.f(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changedFlags & 0x11) == 16 && composer.y()) {
             composer.M();
         } else {
@@ -65,7 +65,7 @@ public final class MapDownloadCard implements C2.f_2 {
             N.d_2.U(x0.j_2.f, composer, columnPolicy);
             N.d_2.U(x0.j_2.e, composer, columnLocals);
             x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !D2.k_2.a(composer.H(), columnHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnHash)) {
                 A.i0_2.s(columnHash, composer, columnHash, setHash);
             }
             N.d_2.U(x0.j_2.d, composer, columnModifier);

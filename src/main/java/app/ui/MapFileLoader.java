@@ -40,7 +40,7 @@ public final class MapFileLoader extends v2.i_2 implements C2.e_2 {
                 throw new IOException("Файл карты не найден. Скачайте её заново.");
             }
             String path = file.getPath();
-            D2.k_2.e(path, "getPath(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             return new MapSource(path);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

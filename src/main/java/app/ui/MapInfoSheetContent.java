@@ -37,7 +37,7 @@ public final class MapInfoSheetContent implements C2.f_2 {
         t.x_2 scope = (t.x_2) o;
         N.p_2 composer = (N.p_2) o1;
         int changed = ((Number) o2).intValue();
-        D2.k_2.f(scope, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         // Content is composed unless nothing changed and skipping is allowed, in which case
         // composer.M() keeps the previous output.
         if ((changed & 17) != 16 || !composer.y()) {
@@ -59,7 +59,7 @@ public final class MapInfoSheetContent implements C2.f_2 {
             N.d_2.U(x0.j_2.f, composer, columnPolicy);
             N.d_2.U(x0.j_2.e, composer, slotTable);
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
-            if (composer.O_3 || !D2.k_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A.i0_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             N.d_2.U(x0.j_2.d, composer, materialized);
@@ -97,7 +97,7 @@ public final class MapInfoSheetContent implements C2.f_2 {
                 N.d_2.U(x0.j_2.f, composerAlias, rowPolicy);
                 N.d_2.U(x0.j_2.e, composerAlias, loopSlotTable);
                 x0.h_2 loopSetCompositeKeyHash = x0.j_2.g;
-                if (composerAlias.O_3 || !D2.k_2.a(composerAlias.H(), loopKeyHash)) {
+                if (composerAlias.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerAlias.H(), loopKeyHash)) {
                     A.i0_2.s(loopKeyHash, composerAlias, loopKeyHash, loopSetCompositeKeyHash);
                 }
                 N.d_2.U(x0.j_2.d, composerAlias, loopModifier);
@@ -143,7 +143,7 @@ public final class MapInfoSheetContent implements C2.f_2 {
             N.d_2.U(x0.j_2.f, composerAlias, footerRowPolicy);
             N.d_2.U(x0.j_2.e, composerAlias, footerSlotTable);
             x0.h_2 footerSetCompositeKeyHash = x0.j_2.g;
-            if (composerAlias.O_3 || !D2.k_2.a(composerAlias.H(), footerKeyHash)) {
+            if (composerAlias.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composerAlias.H(), footerKeyHash)) {
                 A.i0_2.s(footerKeyHash, composerAlias, footerKeyHash, footerSetCompositeKeyHash);
             }
             N.d_2.U(x0.j_2.d, composerAlias, footerMaterialized);

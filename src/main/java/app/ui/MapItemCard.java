@@ -33,7 +33,7 @@ public final class MapItemCard implements C2.f_2 {
         t.x_2 cardScope = (t.x_2) scopeArg;
         N.p_2 composer = (N.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        D2.k_2.f(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Skips recomposition when no argument changed and the composer allows it.
         if ((changed & 0x11) == 16 && composer.y()) {
             composer.M();
@@ -57,7 +57,7 @@ public final class MapItemCard implements C2.f_2 {
             x0.h_2 setLocals = x0.j_2.e;
             N.d_2.U(setLocals, composer, boxLocals);
             x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !D2.k_2.a(composer.H(), boxHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), boxHash)) {
                 A.i0_2.s(boxHash, composer, boxHash, setHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -90,7 +90,7 @@ public final class MapItemCard implements C2.f_2 {
                 }
                 N.d_2.U(setMeasurePolicy, composer, badgePolicy);
                 N.d_2.U(setLocals, composer, badgeLocals);
-                if (composer.O_3 || !D2.k_2.a(composer.H(), badgeHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), badgeHash)) {
                     A.i0_2.s(badgeHash, composer, badgeHash, setHash);
                 }
                 N.d_2.U(setModifier, composer, badgeMaterialized);
@@ -118,7 +118,7 @@ public final class MapItemCard implements C2.f_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, infoPolicy);
             N.d_2.U(setLocals, composer, infoLocals);
-            if (composer.O_3 || !D2.k_2.a(composer.H(), infoHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), infoHash)) {
                 A.i0_2.s(infoHash, composer, infoHash, setHash);
             }
             N.d_2.U(setModifier, composer, infoMaterialized);
@@ -158,7 +158,7 @@ public final class MapItemCard implements C2.f_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, footerPolicy);
             N.d_2.U(setLocals, composer, footerLocals);
-            if (composer.O_3 || !D2.k_2.a(composer.H(), footerHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), footerHash)) {
                 A.i0_2.s(footerHash, composer, footerHash, setHash);
             }
             N.d_2.U(setModifier, composer, footerMaterialized);
@@ -175,7 +175,7 @@ public final class MapItemCard implements C2.f_2 {
             }
             N.d_2.U(setMeasurePolicy, composer, pricePolicy);
             N.d_2.U(setLocals, composer, priceLocals);
-            if (composer.O_3 || !D2.k_2.a(composer.H(), priceHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), priceHash)) {
                 A.i0_2.s(priceHash, composer, priceHash, setHash);
             }
             N.d_2.U(setModifier, composer, priceMaterialized);

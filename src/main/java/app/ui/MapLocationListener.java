@@ -27,17 +27,17 @@ public final class MapLocationListener implements LocationListener {
 
     @Override // android.location.LocationListener
     public void onProviderEnabled(String str) {
-        D2.k_2.f(str, "p");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p");
     }
 
     @Override // android.location.LocationListener
     public void onProviderDisabled(String str) {
-        D2.k_2.f(str, "p");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p");
     }
 
     @Override // android.location.LocationListener
     public void onLocationChanged(Location location) {
-        D2.k_2.f(location, "l");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "l");
         this.locationState.setValue(location);
         // When follow is off, the location is recorded but the map stays where it is.
         if (!((Boolean) this.followState.getValue()).booleanValue()) {

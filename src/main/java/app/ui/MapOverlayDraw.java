@@ -51,7 +51,7 @@ public final class MapOverlayDraw implements C2.c_2 {
     @Override
     public final Object l(Object obj) {
         i0.d_2 drawScope = (i0.d_2) obj;
-        D2.k_2.f(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Reading this state subscribes the draw to redraw requests.
         this.redrawTrigger.e();
         float scaleFactor = this.density;

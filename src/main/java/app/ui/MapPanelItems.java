@@ -41,7 +41,7 @@ public final class MapPanelItems implements C2.f_2 {
                     u.d_2 itemScope = (u.d_2) scopeArg;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    D2.k_2.f(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Bits 0x11 equal to 16 means no argument changed, so when the composer allows
                     // skipping the item is left as last composed.
                     if ((changed & 0x11) == 16 && composer.y()) {
@@ -56,7 +56,7 @@ public final class MapPanelItems implements C2.f_2 {
                     u.d_2 itemScope = (u.d_2) scopeArg;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    D2.k_2.f(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -87,7 +87,7 @@ public final class MapPanelItems implements C2.f_2 {
                         x0.h_2 setHash = x0.j_2.g;
                         // The composite hash is written only on insertion or when the stored value
                         // differs, which avoids a slot write on every recomposition.
-                        if (composer.O_3 || !D2.k_2.a(composer.H(), columnHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnHash)) {
                             A.i0_2.s(columnHash, composer, columnHash, setHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -108,7 +108,7 @@ public final class MapPanelItems implements C2.f_2 {
                         }
                         N.d_2.U(setMeasurePolicy, composer, headerPolicy);
                         N.d_2.U(setLocals, composer, headerLocals);
-                        if (composer.O_3 || !D2.k_2.a(composer.H(), headerHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), headerHash)) {
                             A.i0_2.s(headerHash, composer, headerHash, setHash);
                         }
                         N.d_2.U(setModifier, composer, headerMaterialized);
@@ -184,7 +184,7 @@ public final class MapPanelItems implements C2.f_2 {
                     u.d_2 itemScope = (u.d_2) scopeArg;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    D2.k_2.f(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {

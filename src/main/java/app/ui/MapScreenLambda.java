@@ -44,7 +44,7 @@ public final class MapScreenLambda implements C2.c_2 {
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                D2.Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.prompt.setValue(str);
                 MapViewModel mapviewmodel = this.vm;
                 mapviewmodel.getClass();
@@ -57,7 +57,7 @@ public final class MapScreenLambda implements C2.c_2 {
                 return Unit.INSTANCE;
             default:
                 u.LazyListScope scope = (u.LazyListScope) obj;
-                D2.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 u.LazyListScope.item(scope, null, new V.ComposableLambdaImpl(1024776056, new CartSectionLambda(this.vm, 2), true), 3);
                 kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                 // Shared across chat items through ChatItemContent, so each item can see a value

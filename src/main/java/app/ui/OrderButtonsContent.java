@@ -53,7 +53,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // When the masked flags equal 16 and the composer reports it can skip, nothing is
                 // emitted and composer.M() is called instead. Any other flag value forces the text
                 // to be emitted again.
@@ -68,7 +68,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.y()) {
                     E4.b("В каталог", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -80,7 +80,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.y()) {
                     E4.b("Я оплатил(а)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -92,7 +92,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.y()) {
                     // This label takes its colour from the theme entry w, read through composer.k.
                     // The last mask argument is 131066 instead of 131070 because the colour is
@@ -108,7 +108,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.y()) {
                     // The icon, the spacer and the label are emitted in this order, so the icon
                     // sits to the left of the text, separated by an 8-unit gap. The other icon
@@ -125,7 +125,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.y()) {
                     K.l1_2.a(K1.D_2.A(), null, null, 0L, composer, 48, 12);
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.m(Z.n_2.a, 6));
@@ -139,7 +139,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.y()) {
                     E4.b("Войти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -153,7 +153,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 u.d_2 scope = (u.d_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.y()) {
                     E4.b("Заказов пока нет.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -165,7 +165,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 u.d_2 scope = (u.d_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.y()) {
                     // This message shows when there are no purchased maps. It tells the user that
                     // ordering and payment happen on the website.
@@ -179,7 +179,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.y()) {
                     K.l1_2.a(o3.d_2.F(), null, null, 0L, composer, 48, 12);
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.m(Z.n_2.a, 6));
@@ -193,7 +193,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.y()) {
                     // Variants 10 and 18 render the same label. They stay separate constants so
                     // that each slot keeps its own instance.
@@ -207,7 +207,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.y()) {
                     E4.b("В «Загрузки»", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -219,7 +219,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.y()) {
                     E4.b("Отправить файл", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -231,7 +231,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.y()) {
                     E4.b("Как открыть в OsmAnd", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -243,7 +243,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.y()) {
                     E4.b("Удалить копию", null, ((K.v0_2) composer.k(K.x0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -255,7 +255,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 u.d_2 scope = (u.d_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.y()) {
                     // The hint uses the text style l from the typography local and the colour s
                     // from the theme. Because both the colour and the style are passed, the last
@@ -271,7 +271,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 u.d_2 scope = (u.d_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.y()) {
                     // Only this placeholder passes a modifier, with 8 units of top padding. That
                     // is why its flags argument is 54 and its mask is 131068.
@@ -285,7 +285,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.y()) {
                     K.l1_2.a(o3.d_2.F(), null, null, 0L, composer, 48, 12);
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.m(Z.n_2.a, 6));
@@ -299,7 +299,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.y()) {
                     E4.b("Открыть в…", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -311,7 +311,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.y()) {
                     E4.b("Войти и оформить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -323,7 +323,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.y()) {
                     E4.b("Удалить DEMO с телефона", null, ((K.v0_2) composer.k(K.x0_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
@@ -335,7 +335,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.y()) {
                     E4.b("Открыть сайт store.example", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -349,7 +349,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 t.j0_2 scope = (t.j0_2) obj;
                 N.p_2 composer = (N.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                D2.k_2.f(scope, "$this$OutlinedButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.y()) {
                     K.l1_2.a(o3.l_2.s(), null, null, 0L, composer, 48, 12);
                     t.e_2.a(composer, androidx.compose.foundation.layout.c_2.m(Z.n_2.a, 6));

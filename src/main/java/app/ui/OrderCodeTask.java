@@ -29,7 +29,7 @@ public final class OrderCodeTask implements C2.a_2 {
                 mapViewModel.getClass();
                 String str = order.code;
                 // Fails early if the order has a null code.
-                D2.k_2.f(str, "code");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "code");
                 mapViewModel.purchase(new OrderAction(mapViewModel, str, null, 1));
                 return p2.y_2.a;
             default:
@@ -37,7 +37,7 @@ public final class OrderCodeTask implements C2.a_2 {
                 MapViewModel mapViewModel2 = this.viewModel;
                 mapViewModel2.getClass();
                 String str2 = order2.code;
-                D2.k_2.f(str2, "code");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "code");
                 mapViewModel2.purchase(new OrderAction(mapViewModel2, str2, null, 0));
                 return p2.y_2.a;
         }

@@ -51,7 +51,7 @@ public final class PopupBodyContent implements C2.e_2 {
                     x0.h_2 setCompositeKey = x0.j_2.g;
                     // The composite key is rewritten only when inserting or when the remembered
                     // value differs from the current key, so unchanged nodes skip the update.
-                    if (composer.O_3 || !D2.k_2.a(composer.H(), Integer.valueOf(i))) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), Integer.valueOf(i))) {
                         A.i0_2.s(i, composer, i, setCompositeKey);
                     }
                     N.d_2.U(x0.j_2.d, composer, modifierD);
@@ -64,7 +64,7 @@ public final class PopupBodyContent implements C2.e_2 {
                     if (!L2.k_2.j0(label)) {
                         // Locale.ROOT keeps the uppercasing independent of the device language.
                         String upperCase = label.toUpperCase(Locale.ROOT);
-                        D2.k_2.e(upperCase, "toUpperCase(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         G0.J_2 textStyle = ((L4) composer.k(M4.a)).n;
                         long color = ((K.v0_2) composer.k(K.x0_2.a)).a;
                         E4.b(upperCase, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
@@ -101,7 +101,7 @@ public final class PopupBodyContent implements C2.e_2 {
                     N.d_2.U(x0.j_2.f, composer2, provided2);
                     N.d_2.U(x0.j_2.e, composer2, compositionLocalMap2);
                     x0.h_2 setCompositeKey2 = x0.j_2.g;
-                    if (composer2.O_3 || !D2.k_2.a(composer2.H(), Integer.valueOf(i2))) {
+                    if (composer2.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.H(), Integer.valueOf(i2))) {
                         A.i0_2.s(i2, composer2, i2, setCompositeKey2);
                     }
                     N.d_2.U(x0.j_2.d, composer2, modifierD2);

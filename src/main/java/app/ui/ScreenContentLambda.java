@@ -84,7 +84,7 @@ public final class ScreenContentLambda implements C2.e_2 {
                     x0.h_2 setCompositeKeyHash = x0.j_2.g;
                     // The composite key hash is written only when inserting or when the stored
                     // value differs, which avoids redundant updates.
-                    if (composer3.O_3 || !D2.k_2.a(composer3.H(), compoundKeyHash)) {
+                    if (composer3.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.H(), compoundKeyHash)) {
                         A.i0_2.s(compoundKeyHash, composer3, compoundKeyHash, setCompositeKeyHash);
                     }
                     N.d_2.U(x0.j_2.d, composer3, materializedModifier);

@@ -46,7 +46,7 @@ public final class SectionLambda2 implements C2.f_2 {
                     t.Q_2 flowRowScope = (t.Q_2) scope;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
-                    D2.k_2.f(flowRowScope, "$this$FlowRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     // Bit 0x11 with only the 16 bit set means no parameters changed. If the
                     // composer also allows skipping, the whole group is skipped and the previous
                     // UI is kept.
@@ -116,7 +116,7 @@ public final class SectionLambda2 implements C2.f_2 {
                     t.x_2 cardScope = (t.x_2) scope;
                     N.p_2 composer = (N.p_2) composerArg;
                     int changedFlags = ((Number) changedArg).intValue();
-                    D2.k_2.f(cardScope, "$this$Card");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changedFlags & 0x11) == 16 && composer.y()) {
                         composer.M();
                     } else {
@@ -146,7 +146,7 @@ public final class SectionLambda2 implements C2.f_2 {
                         x0.h_2 setHash = x0.j_2.g;
                         // The composite hash is written only when inserting or when the stored
                         // value differs, which avoids redundant node updates.
-                        if (composer.O_3 || !D2.k_2.a(composer.H(), columnHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnHash)) {
                             A.i0_2.s(columnHash, composer, columnHash, setHash);
                         }
                         x0.h_2 setModifier = x0.j_2.d;
@@ -164,7 +164,7 @@ public final class SectionLambda2 implements C2.f_2 {
                         }
                         N.d_2.U(setMeasurePolicy, composer, rowPolicy);
                         N.d_2.U(setLocals, composer, rowLocals);
-                        if (composer.O_3 || !D2.k_2.a(composer.H(), rowHash)) {
+                        if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowHash)) {
                             A.i0_2.s(rowHash, composer, rowHash, setHash);
                         }
                         N.d_2.U(setModifier, composer, rowModifier);

@@ -31,8 +31,8 @@ public final class StateActions implements C2.a_2 {
                 String str2 = (String) mutableState.getValue();
                 app.sync.MapViewModel mapViewModel = this.viewModel;
                 mapViewModel.getClass();
-                D2.k_2.f(str, "name");
-                D2.k_2.f(str2, "phone");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "phone");
                 // Only the third state is cleared, after the request is started; the name and
                 // phone states keep their values.
                 mapViewModel.purchase(new j1.C_2(mapViewModel, str, str2, null, 4));
@@ -44,8 +44,8 @@ public final class StateActions implements C2.a_2 {
                 StateSetter stateSetter = new StateSetter((N.c0_2) this.thirdState, 10);
                 app.sync.MapViewModel mapViewModel2 = this.viewModel;
                 mapViewModel2.getClass();
-                D2.k_2.f(str3, "old");
-                D2.k_2.f(str4, "new");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "old");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "new");
                 mapViewModel2.purchase(new j1.C_2(mapViewModel2, str3, str4, stateSetter, null, 3));
                 return unit;
             default:

@@ -27,9 +27,9 @@ public final class SubmitAction2 implements C2.a_2 {
         app.sync.NavigationLambda onDone = new app.sync.NavigationLambda(this.navigator, 1);
         app.sync.MapViewModel mapViewModel = this.viewModel;
         mapViewModel.getClass();
-        D2.k_2.f(name, "name");
-        D2.k_2.f(phone, "phone");
-        D2.k_2.f(comment, "comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone, "phone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
         // Loading is set before the task is launched so the UI shows progress from the first
         // frame; the task is expected to reset it.
         mapViewModel.setProcessing(true);

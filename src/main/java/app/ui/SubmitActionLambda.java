@@ -38,7 +38,7 @@ public final class SubmitActionLambda implements C2.a_2 {
                 String password = (String) mutableState2.getValue();
                 StateSetter onDone = new StateSetter(mutableState, 7);
                 mapViewModel.getClass();
-                D2.k_2.f(password, "pass");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "pass");
                 mapViewModel.purchase(new j1.C_2(mapViewModel, password, onDone, null, 2));
                 return p2.y_2.a;
             default:
@@ -54,7 +54,7 @@ public final class SubmitActionLambda implements C2.a_2 {
                 Uri uri = (Uri) mutableState.getValue();
                 StatePairAction onSent = new StatePairAction(mutableState2, 9, mutableState);
                 mapViewModel.getClass();
-                D2.k_2.f(strB02, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strB02, "text");
                 N.k0_2 mutableStateFlow = mapViewModel.pendingState;
                 // While a send is pending, further taps are ignored; the flag is set before the
                 // job starts so a rapid second tap is dropped.

@@ -82,7 +82,7 @@ public abstract class UiComponentsKt {
             N.d_2.U(x0.j_2.f, composer, measurePolicy);
             N.d_2.U(x0.j_2.e, composer, localMap);
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
-            if (composer.O_3 || !D2.k_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A.i0_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             N.d_2.U(x0.j_2.d, composer, materialized);
@@ -157,7 +157,7 @@ public abstract class UiComponentsKt {
             N.d_2.U(x0.j_2.f, composer, columnPolicy);
             N.d_2.U(x0.j_2.e, composer, localMap);
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
-            if (composer.O_3 || !D2.k_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A.i0_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             N.d_2.U(x0.j_2.d, composer, materialized);
@@ -246,7 +246,7 @@ public abstract class UiComponentsKt {
                     // bold span open on the builder.
                     try {
                         String part = text.substring(start, end);
-                        D2.k_2.e(part, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(part, "substring(...)");
                         output.append(part);
                     } finally {
                         builder.c(styleIndex);
@@ -267,7 +267,7 @@ public abstract class UiComponentsKt {
                             null, null, 0L, null, null, 65527));
                     try {
                         String part = text.substring(start, end);
-                        D2.k_2.e(part, "substring(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(part, "substring(...)");
                         output.append(part);
                     } finally {
                         builder.c(styleIndex);
@@ -312,7 +312,7 @@ public abstract class UiComponentsKt {
             N.d_2.U(x0.j_2.f, composer, columnPolicy);
             N.d_2.U(x0.j_2.e, composer, localMap);
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
-            if (composer.O_3 || !D2.k_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A.i0_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             N.d_2.U(x0.j_2.d, composer, materialized);
@@ -339,9 +339,9 @@ public abstract class UiComponentsKt {
      */
     public static final void mapItemCard(MapItem item, int cartCount, boolean inCart, boolean favorite,
             C2.a_2 onOpen, C2.a_2 onCart, C2.a_2 onFav, Z.q_2 modifier, N.p_2 composer, int changed) {
-        D2.k_2.f(onOpen, "onOpen");
-        D2.k_2.f(onCart, "onCart");
-        D2.k_2.f(onFav, "onFav");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCart, "onCart");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFav, "onFav");
         composer.T(1554530966);
         int dirty;
         if ((changed & 6) == 0) {
@@ -396,7 +396,7 @@ public abstract class UiComponentsKt {
      * actually composing.
      */
     public static final void markdown(String md, Z.q_2 modifier, N.p_2 composer, int changed, int defaults) {
-        D2.k_2.f(md, "md");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(md, "md");
         composer.T(881544363);
         int dirty;
         if ((changed & 6) == 0) {
@@ -438,7 +438,7 @@ public abstract class UiComponentsKt {
             N.d_2.U(x0.j_2.f, composer, columnPolicy);
             N.d_2.U(x0.j_2.e, composer, localMap);
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
-            if (composer.O_3 || !D2.k_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A.i0_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             N.d_2.U(x0.j_2.d, composer, materialized);
@@ -446,7 +446,7 @@ public abstract class UiComponentsKt {
             // Each source line becomes its own child of the column, so blank lines only add the 8
             // spacing of the arrangement, not an extra row.
             for (String line : (List<String>) L2.k_2.n0(md)) {
-                D2.k_2.f(line, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line, "<this>");
                 // drop trailing whitespace
                 int last = line.length() - 1;
                 CharSequence trimmedSequence;
@@ -498,7 +498,7 @@ public abstract class UiComponentsKt {
                     N.d_2.U(x0.j_2.f, composer, rowPolicy);
                     N.d_2.U(x0.j_2.e, composer, rowLocalMap);
                     x0.h_2 setRowKeyHash = x0.j_2.g;
-                    if (composer.O_3 || !D2.k_2.a(composer.H(), rowKeyHash)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                         A.i0_2.s(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                     }
                     N.d_2.U(x0.j_2.d, composer, rowMaterialized);
@@ -591,8 +591,8 @@ public abstract class UiComponentsKt {
 
     public static final void primaryButton(C2.a_2 onClick, Z.q_2 modifier, boolean enabled, C2.f_2 content,
             N.p_2 composer, int changed, int defaults) {
-        D2.k_2.f(onClick, "onClick");
-        D2.k_2.f(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         composer.T(-886794076);
         int dirty;
         if ((changed & 6) == 0) {
@@ -639,8 +639,8 @@ public abstract class UiComponentsKt {
 
     public static final void actionButton(C2.a_2 onClick, Z.q_2 modifier, boolean enabled, t.c0_2 contentPadding,
             C2.f_2 content, N.p_2 composer, int changed, int defaults) {
-        D2.k_2.f(onClick, "onClick");
-        D2.k_2.f(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         composer.T(-880908307);
         int dirty;
         if ((changed & 6) == 0) {
@@ -733,7 +733,7 @@ public abstract class UiComponentsKt {
      * matches the text colour.
      */
     public static final void borderedText(String text, long color, N.p_2 composer, int changed) {
-        D2.k_2.f(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.T(1019657202);
         int dirty;
         if ((changed & 6) == 0) {
@@ -823,7 +823,7 @@ public abstract class UiComponentsKt {
             N.d_2.U(x0.j_2.f, composer, rowPolicy);
             N.d_2.U(x0.j_2.e, composer, localMap);
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
-            if (composer.O_3 || !D2.k_2.a(composer.H(), compositeKeyHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A.i0_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             N.d_2.U(x0.j_2.d, composer, materialized);

@@ -1,6 +1,6 @@
 package work.constraints;
 
-import D2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import D2.l_2;
 
 public final class SimpleNameMapper extends l_2 implements C2.c_2 {
@@ -16,7 +16,7 @@ public final class SimpleNameMapper extends l_2 implements C2.c_2 {
     @Override
     public final Object l(Object obj) {
         androidx.work.impl.constraints.controllers.ConstraintController it = (androidx.work.impl.constraints.controllers.ConstraintController) obj;
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getClass().getSimpleName();
     }
 }

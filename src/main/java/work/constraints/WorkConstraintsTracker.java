@@ -1,6 +1,6 @@
 package work.constraints;
 
-import D2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import K1.s_2;
 
@@ -19,15 +19,15 @@ public abstract class WorkConstraintsTracker {
 
     static {
         String tag = s_2.f("WorkConstraintsTracker");
-        k_2.e(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkConstraintsTracker\")");
         TAG = tag;
     }
 
     // Starts a ConstraintsListenTask in a scope made from the dispatcher and a new job, and returns that job
     public static final Z_2 trackConstraints(p0_2 tracker, q_2 workSpec, O_2 dispatcher, ConstraintsListener listener) {
-        k_2.f(tracker, "<this>");
-        k_2.f(dispatcher, "dispatcher");
-        k_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(tracker, "<this>");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // This one job both builds the task's scope and is returned, so the caller's handle is
         // tied to the ConstraintsListenTask's scope.
         Z_2 job = z_2.b();

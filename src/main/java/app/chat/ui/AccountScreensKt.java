@@ -181,7 +181,7 @@ public abstract class AccountScreensKt {
             N.d_2.U(setLocalMap, $composer, localMap);
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
             // The key hash is written only when the node is new or the stored value differs.
-            if ($composer.O_3 || !D2.k_2.a($composer.H(), compositeKeyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), compositeKeyHash)) {
                 i0_2.s(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -287,7 +287,7 @@ public abstract class AccountScreensKt {
                 }
                 N.d_2.U(setMeasurePolicy, $composer, rowMeasurePolicy);
                 N.d_2.U(setLocalMap, $composer, rowLocalMap);
-                if ($composer.O_3 || !D2.k_2.a($composer.H(), rowKeyHash)) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), rowKeyHash)) {
                     i0_2.s(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
                 }
                 N.d_2.U(setModifier, $composer, rowMaterialized);
@@ -317,7 +317,7 @@ public abstract class AccountScreensKt {
                 }
                 N.d_2.U(setMeasurePolicy, $composer, textColumnPolicy);
                 N.d_2.U(setLocalMap, $composer, textColumnLocalMap);
-                if ($composer.O_3 || !D2.k_2.a($composer.H(), textColumnKeyHash)) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), textColumnKeyHash)) {
                     i0_2.s(textColumnKeyHash, $composer, textColumnKeyHash, setCompositeKeyHash);
                 }
                 N.d_2.U(setModifier, $composer, textColumnMaterialized);
@@ -336,7 +336,7 @@ public abstract class AccountScreensKt {
                 }
                 N.d_2.U(setMeasurePolicy, $composer, linksRowPolicy);
                 N.d_2.U(setLocalMap, $composer, linksRowLocalMap);
-                if ($composer.O_3 || !D2.k_2.a($composer.H(), linksRowKeyHash)) {
+                if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), linksRowKeyHash)) {
                     i0_2.s(linksRowKeyHash, $composer, linksRowKeyHash, setCompositeKeyHash);
                 }
                 N.d_2.U(setModifier, $composer, linksRowMaterialized);
@@ -484,7 +484,7 @@ public abstract class AccountScreensKt {
             N.d_2.U(x0.j_2.f, $composer, columnMeasurePolicy);
             N.d_2.U(x0.j_2.e, $composer, localMap);
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
-            if ($composer.O_3 || !D2.k_2.a($composer.H(), compositeKeyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), compositeKeyHash)) {
                 i0_2.s(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             N.d_2.U(x0.j_2.d, $composer, materialized);
@@ -665,7 +665,7 @@ public abstract class AccountScreensKt {
             N.d_2.U(x0.j_2.f, $composer, columnMeasurePolicy);
             N.d_2.U(x0.j_2.e, $composer, localMap);
             x0.h_2 setCompositeKeyHash = x0.j_2.g;
-            if ($composer.O_3 || !D2.k_2.a($composer.H(), compositeKeyHash)) {
+            if ($composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual($composer.H(), compositeKeyHash)) {
                 i0_2.s(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             N.d_2.U(x0.j_2.d, $composer, materialized);
@@ -1133,7 +1133,7 @@ public abstract class AccountScreensKt {
             $composer.R(394807888);
             // The edit dialog also needs a user, because its fields are seeded from user.name and
             // user.phone.
-            if (D2.k_2.a((String) curScreen$delegate.getValue(), "edit") && user != null) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((String) curScreen$delegate.getValue(), "edit") && user != null) {
                 $composer.R(394809045);
                 Object value$iv1 = $composer.H();
                 if (value$iv1 == empty) {
@@ -1169,7 +1169,7 @@ public abstract class AccountScreensKt {
             $composer.R(394827558);
             // The password and delete dialogs check only curScreen. They can be opened only from
             // the account section, which requires a user.
-            if (D2.k_2.a((String) curScreen$delegate.getValue(), "pass")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((String) curScreen$delegate.getValue(), "pass")) {
                 $composer.R(394828177);
                 Object value$iv4 = $composer.H();
                 if (value$iv4 == empty) {
@@ -1201,7 +1201,7 @@ public abstract class AccountScreensKt {
                         null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0);
             }
             $composer.p(false);
-            if (D2.k_2.a((String) curScreen$delegate.getValue(), "delete")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual((String) curScreen$delegate.getValue(), "delete")) {
                 $composer.R(394851601);
                 Object value$iv7 = $composer.H();
                 if (value$iv7 == empty) {

@@ -120,7 +120,7 @@ public abstract class ChatUi {
             x0.h_2 setHash = x0.j_2.g;
             // The hash is written only on first insert or when it differs from the stored one,
             // which avoids a write on every recomposition.
-            if (composer.O_3 || !D2.k_2.a(composer.H(), rowHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), rowHash)) {
                 A.i0_2.s(rowHash, composer, rowHash, setHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -174,7 +174,7 @@ public abstract class ChatUi {
             }
             N.d_2.U(setMeasurePolicy, composer, columnPolicy);
             N.d_2.U(setLocals, composer, columnLocals);
-            if (composer.O_3 || !D2.k_2.a(composer.H(), columnHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), columnHash)) {
                 A.i0_2.s(columnHash, composer, columnHash, setHash);
             }
             N.d_2.U(setModifier, composer, columnModifier);
@@ -255,7 +255,7 @@ public abstract class ChatUi {
                     }
                     N.d_2.U(setMeasurePolicy, composer, fileRowPolicy);
                     N.d_2.U(setLocals, composer, fileRowLocals);
-                    if (composer.O_3 || !D2.k_2.a(composer.H(), fileRowHash)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), fileRowHash)) {
                         A.i0_2.s(fileRowHash, composer, fileRowHash, setHash);
                     }
                     N.d_2.U(setModifier, composer, fileRowMaterialized);
@@ -272,7 +272,7 @@ public abstract class ChatUi {
                     }
                     N.d_2.U(setMeasurePolicy, composer, infoPolicy);
                     N.d_2.U(setLocals, composer, infoLocals);
-                    if (composer.O_3 || !D2.k_2.a(composer.H(), infoHash)) {
+                    if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), infoHash)) {
                         A.i0_2.s(infoHash, composer, infoHash, setHash);
                     }
                     N.d_2.U(setModifier, composer, infoModifier);
@@ -312,7 +312,7 @@ public abstract class ChatUi {
             }
             N.d_2.U(setMeasurePolicy, composer, timeRowPolicy);
             N.d_2.U(setLocals, composer, timeRowLocals);
-            if (composer.O_3 || !D2.k_2.a(composer.H(), timeRowHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), timeRowHash)) {
                 A.i0_2.s(timeRowHash, composer, timeRowHash, setHash);
             }
             N.d_2.U(setModifier, composer, timeRowModifier);
@@ -321,7 +321,7 @@ public abstract class ChatUi {
             // only if createdAt is a long. The "HH:mm" pattern gives a 24-hour clock and Locale.US
             // keeps the digits Latin on every device locale.
             String time = new SimpleDateFormat("HH:mm", Locale.US).format(new Date(chatMsg.timestamp * 1000));
-            D2.k_2.e(time, "hm(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "hm(...)");
             Z0_2 textStyles = M4.a;
             G0.J_2 timeStyle = ((L4) composer.k(textStyles)).n;
             E4.b(time, null, g0.t_2.b(0.7F, contentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -358,8 +358,8 @@ public abstract class ChatUi {
 
     public static final void ChatScreen(MapViewModel mapViewModel, w1.B_2 navController, String orderId,
             N.p_2 composer, int changed) {
-        D2.k_2.f(mapViewModel, "vm");
-        D2.k_2.f(navController, "nav");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapViewModel, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "nav");
         composer.T(1543508290);
         int dirty;
         if ((changed & 6) == 0) {
@@ -401,7 +401,7 @@ public abstract class ChatUi {
                 N.d_2.U(x0.j_2.f, composer, columnPolicy);
                 N.d_2.U(x0.j_2.e, composer, locals);
                 x0.h_2 setHash = x0.j_2.g;
-                if (composer.O_3 || !D2.k_2.a(composer.H(), hash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), hash)) {
                     A.i0_2.s(hash, composer, hash, setHash);
                 }
                 N.d_2.U(x0.j_2.d, composer, materialized);
@@ -569,7 +569,7 @@ public abstract class ChatUi {
             x0.h_2 setLocals = x0.j_2.e;
             N.d_2.U(setLocals, composer, screenLocals);
             x0.h_2 setHash = x0.j_2.g;
-            if (composer.O_3 || !D2.k_2.a(composer.H(), screenHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), screenHash)) {
                 A.i0_2.s(screenHash, composer, screenHash, setHash);
             }
             x0.h_2 setModifier = x0.j_2.d;
@@ -591,7 +591,7 @@ public abstract class ChatUi {
             }
             N.d_2.U(setMeasurePolicy, composer, headerPolicy);
             N.d_2.U(setLocals, composer, headerLocals);
-            if (composer.O_3 || !D2.k_2.a(composer.H(), headerHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), headerHash)) {
                 A.i0_2.s(headerHash, composer, headerHash, setHash);
             }
             N.d_2.U(setModifier, composer, headerMaterialized);
@@ -658,7 +658,7 @@ public abstract class ChatUi {
             }
             N.d_2.U(setMeasurePolicy, composer, inputPolicy);
             N.d_2.U(setLocals, composer, inputLocals);
-            if (composer.O_3 || !D2.k_2.a(composer.H(), inputHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), inputHash)) {
                 A.i0_2.s(inputHash, composer, inputHash, setHash);
             }
             N.d_2.U(setModifier, composer, inputMaterialized);
@@ -674,7 +674,7 @@ public abstract class ChatUi {
             }
             N.d_2.U(setMeasurePolicy, composer, chipsPolicy);
             N.d_2.U(setLocals, composer, chipsLocals);
-            if (composer.O_3 || !D2.k_2.a(composer.H(), chipsHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), chipsHash)) {
                 A.i0_2.s(chipsHash, composer, chipsHash, setHash);
             }
             N.d_2.U(setModifier, composer, chipsMaterialized);
@@ -712,7 +712,7 @@ public abstract class ChatUi {
                 }
                 N.d_2.U(setMeasurePolicy, composer, ordersBoxPolicy);
                 N.d_2.U(setLocals, composer, ordersBoxLocals);
-                if (composer.O_3 || !D2.k_2.a(composer.H(), ordersBoxHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), ordersBoxHash)) {
                     A.i0_2.s(ordersBoxHash, composer, ordersBoxHash, setHash);
                 }
                 N.d_2.U(setModifier, composer, ordersBoxMaterialized);
@@ -755,7 +755,7 @@ public abstract class ChatUi {
             }
             N.d_2.U(setMeasurePolicy, composer, sendRowPolicy);
             N.d_2.U(setLocals, composer, sendRowLocals);
-            if (composer.O_3 || !D2.k_2.a(composer.H(), sendRowHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), sendRowHash)) {
                 A.i0_2.s(sendRowHash, composer, sendRowHash, setHash);
             }
             N.d_2.U(setModifier, composer, sendRowMaterialized);
@@ -772,7 +772,7 @@ public abstract class ChatUi {
             }
             N.d_2.U(setMeasurePolicy, composer, attachBoxPolicy);
             N.d_2.U(setLocals, composer, attachBoxLocals);
-            if (composer.O_3 || !D2.k_2.a(composer.H(), attachBoxHash)) {
+            if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), attachBoxHash)) {
                 A.i0_2.s(attachBoxHash, composer, attachBoxHash, setHash);
             }
             N.d_2.U(setModifier, composer, attachBoxMaterialized);
@@ -1097,12 +1097,12 @@ public abstract class ChatUi {
             }
             D2.f_2 modelClass = D2.w_2.a(x1.a_2.class);
             composer.S(1673618944);
-            D2.k_2.f(extras, "extras");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "extras");
             p0_2 provider;
             if (hasDefaults) {
                 androidx.lifecycle.ViewModelStore store = owner.getViewModelStore();
                 T_2 factory = ((androidx.lifecycle.j_2) owner).f();
-                D2.k_2.f(factory, "factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
                 provider = new p0_2(store, factory, extras);
             } else {
                 T_2 factory;
@@ -1119,8 +1119,8 @@ public abstract class ChatUi {
                 } else {
                     defaultExtras = t1.a_2.b;
                 }
-                D2.k_2.f(factory, "factory");
-                D2.k_2.f(defaultExtras, "extras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultExtras, "extras");
                 provider = new p0_2(owner.getViewModelStore(), factory, defaultExtras);
             }
             androidx.lifecycle.Q_2 model = provider.j(modelClass);
@@ -1140,19 +1140,19 @@ public abstract class ChatUi {
     }
 
     public static t2.g_2 matchesItem(t2.g_2 element, t2.h_2 key) {
-        D2.k_2.f(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // Returns the element only when its key matches, otherwise null.
-        return !D2.k_2.a(element.getKey(), key) ? null : element;
+        return !kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key) ? null : element;
     }
 
     public static t2.i_2 minusKeyElement(t2.g_2 element, t2.h_2 key) {
-        D2.k_2.f(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         // Removing the element's own key leaves the empty context.
-        return D2.k_2.a(element.getKey(), key) ? t2.j_2.d : element;
+        return kotlin.jvm.internal.Intrinsics.areEqual(element.getKey(), key) ? t2.j_2.d : element;
     }
 
     public static t2.i_2 plusElement(t2.g_2 element, t2.i_2 context) {
-        D2.k_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Adding to the empty context yields the element itself. Otherwise the context folds it
         // in.
         return context != t2.j_2.d ? (t2.i_2) context.g(element, t2.b_2.g) : element;

@@ -309,8 +309,8 @@ public abstract class HomeScreens {
 
     public static final void NewsDetail(final MapViewModel vm, final w1.B_2 nav, Z.q_2 modifier, N.p_2 composer,
             final int changed) {
-        D2.k_2.f(vm, "vm");
-        D2.k_2.f(nav, "nav");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nav, "nav");
         composer.T(-1278214826);
         int dirty;
         if ((changed & 6) == 0) {
@@ -377,7 +377,7 @@ public abstract class HomeScreens {
     }
 
     public static final void NewsListScreen(final MapViewModel vm, N.p_2 composer, final int changed) {
-        D2.k_2.f(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         composer.T(-1182119638);
         if ((((changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.M();
@@ -418,7 +418,7 @@ public abstract class HomeScreens {
                 x0.h_2 setKeyHash = x0.j_2.g;
                 // Stores the composite key hash on the node only when it is new or differs from
                 // the stored value.
-                if (composer.O_3 || !D2.k_2.a(composer.H(), keyHash)) {
+                if (composer.O_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.H(), keyHash)) {
                     i0_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 N.d_2.U(x0.j_2.d, composer, materializedModifier);
@@ -456,7 +456,7 @@ public abstract class HomeScreens {
     }
 
     public static final void PopupDialog(final MapViewModel vm, N.p_2 composer, final int changed) {
-        D2.k_2.f(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         composer.T(-1900515887);
         if ((((changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.M();
@@ -494,7 +494,7 @@ public abstract class HomeScreens {
     }
 
     public static final void UpdateDialog(final MapViewModel vm, N.p_2 composer, final int changed) {
-        D2.k_2.f(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         composer.T(587279284);
         if ((((changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
             composer.M();
@@ -527,8 +527,8 @@ public abstract class HomeScreens {
      * byteCount of zero or less returns true.
      */
     public static final boolean regionEquals(int offsetA, int offsetB, int byteCount, byte[] a, byte[] b) {
-        D2.k_2.f(a, "a");
-        D2.k_2.f(b, "b");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(a, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(b, "b");
         for (int i = 0; i < byteCount; i++) {
             if (a[i + offsetA] != b[i + offsetB]) {
                 return false;
@@ -582,7 +582,7 @@ public abstract class HomeScreens {
     }
 
     public static final ArrayList filterMap(Map entries, C2.c_2 predicate) {
-        D2.k_2.f(entries, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             w1.g_2 value = (w1.g_2) entry.getValue();
@@ -593,7 +593,7 @@ public abstract class HomeScreens {
                 isNullable = null;
             }
             // Throws if an entry's value is null.
-            D2.k_2.c(isNullable);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(isNullable);
             // Keeps only entries that are neither nullable nor flagged c. The predicate then runs
             // over their keys in map order.
             if (!isNullable && !value.c) {
@@ -611,7 +611,7 @@ public abstract class HomeScreens {
     }
 
     public static LinkedHashSet plusElement(Set set, w1.k_2 key) {
-        D2.k_2.f(set, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "<this>");
         // Sized so adding one element to the copy does not force a rehash. Insertion order of set
         // is kept, with key last. If key is already present the size does not grow.
         LinkedHashSet linkedHashSet = new LinkedHashSet<>(C_2.p(set.size() + 1));
@@ -636,7 +636,7 @@ public abstract class HomeScreens {
                 // empty set. Only two or more elements give a mutable LinkedHashSet, so callers
                 // must not mutate the result.
                 result = Collections.singleton(elements[0]);
-                D2.k_2.e(result, "singleton(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "singleton(...)");
             }
         } else {
             result = y_2.d;

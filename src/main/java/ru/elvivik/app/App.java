@@ -1,6 +1,6 @@
 package ru.elvivik.app;
 
-import D2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api2.RequestBuilder;
 
@@ -53,15 +53,15 @@ public final class App extends Application implements f_2 {
   public volatile String token;
 
   /**
-   * api is unset until onCreate runs. In that case k_2.j is called, and throw null ends the method
-   * if k_2.j returns.
+   * api is unset until onCreate runs. In that case Intrinsics.throwUninitializedPropertyAccessException is called, and throw null ends the method
+   * if Intrinsics.throwUninitializedPropertyAccessException returns.
    */
   public final RequestBuilder getApi() {
     RequestBuilder apiClient = this.api;
     if (apiClient != null) {
       return apiClient;
     }
-    k_2.j("api");
+    Intrinsics.throwUninitializedPropertyAccessException("api");
     throw null;
   }
 
@@ -70,7 +70,7 @@ public final class App extends Application implements f_2 {
     if (appLocalStore != null) {
       return appLocalStore;
     }
-    k_2.j("store");
+    Intrinsics.throwUninitializedPropertyAccessException("store");
     throw null;
   }
 
@@ -144,7 +144,7 @@ public final class App extends Application implements f_2 {
     apiClient.headers = file;
     x_2 httpBuilder = new x_2();
     TimeUnit timeUnit = TimeUnit.SECONDS;
-    k_2.f(timeUnit, "unit");
+    Intrinsics.checkNotNullParameter(timeUnit, "unit");
     // The timeouts are 20, 60 and 30 seconds.
     httpBuilder.w = g3.b_2.b(20L, timeUnit);
     httpBuilder.x = g3.b_2.b(60L, timeUnit);

@@ -117,13 +117,13 @@ public final class MainActivity extends m_2 {
         int darkScrim = o_2.b;
         H navigationBarStyle = new H(lightScrim, darkScrim, isDarkTheme);
         View decorView = getWindow().getDecorView();
-        D2.k_2.e(decorView, "window.decorView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        D2.k_2.e(resources, "view.resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // The dark-theme test runs once for each bar style, against the same resources.
         boolean booleanValue = ((Boolean) isDarkTheme.l(resources)).booleanValue();
         Resources resources2 = decorView.getResources();
-        D2.k_2.e(resources2, "view.resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
         boolean booleanValue2 = ((Boolean) isDarkTheme.l(resources2)).booleanValue();
         int sdkInt = Build.VERSION.SDK_INT;
         b.p_2 edgeToEdge;
@@ -138,10 +138,10 @@ public final class MainActivity extends m_2 {
             edgeToEdge = new b.p_2();
         }
         Window window = getWindow();
-        D2.k_2.e(window, "window");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window, "window");
         edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, booleanValue, booleanValue2);
         Window window2 = getWindow();
-        D2.k_2.e(window2, "window");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window2, "window");
         edgeToEdge.a(window2);
         Intent intent = getIntent();
         // A null intent or a missing extra gives a null route.
@@ -306,29 +306,29 @@ public final class MainActivity extends m_2 {
             String title;
             // Checks run in order, and the first match wins. Both "cart" and the "order/" prefix
             // map to the same title. A null or unknown route falls back to ГЕОКОМПАС.
-            if (D2.k_2.a(currentRoute, "catalog")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(currentRoute, "catalog")) {
                 title = "ГЕОКОМПАС";
-            } else if (D2.k_2.a(currentRoute, "nearby")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(currentRoute, "nearby")) {
                 title = "Рядом";
-            } else if (D2.k_2.a(currentRoute, "cart")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(currentRoute, "cart")) {
                 title = "Заказ";
-            } else if (D2.k_2.a(currentRoute, "library")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(currentRoute, "library")) {
                 title = "Мои карты";
-            } else if (D2.k_2.a(currentRoute, "profile")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(currentRoute, "profile")) {
                 title = "Профиль";
             } else if (currentRoute != null && r_2.X(currentRoute, "map/", false)) {
                 title = "Карта";
             } else if (currentRoute != null && r_2.X(currentRoute, "order/", false)) {
                 title = "Заказ";
-            } else if (D2.k_2.a(currentRoute, "auth")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(currentRoute, "auth")) {
                 title = "Вход";
             } else if (currentRoute != null && r_2.X(currentRoute, "chat", false)) {
                 title = "Чат";
             } else if (currentRoute != null && r_2.X(currentRoute, "viewer/", false)) {
                 title = "Просмотр карты";
-            } else if (D2.k_2.a(currentRoute, "favs")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(currentRoute, "favs")) {
                 title = "Избранное";
-            } else if (D2.k_2.a(currentRoute, "news")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(currentRoute, "news")) {
                 title = "Новости";
             } else {
                 title = "ГЕОКОМПАС";
@@ -348,7 +348,7 @@ public final class MainActivity extends m_2 {
     }
 
     public final void onNewIntent(Intent intent) {
-        D2.k_2.f(intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // A null extra clears the pending route.
         this.routeState.setValue(intent.getStringExtra("route"));

@@ -1,6 +1,6 @@
 package ru.elvivik.app.data;
 
-import D2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import b3.B_2;
 import b3.H;
@@ -135,7 +135,7 @@ public final class ChatMsg {
             return false;
         }
         ChatMsg chatMsg = (ChatMsg) other;
-        if (this.messageId == chatMsg.messageId && this.mine == chatMsg.mine && k_2.a(this.sender, chatMsg.sender) && k_2.a(this.body, chatMsg.body) && k_2.a(this.kind, chatMsg.kind) && this.timestamp == chatMsg.timestamp && k_2.a(this.sentAt, chatMsg.sentAt) && k_2.a(this.order, chatMsg.order) && this.read == chatMsg.read && k_2.a(this.file, chatMsg.file)) {
+        if (this.messageId == chatMsg.messageId && this.mine == chatMsg.mine && Intrinsics.areEqual(this.sender, chatMsg.sender) && Intrinsics.areEqual(this.body, chatMsg.body) && Intrinsics.areEqual(this.kind, chatMsg.kind) && this.timestamp == chatMsg.timestamp && Intrinsics.areEqual(this.sentAt, chatMsg.sentAt) && Intrinsics.areEqual(this.order, chatMsg.order) && this.read == chatMsg.read && Intrinsics.areEqual(this.file, chatMsg.file)) {
             return true;
         }
         return false;
@@ -182,7 +182,7 @@ public final class ChatMsg {
          */
         @Override
         public final ChatMsg deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             a3.a_2 input = new a3.a_2(decoder.beginStructure(desc));
             String order = null;
@@ -266,27 +266,27 @@ public final class ChatMsg {
          * the same value.
          */
         public final void serialize(Encoder encoder, ChatMsg value) {
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             s_2 output = new s_2(encoder.beginStructure(desc));
             output.s(0, value.messageId, desc);
             if (output.y(desc) || value.mine) {
                 output.p(desc, 1, value.mine);
             }
-            if (output.y(desc) || !k_2.a(value.sender, "")) {
+            if (output.y(desc) || !Intrinsics.areEqual(value.sender, "")) {
                 output.w(desc, 2, value.sender);
             }
-            if (output.y(desc) || !k_2.a(value.body, "")) {
+            if (output.y(desc) || !Intrinsics.areEqual(value.body, "")) {
                 output.w(desc, 3, value.body);
             }
-            if (output.y(desc) || !k_2.a(value.kind, "text")) {
+            if (output.y(desc) || !Intrinsics.areEqual(value.kind, "text")) {
                 output.w(desc, 4, value.kind);
             }
             if (output.y(desc) || value.timestamp != 0) {
                 output.t(desc, 5, value.timestamp);
             }
-            if (output.y(desc) || !k_2.a(value.sentAt, "")) {
+            if (output.y(desc) || !Intrinsics.areEqual(value.sentAt, "")) {
                 output.w(desc, 6, value.sentAt);
             }
             if (output.y(desc) || value.order != null) {

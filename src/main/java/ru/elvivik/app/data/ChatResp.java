@@ -1,6 +1,6 @@
 package ru.elvivik.app.data;
 
-import D2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import b3.B_2;
 import b3.M_2;
@@ -96,7 +96,7 @@ public final class ChatResp {
             return false;
         }
         ChatResp chatResp = (ChatResp) other;
-        if (!k_2.a(this.items, chatResp.items) || this.readUpto != chatResp.readUpto || this.peerTyping != chatResp.peerTyping || this.adminOnline != chatResp.adminOnline || this.unread != chatResp.unread || !k_2.a(this.hello, chatResp.hello)) {
+        if (!Intrinsics.areEqual(this.items, chatResp.items) || this.readUpto != chatResp.readUpto || this.peerTyping != chatResp.peerTyping || this.adminOnline != chatResp.adminOnline || this.unread != chatResp.unread || !Intrinsics.areEqual(this.hello, chatResp.hello)) {
             return false;
         }
         return true;
@@ -134,7 +134,7 @@ public final class ChatResp {
          */
         @Override
         public final ChatResp deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             a3.a_2 input = new a3.a_2(decoder.beginStructure(desc));
             KSerializer[] serializers = ChatResp.$childSerializers;
@@ -196,13 +196,13 @@ public final class ChatResp {
          * constructor default. Equal-to-default fields are omitted and restored on decode.
          */
         public final void serialize(Encoder encoder, ChatResp value) {
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             s_2 output = new s_2(encoder.beginStructure(desc));
             // The comparison uses equality against w_2.d, so an equal list with the same contents
             // is omitted too.
-            if (output.y(desc) || !k_2.a(value.items, w_2.d)) {
+            if (output.y(desc) || !Intrinsics.areEqual(value.items, w_2.d)) {
                 output.v(desc, 0, ChatResp.$childSerializers[0], value.items);
             }
             if (output.y(desc) || value.readUpto != 0) {
@@ -217,7 +217,7 @@ public final class ChatResp {
             if (output.y(desc) || value.unread != 0) {
                 output.s(4, value.unread, desc);
             }
-            if (output.y(desc) || !k_2.a(value.hello, "")) {
+            if (output.y(desc) || !Intrinsics.areEqual(value.hello, "")) {
                 output.w(desc, 5, value.hello);
             }
             output.x(desc);

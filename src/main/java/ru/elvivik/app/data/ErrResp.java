@@ -1,6 +1,6 @@
 package ru.elvivik.app.data;
 
-import D2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import b3.M_2;
 import b3.O_2;
@@ -58,7 +58,7 @@ public final class ErrResp {
             return false;
         }
         ErrResp errResp = (ErrResp) other;
-        if (!k_2.a(this.error, errResp.error) || !k_2.a(this.message, errResp.message)) {
+        if (!Intrinsics.areEqual(this.error, errResp.error) || !Intrinsics.areEqual(this.message, errResp.message)) {
             return false;
         }
         return true;
@@ -94,7 +94,7 @@ public final class ErrResp {
          */
         @Override
         public final ErrResp deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             a3.a_2 input = new a3.a_2(decoder.beginStructure(desc));
             String error = null;
@@ -130,14 +130,14 @@ public final class ErrResp {
          * "", so the round trip keeps the value.
          */
         public final void serialize(Encoder encoder, ErrResp value) {
-            k_2.f(encoder, "encoder");
-            k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             s_2 output = new s_2(encoder.beginStructure(desc));
-            if (output.y(desc) || !k_2.a(value.error, "")) {
+            if (output.y(desc) || !Intrinsics.areEqual(value.error, "")) {
                 output.w(desc, 0, value.error);
             }
-            if (output.y(desc) || !k_2.a(value.message, "")) {
+            if (output.y(desc) || !Intrinsics.areEqual(value.message, "")) {
                 output.w(desc, 1, value.message);
             }
             output.x(desc);

@@ -2,7 +2,7 @@ package ru.elvivik.app.data;
 
 import A.i0_2;
 
-import D2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import b3.B_2;
 import b3.H;
@@ -167,13 +167,13 @@ public final class LibItem {
             // Each constant compared here must equal the default set in the constructor. If the
             // two drift apart, a value equal to this constant is omitted and read back as the
             // constructor's default, so the value changes on a round trip.
-            if (output.y(serialDescriptor) || !k_2.a(libItem.series, "")) {
+            if (output.y(serialDescriptor) || !Intrinsics.areEqual(libItem.series, "")) {
                 output.w(serialDescriptor, 2, libItem.series);
             }
-            if (output.y(serialDescriptor) || !k_2.a(libItem.order, "")) {
+            if (output.y(serialDescriptor) || !Intrinsics.areEqual(libItem.order, "")) {
                 output.w(serialDescriptor, 3, libItem.order);
             }
-            if (output.y(serialDescriptor) || !k_2.a(libItem.paidAt, "")) {
+            if (output.y(serialDescriptor) || !Intrinsics.areEqual(libItem.paidAt, "")) {
                 output.w(serialDescriptor, 4, libItem.paidAt);
             }
             if (output.y(serialDescriptor) || libItem.sizeBytes != 0) {
@@ -252,22 +252,22 @@ public final class LibItem {
         if (this.mapId != libItem.mapId) {
             return false;
         }
-        if (!k_2.a(this.name, libItem.name)) {
+        if (!Intrinsics.areEqual(this.name, libItem.name)) {
             return false;
         }
-        if (!k_2.a(this.series, libItem.series)) {
+        if (!Intrinsics.areEqual(this.series, libItem.series)) {
             return false;
         }
-        if (!k_2.a(this.order, libItem.order)) {
+        if (!Intrinsics.areEqual(this.order, libItem.order)) {
             return false;
         }
-        if (!k_2.a(this.paidAt, libItem.paidAt)) {
+        if (!Intrinsics.areEqual(this.paidAt, libItem.paidAt)) {
             return false;
         }
         if (this.sizeBytes != libItem.sizeBytes) {
             return false;
         }
-        if (!k_2.a(this.preview, libItem.preview)) {
+        if (!Intrinsics.areEqual(this.preview, libItem.preview)) {
             return false;
         }
         return this.downloadsUsed == libItem.downloadsUsed;

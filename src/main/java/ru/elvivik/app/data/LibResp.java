@@ -1,6 +1,6 @@
 package ru.elvivik.app.data;
 
-import D2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import b3.B_2;
 import b3.M_2;
@@ -105,7 +105,7 @@ public final class LibResp {
                 output.s(0, libResp.limit, serialDescriptor);
             }
             // Likewise, w_2.d must remain the constructor's default for items.
-            if (output.y(serialDescriptor) || !k_2.a(libResp.items, w_2.d)) {
+            if (output.y(serialDescriptor) || !Intrinsics.areEqual(libResp.items, w_2.d)) {
                 output.v(serialDescriptor, 1, fieldSerializers[1], libResp.items);
             }
             output.x(serialDescriptor);
@@ -143,7 +143,7 @@ public final class LibResp {
         if (this.limit != libResp.limit) {
             return false;
         }
-        return k_2.a(this.items, libResp.items);
+        return Intrinsics.areEqual(this.items, libResp.items);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package ru.elvivik.app.data;
 
 import A.i0_2;
 
-import D2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import b3.B_2;
 import b3.H;
@@ -138,7 +138,7 @@ public final class LinkResp {
             if (output.y(serialDescriptor) || linkResp.sessionId != 0) {
                 output.t(serialDescriptor, 0, linkResp.sessionId);
             }
-            if (output.y(serialDescriptor) || !k_2.a(linkResp.url, "")) {
+            if (output.y(serialDescriptor) || !Intrinsics.areEqual(linkResp.url, "")) {
                 output.w(serialDescriptor, 1, linkResp.url);
             }
             // 600 mirrors the constructor default for expires_in. If the two differ, a value equal
@@ -149,7 +149,7 @@ public final class LinkResp {
             if (output.y(serialDescriptor) || linkResp.sizeBytes != 0) {
                 output.t(serialDescriptor, 3, linkResp.sizeBytes);
             }
-            if (output.y(serialDescriptor) || !k_2.a(linkResp.filename, "")) {
+            if (output.y(serialDescriptor) || !Intrinsics.areEqual(linkResp.filename, "")) {
                 output.w(serialDescriptor, 4, linkResp.filename);
             }
             if (output.y(serialDescriptor) || linkResp.left != 0) {
@@ -211,7 +211,7 @@ public final class LinkResp {
         if (this.sessionId != linkResp.sessionId) {
             return false;
         }
-        if (!k_2.a(this.url, linkResp.url)) {
+        if (!Intrinsics.areEqual(this.url, linkResp.url)) {
             return false;
         }
         if (this.expiresIn != linkResp.expiresIn) {
@@ -220,7 +220,7 @@ public final class LinkResp {
         if (this.sizeBytes != linkResp.sizeBytes) {
             return false;
         }
-        if (!k_2.a(this.filename, linkResp.filename)) {
+        if (!Intrinsics.areEqual(this.filename, linkResp.filename)) {
             return false;
         }
         return this.left == linkResp.left;

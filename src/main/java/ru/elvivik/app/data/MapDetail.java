@@ -2,7 +2,7 @@ package ru.elvivik.app.data;
 
 import app.core.ComposeNodeHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
@@ -369,7 +369,7 @@ public final class MapDetail {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final MapDetail deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] kSerializerArr = MapDetail.serializers;
@@ -495,8 +495,8 @@ public final class MapDetail {
          * element is then written only when needed, in index order.
          */
         public final void serialize(Encoder encoder, MapDetail value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             s_2 beginStructure = new s_2(encoder.beginStructure(serialDescriptor));
             beginStructure.s(0, value.mapId, serialDescriptor);

@@ -2,7 +2,7 @@ package ru.elvivik.app.data;
 
 import app.core.ComposeNodeHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import b3.M_2;
 
@@ -98,8 +98,8 @@ public final class MapItem {
      * elements in the bitmask constructor, so serializing such an item omits them.
      */
     public MapItem(int mapId, String name, String series, long sizeBytes, String preview) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(series, "series");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(series, "series");
         this.mapId = mapId;
         this.name = name;
         this.series = series;
@@ -226,7 +226,7 @@ public final class MapItem {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final MapItem deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Double distanceKm = null;
@@ -297,8 +297,8 @@ public final class MapItem {
          * the default restored on read, unless defaults are requested.
          */
         public final void serialize(Encoder encoder, MapItem value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             s_2 beginStructure = new s_2(encoder.beginStructure(serialDescriptor));
             beginStructure.s(0, value.mapId, serialDescriptor);

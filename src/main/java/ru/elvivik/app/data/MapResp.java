@@ -1,6 +1,6 @@
 package ru.elvivik.app.data;
 
-import D2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import b3.M_2;

@@ -2,7 +2,7 @@ package ru.elvivik.app.data;
 
 import app.core.ComposeNodeHelper;
 
-import D2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;

@@ -1,6 +1,6 @@
 package ru.elvivik.app.data;
 
-import D2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -108,7 +108,7 @@ public final class OkResp {
 
       @Override
       public final OkResp deserialize(Decoder decoder) {
-         Intrinsics.f(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = getDescriptor();
          a3.a_2 reader = new a3.a_2(decoder.beginStructure(descriptor));
          String message = null;
@@ -149,8 +149,8 @@ public final class OkResp {
       }
 
       public void serialize(Encoder encoder, OkResp value) {
-         Intrinsics.f(encoder, "encoder");
-         Intrinsics.f(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = getDescriptor();
          s_2 writer = new s_2(encoder.beginStructure(descriptor));
          // Properties holding their default value are written only when defaults are encoded

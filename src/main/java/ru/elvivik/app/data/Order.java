@@ -2,7 +2,7 @@ package ru.elvivik.app.data;
 
 import A.i0_2;
 
-import D2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -284,7 +284,7 @@ public final class Order {
 
       @Override
       public final Order deserialize(Decoder decoder) {
-         Intrinsics.f(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = getDescriptor();
          a3.a_2 reader = new a3.a_2(decoder.beginStructure(descriptor));
          KSerializer[] serializers = Order.fieldSerializers;
@@ -391,8 +391,8 @@ public final class Order {
       }
 
       public void serialize(Encoder encoder, Order value) {
-         Intrinsics.f(encoder, "encoder");
-         Intrinsics.f(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = getDescriptor();
          s_2 writer = new s_2(encoder.beginStructure(descriptor));
          // code and status are always written because decoding has no default for them.

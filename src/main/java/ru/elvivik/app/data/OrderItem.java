@@ -2,7 +2,7 @@ package ru.elvivik.app.data;
 
 import A.i0_2;
 
-import D2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -151,7 +151,7 @@ public final class OrderItem {
 
       @Override
       public final OrderItem deserialize(Decoder decoder) {
-         Intrinsics.f(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = getDescriptor();
          a3.a_2 reader = new a3.a_2(decoder.beginStructure(descriptor));
          String name = null;
@@ -210,8 +210,8 @@ public final class OrderItem {
       }
 
       public void serialize(Encoder encoder, OrderItem value) {
-         Intrinsics.f(encoder, "encoder");
-         Intrinsics.f(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = getDescriptor();
          s_2 writer = new s_2(encoder.beginStructure(descriptor));
          // map_id and name are always written, because decoding fails without them.

@@ -2,7 +2,7 @@ package ru.elvivik.app.data;
 
 import A.i0_2;
 
-import D2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import b3.B_2;
 import b3.H;
@@ -89,7 +89,7 @@ public final class UpdateInfo {
         UpdateInfo updateInfo = (UpdateInfo) other;
         // All seven fields are compared; hashCode must keep using the same set so that equal
         // objects hash alike.
-        if (this.available != updateInfo.available || this.versionCode != updateInfo.versionCode || !k_2.a(this.versionName, updateInfo.versionName) || this.size != updateInfo.size || !k_2.a(this.sha256, updateInfo.sha256) || !k_2.a(this.url, updateInfo.url) || !k_2.a(this.notes, updateInfo.notes)) {
+        if (this.available != updateInfo.available || this.versionCode != updateInfo.versionCode || !Intrinsics.areEqual(this.versionName, updateInfo.versionName) || this.size != updateInfo.size || !Intrinsics.areEqual(this.sha256, updateInfo.sha256) || !Intrinsics.areEqual(this.url, updateInfo.url) || !Intrinsics.areEqual(this.notes, updateInfo.notes)) {
             return false;
         }
         return true;
@@ -160,7 +160,7 @@ public final class UpdateInfo {
 
         @Override
         public final UpdateInfo deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             a3.a_2 beginStructure = new a3.a_2(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             int seenFields = 0;
@@ -215,8 +215,8 @@ public final class UpdateInfo {
         }
 
         public final void serialize(Encoder encoder, UpdateInfo updateInfo) {
-            k_2.f(encoder, "encoder");
-            k_2.f(updateInfo, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(updateInfo, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             s_2 beginStructure = new s_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             // A property equal to its default (false, 0, 0L or "") is left out unless y(...)
@@ -228,19 +228,19 @@ public final class UpdateInfo {
             if (beginStructure.y(pluginGeneratedSerialDescriptor) || updateInfo.versionCode != 0) {
                 beginStructure.s(1, updateInfo.versionCode, pluginGeneratedSerialDescriptor);
             }
-            if (beginStructure.y(pluginGeneratedSerialDescriptor) || !k_2.a(updateInfo.versionName, "")) {
+            if (beginStructure.y(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(updateInfo.versionName, "")) {
                 beginStructure.w(pluginGeneratedSerialDescriptor, 2, updateInfo.versionName);
             }
             if (beginStructure.y(pluginGeneratedSerialDescriptor) || updateInfo.size != 0) {
                 beginStructure.t(pluginGeneratedSerialDescriptor, 3, updateInfo.size);
             }
-            if (beginStructure.y(pluginGeneratedSerialDescriptor) || !k_2.a(updateInfo.sha256, "")) {
+            if (beginStructure.y(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(updateInfo.sha256, "")) {
                 beginStructure.w(pluginGeneratedSerialDescriptor, 4, updateInfo.sha256);
             }
-            if (beginStructure.y(pluginGeneratedSerialDescriptor) || !k_2.a(updateInfo.url, "")) {
+            if (beginStructure.y(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(updateInfo.url, "")) {
                 beginStructure.w(pluginGeneratedSerialDescriptor, 5, updateInfo.url);
             }
-            if (beginStructure.y(pluginGeneratedSerialDescriptor) || !k_2.a(updateInfo.notes, "")) {
+            if (beginStructure.y(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(updateInfo.notes, "")) {
                 beginStructure.w(pluginGeneratedSerialDescriptor, 6, updateInfo.notes);
             }
             beginStructure.x(pluginGeneratedSerialDescriptor);

@@ -2,7 +2,7 @@ package ru.elvivik.app.data;
 
 import A.i0_2;
 
-import D2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import b3.B_2;
 import b3.M_2;
@@ -59,7 +59,7 @@ public final class User {
             return false;
         }
         User user = (User) other;
-        if (this.id != user.id || !k_2.a(this.email, user.email) || !k_2.a(this.name, user.name) || !k_2.a(this.phone, user.phone)) {
+        if (this.id != user.id || !Intrinsics.areEqual(this.email, user.email) || !Intrinsics.areEqual(this.name, user.name) || !Intrinsics.areEqual(this.phone, user.phone)) {
             return false;
         }
         return true;
@@ -121,7 +121,7 @@ public final class User {
 
         @Override
         public final User deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             a3.a_2 beginStructure = new a3.a_2(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             int seenFields = 0;
@@ -163,8 +163,8 @@ public final class User {
         }
 
         public final void serialize(Encoder encoder, User user) {
-            k_2.f(encoder, "encoder");
-            k_2.f(user, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(user, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             s_2 beginStructure = new s_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             // id and email are written unconditionally, so the output always passes the
@@ -173,10 +173,10 @@ public final class User {
             beginStructure.w(pluginGeneratedSerialDescriptor, 1, user.email);
             // name and phone are skipped when "" unless y(...) returns true. Decoding restores ""
             // for them.
-            if (beginStructure.y(pluginGeneratedSerialDescriptor) || !k_2.a(user.name, "")) {
+            if (beginStructure.y(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(user.name, "")) {
                 beginStructure.w(pluginGeneratedSerialDescriptor, 2, user.name);
             }
-            if (beginStructure.y(pluginGeneratedSerialDescriptor) || !k_2.a(user.phone, "")) {
+            if (beginStructure.y(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(user.phone, "")) {
                 beginStructure.w(pluginGeneratedSerialDescriptor, 3, user.phone);
             }
             beginStructure.x(pluginGeneratedSerialDescriptor);

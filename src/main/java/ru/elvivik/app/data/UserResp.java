@@ -1,6 +1,6 @@
 package ru.elvivik.app.data;
 
-import D2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import b3.M_2;
 import b3.O_2;
@@ -38,7 +38,7 @@ public final class UserResp {
         if (!(other instanceof UserResp)) {
             return false;
         }
-        return k_2.a(this.user, ((UserResp) other).user);
+        return Intrinsics.areEqual(this.user, ((UserResp) other).user);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class UserResp {
 
         @Override
         public final UserResp deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             a3.a_2 beginStructure = new a3.a_2(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             int seenFields = 0;
@@ -121,8 +121,8 @@ public final class UserResp {
         }
 
         public final void serialize(Encoder encoder, UserResp userResp) {
-            k_2.f(encoder, "encoder");
-            k_2.f(userResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(userResp, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             s_2 beginStructure = new s_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             // user is always written; it is never omitted as a default.

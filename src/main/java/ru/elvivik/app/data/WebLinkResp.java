@@ -1,6 +1,6 @@
 package ru.elvivik.app.data;
 
-import D2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import b3.M_2;
 import b3.O_2;
@@ -48,7 +48,7 @@ public final class WebLinkResp {
             return false;
         }
         WebLinkResp webLinkResp = (WebLinkResp) other;
-        if (this.ok != webLinkResp.ok || !k_2.a(this.url, webLinkResp.url)) {
+        if (this.ok != webLinkResp.ok || !Intrinsics.areEqual(this.url, webLinkResp.url)) {
             return false;
         }
         return true;
@@ -106,7 +106,7 @@ public final class WebLinkResp {
 
         @Override
         public final WebLinkResp deserialize(Decoder decoder) {
-            k_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             a3.a_2 beginStructure = new a3.a_2(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             String url = null;
@@ -138,8 +138,8 @@ public final class WebLinkResp {
         }
 
         public final void serialize(Encoder encoder, WebLinkResp webLinkResp) {
-            k_2.f(encoder, "encoder");
-            k_2.f(webLinkResp, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(webLinkResp, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             s_2 beginStructure = new s_2(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             // ok is written only when it is false or y(...) returns true, mirroring the true
@@ -147,7 +147,7 @@ public final class WebLinkResp {
             if (beginStructure.y(pluginGeneratedSerialDescriptor) || !webLinkResp.ok) {
                 beginStructure.p(pluginGeneratedSerialDescriptor, 0, webLinkResp.ok);
             }
-            if (beginStructure.y(pluginGeneratedSerialDescriptor) || !k_2.a(webLinkResp.url, "")) {
+            if (beginStructure.y(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(webLinkResp.url, "")) {
                 beginStructure.w(pluginGeneratedSerialDescriptor, 1, webLinkResp.url);
             }
             beginStructure.x(pluginGeneratedSerialDescriptor);
