@@ -21,6 +21,6 @@ public final class W_2 implements C2.e_2 {
     public Object j(Object composer, Object flags) {
         app.chat.ui.ChatUi.ProvideChatCompositionLocals((w1.k_2) this.a, (W.h_2) this.b, (V.a_2) this.c,
                 (N.p_2) composer, this.d | 1);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class k_2 implements C2.e_2 {
     @Override
     public Object j(Object composer, Object flags) {
         app.chat.ui.ChatUi.ChatViewModelHost((W.h_2) this.c, (V.a_2) this.d, (N.p_2) composer, this.a | 1);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

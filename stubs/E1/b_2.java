@@ -18,6 +18,6 @@ public final class b_2 implements C2.g_2 {
     public Object g(Object scope, Object index, Object composer, Object changed) {
         ru.elvivik.app.data.NewsItem item = (ru.elvivik.app.data.NewsItem) list.get(((Number) index).intValue());
         app.chat.ui.HomeScreens.NewsItemScreen(item, null, 0, null, null, (N.p_2) composer, 0, 30);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

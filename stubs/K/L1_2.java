@@ -85,7 +85,7 @@ public final class L1_2 {
                     Views.runContent(cc, text, null);
                     Views.runContent(cc, dismissButton, null);
                     Views.runContent(cc, confirmButton, null);
-                    return p2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null);
     }
 }

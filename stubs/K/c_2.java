@@ -21,7 +21,7 @@ public final class c_2 implements C2.e_2 {
         }
         if (b == 17) {
             app.chat.ui.ChatUi.ChatViewModelHost((W.h_2) this.a, (V.a_2) this.c, (N.p_2) composer, 0);
-            return p2.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("K.c_2 kind " + b);
     }

@@ -17,7 +17,7 @@ public final class f_2 implements C2.e_2 {
     public Object j(Object composer, Object changed) {
         if (c == 1) {
             app.chat.ui.AccountScreensKt.provideContent((V.a_2) a, (N.p_2) composer, N.d_2.Y(b | 1));
-            return p2.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("K.f_2 kind " + c);
     }

@@ -24,6 +24,6 @@ public final class j_2 implements C2.e_2 {
     public Object j(Object composer, Object changedFlags) {
         app.maps.MapUtilsKt.LazyLayoutContent(itemProvider, modifier, prefetchState, measurePolicy, (N.p_2) composer,
                 N.d_2.Y(changed | 1));
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class p_2 {
                 Views.runContent(inner, leadingIcon, null);
                 Views.runContent(inner, text, null);
                 Views.runContent(inner, trailingIcon, null);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, null);
     }

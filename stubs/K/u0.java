@@ -43,7 +43,7 @@ public final class u0 {
                 Views.runContent(inner, leadingIcon, null);
                 Views.runContent(inner, label, null);
                 Views.runContent(inner, trailingIcon, null);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, null);
     }

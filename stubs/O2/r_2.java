@@ -16,7 +16,7 @@ public final class r_2 implements C2.c_2 {
         switch (this.kind) {
             case 7:
                 ((w1.F_2) value).b = true;
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
             case 17:
             case 19:

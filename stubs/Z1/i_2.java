@@ -15,7 +15,7 @@ public final class i_2 implements C2.a_2 {
     @Override
     public Object b() {
         if (a == 4) {
-            return p2.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("Z1.i_2 kind " + a);
     }

@@ -38,7 +38,7 @@ public final class l_2 implements DeviceInfoSource, C2.a_2 {
                 launcher.I(permission);
             }
             ((w1.B_2) c).popBackStack();
-            return p2.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         throw new UnsupportedOperationException("d3.l_2 kind " + b);
     }

@@ -13,6 +13,6 @@ public final class NavOptionsLambda implements C2.c_2 {
     public Object l(Object value) {
         w1.F_2 options = (w1.F_2) value;
         options.b = true;
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

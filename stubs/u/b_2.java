@@ -36,6 +36,6 @@ public final class b_2 implements C2.e_2 {
         app.maps.MapUtilsKt.Surface(modifier, state, contentPadding, reverseLayout, verticalArrangement,
                 horizontalAlignment, flingBehavior, userScrollEnabled, content, (N.p_2) composer,
                 N.d_2.Y(changed | 1), defaults);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class c_2 implements C2.e_2 {
     public Object j(Object composer, Object changedFlags) {
         app.maps.MapUtilsKt.ScaffoldContent(modifier, state, contentPadding, reverseLayout, horizontalArrangement,
                 verticalAlignment, flingBehavior, userScrollEnabled, content, (N.p_2) composer, N.d_2.Y(changed | 1));
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

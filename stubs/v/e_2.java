@@ -22,6 +22,6 @@ public class e_2 implements kotlin.jvm.functions.Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class j_2 implements a_2 {
 
     @Override
     public Object p(x0.Z_2 childCoordinates, Object boundsProvider, v2.c_2 continuation) {
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

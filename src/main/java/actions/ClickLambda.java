@@ -23,10 +23,10 @@ public final class ClickLambda implements C2.a_2 {
         switch (this.kind) {
             case 10:
                 ((C2.c_2) this.owner).l(this.value);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((MapViewModel) this.owner).openChatFile((ChatFile) this.value);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,6 +20,6 @@ class AuthButtonContent(
             K.E4.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070)
         }
-        return p2.y_2.a
+        return Unit
     }
 }

@@ -6,6 +6,6 @@ import app.sync.MapViewModel
 class LogoutAction(@JvmField val viewModel: MapViewModel, @JvmField val kind: Int) : C2.a_2 {
     override fun b(): Any {
         viewModel.purchase { app.sync.SignOut(viewModel).signOut() }
-        return p2.y_2.a
+        return Unit
     }
 }

@@ -15,6 +15,6 @@ public final class UiLambda implements C2.c_2 {
         if (kind == 10) {
             return kotlin.text.StringsKt.trim((CharSequence) value).toString();
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

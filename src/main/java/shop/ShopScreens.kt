@@ -192,12 +192,12 @@ object ShopScreens {
                 }
             }
         }
-        c.s()?.d = C2.e_2 { cc, _ -> OrderDetailScreen(viewModel, navController, code, cc as N.p_2, changed or 1); p2.y_2.a }
+        c.s()?.d = C2.e_2 { cc, _ -> OrderDetailScreen(viewModel, navController, code, cc as N.p_2, changed or 1); Unit }
     }
 
     /** A labelled text field (OutlinedTextField) showing the state's text; typing writes the state. */
     private fun field(c: N.p_2, state: N.c0_2, label: Any) {
-        K.M2_2.a(state.value as String, C2.c_2 { state.value = it; p2.y_2.a }, androidx.compose.foundation.layout.c_2.a,
+        K.M2_2.a(state.value as String, C2.c_2 { state.value = it; Unit }, androidx.compose.foundation.layout.c_2.a,
             false, false, null, label, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null,
             null, null, c, 1573296, 12582912, 0, 8257464)
     }
@@ -228,21 +228,21 @@ fun SectionHeader(title: String, value: String, composer: N.p_2, changed: Int) {
         K.L1_2.h(C2.a_2 {
             (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                 .setPrimaryClip(ClipData.newPlainText(title, value))
-            p2.y_2.a
+            Unit
         }, null, true, null, null, ComposeKeys.composeKeyG, c, 196608, 28)
         c.endNode()
     }
-    c.s()?.d = C2.e_2 { cc, _ -> SectionHeader(title, value, cc as N.p_2, changed or 1); p2.y_2.a }
+    c.s()?.d = C2.e_2 { cc, _ -> SectionHeader(title, value, cc as N.p_2, changed or 1); Unit }
 }
 
 /** A vertical column (Column) holding content. */
 private fun column(c: N.p_2, modifier: Any?, content: () -> Unit) {
-    Views.column(c, modifier, C2.e_2 { _, _ -> content(); p2.y_2.a }, null)
+    Views.column(c, modifier, C2.e_2 { _, _ -> content(); Unit }, null)
 }
 
 /** LazyColumn(content): the stand-in composes every item the builder declares. */
 private fun lazyColumn(c: N.p_2, content: (u.j_2) -> Unit) {
-    lazyColumn(c, C2.c_2 { content(it as u.j_2); p2.y_2.a })
+    lazyColumn(c, C2.c_2 { content(it as u.j_2); Unit })
 }
 
 private fun lazyColumn(c: N.p_2, content: C2.c_2) {

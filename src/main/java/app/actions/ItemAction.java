@@ -32,15 +32,15 @@ public final class ItemAction implements C2.Function0 {
                     w1.w_2 start = r2.c_2.q(navController.g());
                     builder.d = start == null ? 0 : start.i;
                     builder.b = true;
-                    return p2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 app.sync.MapViewModel viewModel = (app.sync.MapViewModel) this.target;
                 viewModel.filterEnabledState.setValue(false);
                 viewModel.search(((ru.elvivik.app.data.Series) this.item).category);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 android.content.Context context = (android.content.Context) this.target;
@@ -48,14 +48,14 @@ public final class ItemAction implements C2.Function0 {
                 android.content.Intent send = new android.content.Intent("android.intent.action.SEND").setType("text/plain")
                         .putExtra("android.intent.extra.TEXT", detail.name + "\n" + detail.webUrl);
                 context.startActivity(android.content.Intent.createChooser(send, detail.name).addFlags(268435456));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8:
                 app.maps.MapUtilsKt.openWithChooser((android.content.Context) this.target, (java.io.File) this.item);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 ((y0.W_2) this.target).a(((ru.elvivik.app.data.NewsItem) this.item).link);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ItemAction kind " + this.kind + " is not written yet");
         }

@@ -25,7 +25,7 @@ public final class NewsFetcher extends v2.i_2 implements C2.e_2 {
     public final Object j(Object scope, Object completion) {
         // Makes a fresh copy bound to this scope and runs it from the start with the unit value as
         // the resume result.
-        return ((NewsFetcher) n(scope, (t2.d_2) completion)).q(p2.y_2.a);
+        return ((NewsFetcher) n(scope, (t2.d_2) completion)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class OrdersFetcher extends v2.i_2 implements C2.e_2 {
 
     @Override
     public final Object j(Object scope, Object completion) {
-        return ((OrdersFetcher) n(scope, (t2.d_2) completion)).q(p2.y_2.a);
+        return ((OrdersFetcher) n(scope, (t2.d_2) completion)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.io.IOException;
 import bodies.ResponseContent;
 import kotlin.Result.Failure;
 import core.Outcomes;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.ResumableLambda;
 import functions.TwoArgFunction;
 import json.JsonFormat;
@@ -38,7 +38,7 @@ public final class SeriesFetch extends ResumableLambda implements TwoArgFunction
     public final Object invoke(Object p1, Object p2) {
         // Each call runs on a fresh copy from create, so the receiver field of this instance is
         // never reused across calls.
-        return ((SeriesFetch) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SeriesFetch) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

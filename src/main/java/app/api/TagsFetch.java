@@ -5,7 +5,7 @@ import java.io.IOException;
 import bodies.ResponseContent;
 import kotlin.Result.Failure;
 import core.Outcomes;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.ResumableLambda;
 import functions.TwoArgFunction;
 import json.JsonFormat;
@@ -37,7 +37,7 @@ public final class TagsFetch extends ResumableLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A fresh copy per call keeps the receiver field separate between runs.
-        return ((TagsFetch) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TagsFetch) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.sync.AppSession;
 import bodies.ResponseContent;
 import kotlin.Result.Failure;
 import core.Outcomes;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.ResumableLambda;
 import functions.TwoArgFunction;
 import json.JsonFormat;
@@ -42,7 +42,7 @@ public final class UserFetch extends ResumableLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((UserFetch) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UserFetch) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.api;
 
 import core.Outcomes;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.ResumableLambda;
 import functions.TwoArgFunction;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -25,7 +25,7 @@ public final class ValueWriter extends ResumableLambda implements TwoArgFunction
    @Override
    public final Object invoke(Object prefs, Object completion) {
       ValueWriter writer = (ValueWriter) this.create((MutablePreferences) prefs, (Continuation) completion);
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       writer.invokeSuspend(unit);
       // Always returns unit, whatever invokeSuspend returned.
       return unit;
@@ -43,6 +43,6 @@ public final class ValueWriter extends ResumableLambda implements TwoArgFunction
    public final Object invokeSuspend(Object result) {
       Outcomes.throwIfFailure(result);
       ((MutablePreferences) this.store).set(this.source.devicePref, this.value);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 
-import basics.UnitValue
 
 import collection.HashSlotMap
 
@@ -98,7 +97,7 @@ class ResumeSwitch(
         1 -> {
             val signal = IdleSignal.INSTANCE
             (payload as SignalHolder).state.value = signal
-            UnitValue.INSTANCE
+            Unit
         }
         2 -> (payload as ValueSource).compute()
         3 -> ScrollOffset(payload as ScrollTarget, 0.0f)
@@ -150,11 +149,11 @@ class ResumeSwitch(
             // value must already hold a Boolean, or the cast throws.
             val toggled = !(holder.toggled.value as Boolean)
             holder.toggled.value = toggled
-            UnitValue.INSTANCE
+            Unit
         }
         11 -> {
             NodeInvalidation.invalidateDraw(payload as IndicatorNode)
-            UnitValue.INSTANCE
+            Unit
         }
         12 -> (payload as LayoutReceiver).valueFor(125)
         13 -> {
@@ -164,7 +163,7 @@ class ResumeSwitch(
                 val action = state.onAction
                 action?.invoke()
             }
-            UnitValue.INSTANCE
+            Unit
         }
         14 -> payload
         15 -> ((payload as ViewInputHost).view as View).context.getSystemService("input_method") as InputMethodManager
@@ -230,9 +229,9 @@ class ResumeSwitch(
             // The waiter is resumed only after the lock is released, so resumeWithValue is never
             // called while loop.lock is held.
             if (waiter != null) {
-                (waiter as WaiterImpl).resumeWithValue(UnitValue.INSTANCE)
+                (waiter as WaiterImpl).resumeWithValue(Unit)
             }
-            UnitValue.INSTANCE
+            Unit
         }
         // Same length as the source array, with every element starting null.
         19 -> arrayOfNulls<ElementSlot>((payload as Array<SourceElement>).size)
@@ -338,7 +337,7 @@ class ResumeSwitch(
                     }
                 }
             } while (ChangeObserver.processPending(payload as ChangeObserver))
-            UnitValue.INSTANCE
+            Unit
         }
         24 -> (payload as DeferredValue).resolve()
         25 -> androidx.lifecycle.K_2.j(payload as androidx.lifecycle.X_2)
@@ -358,7 +357,7 @@ class ResumeSwitch(
             if (expected == counter.intValue) {
                 counter.intValue = counter.intValue + 1
             }
-            UnitValue.INSTANCE
+            Unit
         }
         28 -> FrameTiming.fromContext((payload as Scope).scopeContext())
         else -> {
@@ -366,7 +365,7 @@ class ResumeSwitch(
             val transition = tracker.transition
             // Play time falls back to 0 when no transition is attached.
             tracker.playTimeNanos = if (transition != null) (transition.playTime.value as Number).toLong() else 0L
-            UnitValue.INSTANCE
+            Unit
         }
     }
 

@@ -1,7 +1,6 @@
 package app.core
 
 import basics.ResultSupport
-import basics.UnitValue
 
 import continuations.Continuation
 
@@ -28,7 +27,7 @@ public class ScopedSuspendLambda(
     public override fun invoke(o: Any?, o1: Any?): Any? {
         // Each call builds a fresh instance through create, so label starts at 0 for every
         // invocation.
-        return (create(o as Scope, o1 as Continuation<*>) as ScopedSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as Scope, o1 as Continuation<*>) as ScopedSuspendLambda).invokeSuspend(Unit)
     }
 
     public override fun create(o: Any?, completion: Continuation<*>): Continuation<*> {
@@ -38,7 +37,7 @@ public class ScopedSuspendLambda(
 
     public override fun invokeSuspend(o: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -21,6 +21,6 @@ public final class NavEntryLambda implements kotlin.jvm.functions.Function2<Obje
         if (content instanceof C2.g_2) {
             ((C2.g_2) content).g(this.scope, this.entry, composer, 0);
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

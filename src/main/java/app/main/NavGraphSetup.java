@@ -16,7 +16,7 @@ import java.util.List;
 
 import n.v0_2;
 
-import p2.y_2;
+import kotlin.Unit;
 
 import app.chat.ui.D_2;
 import app.chat.ui.o_2;
@@ -64,11 +64,11 @@ public final class NavGraphSetup implements C2.c_2 {
                 // callbacks.
                 Throwable it = (Throwable) obj;
                 ((HandlerContext) this.first).f.removeCallbacks((m_2) this.second);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable it2 = (Throwable) obj;
                 ((W2.c_2) this.first).f(((W2.b_2) this.second).e);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Registers every route on the NavHost. Each NavGraphRoutes index selects a
                 // screen, so the indices need not follow registration order.
@@ -105,7 +105,7 @@ public final class NavGraphSetup implements C2.c_2 {
                 // Only id is declared here; kind has no argument entry.
                 D_2.j(NavHost, "viewer/{id}/{kind}", o_2.q(new w1.e_2("id", new g_2(((f_2) argumentBuilder3.e).a == null ? J_2.e : ((f_2) argumentBuilder3.e).a, ((f_2) argumentBuilder3.e).b, ((f_2) argumentBuilder3.e).c))), new V.a_2(1528392701, new NavGraphRoutes(mainActivity, navController, 2), true), 252);
                 D_2.j(NavHost, "info/{kind}", null, new V.a_2(1291774876, new RouteScreens(mainActivity, 1), true), 254);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 j_2 LazyRow = (j_2) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
@@ -114,7 +114,7 @@ public final class NavGraphSetup implements C2.c_2 {
                 // The item count is the list size at this call; keys come from keyFactory and
                 // items from ItemGetter over the same list.
                 LazyRow.p(list.size(), new v0_2(keyFactory, 26, list), new ItemGetter(3, list), new V.a_2(-632812321, new MapItemRow(list, (B_2) this.second, 1), true));
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every branch value other than 0 to 3 lands here and expects a LocationManager
                 // and a MapLocationListener.

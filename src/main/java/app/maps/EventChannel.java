@@ -3,7 +3,7 @@ package app.maps;
 import R2.G;
 import R2.H;
 
-import p2.y_2;
+import kotlin.Unit;
 
 public final class EventChannel implements FlowProvider {
     /**
@@ -17,11 +17,11 @@ public final class EventChannel implements FlowProvider {
     }
 
     /**
-     * The suspend marker passes through, and any other result becomes y_2.a.
+     * The suspend marker passes through, and any other result becomes Unit.INSTANCE.
      */
     public final Object emit(Event event, v2.c_2 continuation) {
         Object result = this.events.f(event, continuation);
-        return result == u2.a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+        return result == u2.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void tryEmit(Event event) {

@@ -24,7 +24,7 @@ public final class LaunchedFlagEffect extends v2.i_2 implements C2.e_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((LaunchedFlagEffect) n(scope, (t2.d_2) continuation)).q(p2.y_2.a);
+        return ((LaunchedFlagEffect) n(scope, (t2.d_2) continuation)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class LaunchedFlagEffect extends v2.i_2 implements C2.e_2 {
                             open.remove(((CompleteEvent) event).total);
                         }
                         flag.setValue(!open.isEmpty());
-                        return p2.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 };
                 this.label = 1;
@@ -58,11 +58,11 @@ public final class LaunchedFlagEffect extends v2.i_2 implements C2.e_2 {
                 if (collected == u2.a_2.COROUTINE_SUSPENDED) {
                     return collected;
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 p2.a_2.e(result);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -1,7 +1,6 @@
 package app.pointer
 
 import basics.ResultSupport
-import basics.UnitValue
 
 import continuations.Continuation
 
@@ -35,7 +34,7 @@ class PointerDragLoop(
     var scope: Any? = null
 
     public override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as EventScope, o1 as Continuation<*>) as PointerDragLoop).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as EventScope, o1 as Continuation<*>) as PointerDragLoop).invokeSuspend(Unit)
     }
 
     public override fun create(i1: Any?, completion: Continuation<*>): Continuation<*> {
@@ -52,7 +51,7 @@ class PointerDragLoop(
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         val owner = this.owner
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val initialPass = EventPass.Initial
         val eventScope: EventScope
         lateinit var current: PointerChange

@@ -1,7 +1,6 @@
 package app.pointer
 
 import basics.ResultSupport
-import basics.UnitValue
 
 import continuations.Continuation
 
@@ -24,7 +23,7 @@ public class PointerWatcher(
     var scope: Any? = null
 
     public override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as PointerScope, o1 as Continuation<*>) as PointerWatcher).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o as PointerScope, o1 as Continuation<*>) as PointerWatcher).invokeSuspend(Unit)
     }
 
     public override fun create(i: Any?, completion: Continuation<*>): Continuation<*> {
@@ -53,6 +52,6 @@ public class PointerWatcher(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -18,7 +18,7 @@ public final class ActivityContent implements C2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        Object unit = p2.y_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (this.index) {
             case 0: {

@@ -24,6 +24,6 @@ public final class ComposableBlocks implements C2.e_2 {
         } else {
             Views.placeholder(composer, "Избранное", null);
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

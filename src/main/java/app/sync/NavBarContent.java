@@ -91,7 +91,7 @@ public final class NavBarContent implements C2.f_2 {
                                 composer, dirty & 0xe | 0x180c00);
                     }
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u.d_2 itemScope = (u.d_2) obj;
@@ -115,7 +115,7 @@ public final class NavBarContent implements C2.f_2 {
                     composer.p(false);
                     MapScreens.SectionWithList(series.title, this.tabs, this.navController, clickAction, composer, 0);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

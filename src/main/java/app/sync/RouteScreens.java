@@ -21,7 +21,7 @@ public final class RouteScreens implements C2.g_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        Object unit = p2.y_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (this.index) {
             case 0: {

@@ -27,15 +27,15 @@ public final class SnackbarHostContent implements C2.e_2 {
                         Views.text((N.p_2) c, message, null, 16L, 16L, null, null, 0, null);
                         Views.button((N.p_2) c, (kotlin.jvm.functions.Function0<Object>) () -> {
                             host.dismiss();
-                            return p2.y_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
                             Views.text((N.p_2) c2, "OK", null, 16L, 16L, null, null, 0, null);
-                            return p2.y_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }, null);
-                        return p2.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, null);
         }
         composer.p(false);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

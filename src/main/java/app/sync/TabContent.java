@@ -31,7 +31,7 @@ public final class TabContent implements C2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         N.W_2 empty = N.l_2.a;
-        kotlin.Unit unit = p2.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this.value;
         switch (this.index) {
             case 0: {

@@ -34,12 +34,12 @@ public final class ActionContent implements C2.e_2 {
                 int flags = N.d_2.Y(changedFlags | 1);
                 int defaultsMask = this.defaults;
                 UiComponentsKt.emptyState(this.title, (C2.a_2) this.actionOrModifier, composer, flags, defaultsMask);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int flags2 = N.d_2.Y(changedFlags | 1);
                 int defaultsMask2 = this.defaults;
                 UiComponentsKt.markdown(this.title, (Z.q_2) this.actionOrModifier, composer, flags2, defaultsMask2);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

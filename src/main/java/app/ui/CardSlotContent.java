@@ -22,7 +22,7 @@ public final class CardSlotContent implements C2.e_2, C2.f_2 {
             K.E4.b(on ? "В корзине" : "В корзину", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 0, 0, 131070);
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

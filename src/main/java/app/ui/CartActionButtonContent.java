@@ -34,7 +34,7 @@ public final class CartActionButtonContent implements C2.f_2 {
                     // favourite mark without extra state.
                     K.l1_2.a(this.viewModel.isFavorite(this.index) ? a.a_2.v() : a.a_2.w(), null, null, 0L, composer, 48, 12);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 t.j0_2 Button = (t.j0_2) scopeArg;
                 N.p_2 composer2 = (N.p_2) composerArg;
@@ -56,7 +56,7 @@ public final class CartActionButtonContent implements C2.f_2 {
                     composer2 = composer3;
                     composer2.p(false);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class CartActionCoroutine extends v2.i_2 implements C2.e_2 {
         // Running always creates a fresh copy bound to the given completion, then resumes it with
         // Unit.
         CartActionCoroutine coroutine = (CartActionCoroutine) n(scope, (t2.d_2) completion);
-        Object unit = p2.y_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class CartActionCoroutine extends v2.i_2 implements C2.e_2 {
         // error.
         p2.a_2.e(result);
         viewModel.selectMap(mode);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

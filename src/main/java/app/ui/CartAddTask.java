@@ -33,7 +33,7 @@ public final class CartAddTask implements C2.a_2 {
                 if (mapViewModel.addToCartIfAbsent(MapViewModel.toCartItem(mapItem))) {
                     w1.B_2.m(this.navController, "cart", null, 6);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MapItem mapItem2 = (MapItem) this.itemOrOrder;
                 MapViewModel mapViewModel2 = this.viewModel;
@@ -41,13 +41,13 @@ public final class CartAddTask implements C2.a_2 {
                 if (mapViewModel2.addToCartIfAbsent(MapViewModel.toCartItem(mapItem2))) {
                     w1.B_2.m(this.navController, "cart", null, 6);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Clears the selected order before navigating to "order/<code>".
                 this.viewModel.setSelectedOrder(null);
                 String orderPath = A.i0_2.j("order/", ((Order) this.itemOrOrder).code);
                 w1.B_2.m(this.navController, orderPath, null, 6);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -215,6 +215,6 @@ public final class CartCardContent implements C2.f_2 {
             }
             composer.p(true);
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

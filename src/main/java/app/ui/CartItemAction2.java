@@ -22,10 +22,10 @@ public final class CartItemAction2 implements C2.a_2 {
         switch (kind) {
             case 0:
                 this.viewModel.addToCart(this.item);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.viewModel.deleteCartItem(this.item);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
                     CartItem item = this.item;
@@ -36,7 +36,7 @@ public final class CartItemAction2 implements C2.a_2 {
                     // Launched in the view model scope, so the work is cancelled with the view
                     // model rather than with the screen.
                     O2.z_2.r(androidx.lifecycle.K_2.k(viewModel), null, null, new app.sync.CartItemCoroutine(viewModel, item.id, null), 3);
-                    return p2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -48,6 +48,6 @@ public final class CartItemAddAction implements C2.a_2 {
         }
         MapDetail mapDetail = this.mapDetail;
         mapViewModel.downloadMap(this.index, mapDetail.name, null);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class CartRefreshCoroutine extends v2.i_2 implements C2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         CartRefreshCoroutine cartRefreshCoroutine = (CartRefreshCoroutine) n(scope, (t2.d_2) continuation);
-        Object unit = p2.y_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         cartRefreshCoroutine.q(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class CartRefreshCoroutine extends v2.i_2 implements C2.e_2 {
         // Rethrows if the resumed result is a failure before any work is done.
         p2.a_2.e(result);
         this.viewModel.selectMap(this.index);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

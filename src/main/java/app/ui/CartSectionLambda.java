@@ -35,7 +35,7 @@ public final class CartSectionLambda implements C2.f_2 {
                         // read on each recomposition so a changed config shows up here.
                         E4.b(A.i0_2.i("Весь каталог · ", this.viewModel.getMapConfig().stats.maps), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return p2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -90,7 +90,7 @@ public final class CartSectionLambda implements C2.f_2 {
                         UiComponentsKt.primaryButton(onClick, null, false, V.f_2.b(-606849196, new CartSectionLambda(viewModel, 0), composer), composer, 3072, 6);
                         composer.p(true);
                     }
-                    return p2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -111,7 +111,7 @@ public final class CartSectionLambda implements C2.f_2 {
                         // current theme.
                         E4.b(displayText, androidx.compose.foundation.layout.a_2.l(Z.n_2.a, 0.0f, 0.0f, 0.0f, 8, 7), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                     }
-                    return p2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

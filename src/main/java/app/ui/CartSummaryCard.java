@@ -146,6 +146,6 @@ public final class CartSummaryCard implements C2.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,14 +32,14 @@ public final class CatalogScreenContent implements C2.c_2 {
                 // Count, key, content type and item content all come from the same list snapshot,
                 // so they stay consistent within one pass.
                 LazyVerticalGrid.p(list.size(), new n.v0_2(new O2.r_2(17), 27, list), new ItemGetter(4, list), new V.a_2(699646206, new MapItemsLambda(list, viewModel, this.navigator, 2), true));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 v.h_2 LazyVerticalGrid2 = (v.h_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyVerticalGrid2, "$this$LazyVerticalGrid");
                 MapViewModel viewModel2 = this.viewModel;
                 List itemsByIds = viewModel2.favorites();
                 LazyVerticalGrid2.p(itemsByIds.size(), new n.v0_2(new O2.r_2(18), 24, itemsByIds), new ItemGetter(1, itemsByIds), new V.a_2(699646206, new MapItemsLambda(itemsByIds, viewModel2, this.navigator, 1), true));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 v.h_2 LazyVerticalGrid3 = (v.h_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyVerticalGrid3, "$this$LazyVerticalGrid");
@@ -62,7 +62,7 @@ public final class CatalogScreenContent implements C2.c_2 {
                 if (!((Boolean) searching.getValue()).booleanValue() && ((List) viewModel3.searchResults.getValue()).isEmpty() && ((String) searchError.getValue()) == null) {
                     v.h_2.o(LazyVerticalGrid3, new O2.r_2(16), MapComposables.emptyResultsItem);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 u.j_2 LazyColumn = (u.j_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
@@ -91,14 +91,14 @@ public final class CatalogScreenContent implements C2.c_2 {
                     u.j_2.o(LazyColumn, "row-favs", new V.a_2(885523723, new MapPanelItems(viewModel4, navigator, 2), true), 2);
                 }
                 u.j_2.o(LazyColumn, null, new V.a_2(-289889402, new CartSectionLambda(viewModel4, 1), true), 3);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 u.j_2 LazyRow = (u.j_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 // Only the first 14 catalog products go into the row.
                 List products = q2.n_2.U(14, (List) this.viewModel.catalog.getValue());
                 LazyRow.p(products.size(), new n.v0_2(new O2.r_2(20), 25, products), new ItemGetter(2, products), new V.a_2(-632812321, new MapItemRow(products, this.navigator, 0), true));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 u.j_2 LazyColumn2 = (u.j_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
@@ -109,7 +109,7 @@ public final class CatalogScreenContent implements C2.c_2 {
                 }
                 List items2 = (List) viewModel5.orders.getValue();
                 LazyColumn2.p(items2.size(), new IndexedItemMapper(new O2.r_2(25), items2, 1), new ItemGetter(7, items2), new V.a_2(-632812321, new MapItemsLambda(items2, viewModel5, this.navigator, 3), true));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

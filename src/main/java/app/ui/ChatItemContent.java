@@ -56,7 +56,7 @@ public final class ChatItemContent implements C2.g_2 {
             K.L1_2.c(androidx.compose.foundation.layout.c_2.a, null, null, null, null,
                     V.f_2.b(-1312618364, new CartItemContent(this.viewModel, demo, this.navigator,
                             this.viewModel.mapFile(demo.id, true), this.context), composer), composer, 196614, 14);
-            return p2.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ChatMsg msg = (ChatMsg) this.messages.get(((Number) index).intValue());
         String day = new SimpleDateFormat("dd.MM.yyyy", Locale.US).format(new Date(msg.timestamp * 1000));
@@ -72,9 +72,9 @@ public final class ChatItemContent implements C2.g_2 {
             @Override
             public Object l(Object url) {
                 preview.setValue(url);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }, composer, 0);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,26 +42,26 @@ public final class ChatMessageLambda implements C2.e_2 {
                 int iUpdateChangedFlags = N.d_2.Y(this.changedFlags | 1);
                 MapViewModel mapViewModel = this.viewModel;
                 HomeScreens.NewsDetail(mapViewModel, (w1.B_2) this.item, (Z.q_2) this.extra, composer, iUpdateChangedFlags);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 num.getClass();
                 int iUpdateChangedFlags2 = N.d_2.Y(this.changedFlags | 1);
                 MapViewModel mapViewModel2 = this.viewModel;
                 HomeScreens.NewsDetail(mapViewModel2, (w1.B_2) this.item, (Z.q_2) this.extra, composer, iUpdateChangedFlags2);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 num.getClass();
                 int iUpdateChangedFlags3 = N.d_2.Y(this.changedFlags | 1);
                 MapViewModel mapViewModel3 = this.viewModel;
                 HomeScreens.NewsDetail(mapViewModel3, (w1.B_2) this.item, (Z.q_2) this.extra, composer, iUpdateChangedFlags3);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any variant other than 0 to 2 draws a chat bubble, so extra must be a C2.c_2 and
             // item a ChatMsg here.
             default:
                 num.intValue();
                 int iUpdateChangedFlags4 = N.d_2.Y(this.changedFlags | 1);
                 ChatUi.ChatMessageBubble(this.viewModel, (ChatMsg) this.item, (C2.c_2) this.extra, composer, iUpdateChangedFlags4);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -51,7 +51,7 @@ public final class ComposableLambdaHolder implements C2.e_2 {
 
     /**
      * p1 is always cast to N.p_2 and p2 to Number in every branch. Passing other types throws
-     * ClassCastException before anything is drawn. Every branch returns the same p2.y_2.a value.
+     * ClassCastException before anything is drawn. Every branch returns the same kotlin.Unit.INSTANCE value.
      */
     @Override public final Object j(Object p1, Object p2) {
         Z.n_2 def = Z.n_2.a;

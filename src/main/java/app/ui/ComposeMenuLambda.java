@@ -32,7 +32,7 @@ public final class ComposeMenuLambda implements C2.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        kotlin.Unit unit = p2.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         N.c0_2 mutableState = this.state;
         MapViewModel mapViewModel = this.viewModel;

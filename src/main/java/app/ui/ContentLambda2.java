@@ -31,16 +31,16 @@ public final class ContentLambda2 implements C2.e_2 {
                 // OR-ing 1 into modifierFlags sets the lowest bit before N.d_2.Y; the other bits
                 // are passed unchanged.
                 app.chat.ui.ChatUi.ChatScreen(this.stateHolder, this.navigator, this.label, op, N.d_2.Y(this.modifierFlags | 1));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 app.chat.ui.ChatUi.ChatScreen(this.stateHolder, this.navigator, this.label, op, N.d_2.Y(this.modifierFlags | 1));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 shop.ShopScreens.OrderDetailScreen(this.stateHolder, this.navigator, this.label, op, N.d_2.Y(this.modifierFlags | 1));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 shop.ShopScreens.OrderDetailScreen(this.stateHolder, this.navigator, this.label, op, N.d_2.Y(this.modifierFlags | 1));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -27,6 +27,6 @@ public final class ContentRecomposer implements C2.e_2 {
             default:
                 throw new IllegalStateException("ContentRecomposer kind " + this.kind);
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ public final class DetailContentLambda implements ComposeLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i2 = this.kind;
-        kotlin.Unit unit = p2.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // kind selects which composable body this lambda renders
         switch (i2) {
             case 0:

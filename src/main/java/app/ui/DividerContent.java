@@ -18,6 +18,6 @@ public final class DividerContent implements C2.e_2 {
         ((Integer) obj2).getClass();
         int flags = N.d_2.Y(this.changed | 1);
         UiComponentsKt.verticalSpacer(this.height, composer, flags);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ public final class DualLabelContent implements C2.e_2 {
                     // else branch must reach this.
                     composer.p(true);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 p_2 composer2 = (p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
@@ -143,7 +143,7 @@ public final class DualLabelContent implements C2.e_2 {
                     M2_2.a(secondaryValue2, onSecondaryChange2, padded2, false, false, null, CartComposables.newPasswordLabel, null, null, null, null, null, null, false, secondaryTransformation, null, null, true, 0, 0, null, null, null, composer2, 1573296, 12582912, 0, 8241080);
                     composer2.p(true);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

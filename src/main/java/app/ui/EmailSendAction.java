@@ -24,10 +24,10 @@ public final class EmailSendAction implements C2.a_2 {
         if (kind == 1) {
             viewModel.errorState.setValue(null);
             emailState.setValue(Boolean.FALSE);
-            return p2.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         viewModel.setProcessing(true);
         viewModel.purchase(new app.sync.OrderAction(viewModel, (String) emailState.getValue(), null, 2));
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,10 +47,10 @@ public final class FormContent implements C2.e_2 {
                     C2.a_2 clickAction = (C2.a_2) cached;
                     composer.p(false);
                     L1_2.l(clickAction, null, false, null, null, null, null, null, null, CartComposables.saveButton, composer, 805306368, 510);
-                    unit = p2.y_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     composer.M();
-                    unit = p2.y_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
             case 1:
@@ -67,10 +67,10 @@ public final class FormContent implements C2.e_2 {
                     C2.a_2 clickAction2 = (C2.a_2) cached2;
                     composer2.p(false);
                     L1_2.l(clickAction2, null, false, null, null, null, null, null, null, CartComposables.changeButton, composer2, 805306368, 510);
-                    unit = p2.y_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     composer2.M();
-                    unit = p2.y_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
             default:
@@ -80,10 +80,10 @@ public final class FormContent implements C2.e_2 {
                     // content is wrapped in a keyed composable lambda so it keeps its identity
                     // across recompositions.
                     B2_2.a(null, ((K.v0_2) composer3.k(K.x0_2.a)).r, 0L, 0.0f, null, V.f_2.b(608572681, new app.sync.NavBarContent((String) this.viewModel, (ArrayList) this.nameState, (w1.B_2) this.phoneState, (MainActivity) this.navigator, 0), composer3), composer3, 196608);
-                    unit = p2.y_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     composer3.M();
-                    unit = p2.y_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
         }

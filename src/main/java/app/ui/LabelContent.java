@@ -26,6 +26,6 @@ public final class LabelContent implements C2.e_2 {
         v0.j_2 fieldOptions = this.options;
         int defaultsMask = this.defaults;
         UiComponentsKt.formField(this.text, this.modifier, fieldOptions, composer, flags, defaultsMask);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

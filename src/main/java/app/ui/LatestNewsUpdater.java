@@ -28,7 +28,7 @@ public final class LatestNewsUpdater extends v2.i_2 implements C2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         LatestNewsUpdater updater = (LatestNewsUpdater) n((kotlinx.coroutines.CoroutineScope) obj, (t2.d_2) obj2);
-        Object unit = p2.y_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         updater.q(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class LatestNewsUpdater extends v2.i_2 implements C2.e_2 {
                 O2.z_2.r(androidx.lifecycle.K_2.k(mapViewModel), null, null, new ItemLoader(mapViewModel, jLongValue, null), 3);
             }
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

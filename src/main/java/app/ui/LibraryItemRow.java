@@ -75,6 +75,6 @@ public final class LibraryItemRow extends D2.l_2 implements C2.g_2 {
             // Closes the group that R opened above; the two calls must stay paired.
             composer.p(false);
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

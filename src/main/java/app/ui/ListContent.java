@@ -41,7 +41,7 @@ public final class ListContent implements C2.c_2 {
                     u.j_2.o(lazyColumn, null, ComposeKeys.composeKeyZ, 3);
                 }
                 lazyColumn.p(arrayList.size(), new IndexedItemMapper(new O2.r_2(27), arrayList, 0), new ItemGetter(6, arrayList), new V.a_2(-632812321, new ChatItemContent(arrayList, this.viewModel, this.navigator, this.context), true));
-                unit = p2.y_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 u.j_2 lazyColumn2 = (u.j_2) obj;
@@ -62,7 +62,7 @@ public final class ListContent implements C2.c_2 {
                     list = kotlin.collections.EmptyList.INSTANCE;
                 }
                 lazyColumn2.p(list.size(), new IndexedItemMapper(new O2.r_2(26), list, 2), new ItemGetter(8, list), new V.a_2(-632812321, new LibraryItemRow(list, this.viewModel, libResp, this.navigator, context), true));
-                unit = p2.y_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -18,7 +18,7 @@ public final class LocationHintCoroutine extends v2.i_2 implements C2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         LocationHintCoroutine locationHintCoroutine = (LocationHintCoroutine) n(scope, (t2.d_2) continuation);
-        Object unit = p2.y_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         locationHintCoroutine.q(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class LocationHintCoroutine extends v2.i_2 implements C2.e_2 {
         if (((Location) this.location.getValue()) != null && kotlin.jvm.internal.Intrinsics.areEqual((String) this.addressText.getValue(), "Определяю положение…")) {
             this.addressText.setValue(null);
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

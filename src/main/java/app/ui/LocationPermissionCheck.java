@@ -62,6 +62,6 @@ public final class LocationPermissionCheck implements C2.c_2 {
         } else {
             this.message.setValue("Нужен доступ к геолокации, чтобы показать вас на карте.");
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -177,6 +177,6 @@ public final class MapDownloadCard implements C2.f_2 {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65528);
             composer.p(true);
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class MapDragHandler implements C2.c_2 {
         r2.c_2.i(this.offsetY, anchorY
                 - (f0.c_2.f(position) - (int) (((S0.j_2) this.viewportSize.getValue()).a & 0xffffffffL) / 2)
                 / zoomedPixelsPerUnit);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

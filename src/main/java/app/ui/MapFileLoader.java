@@ -20,7 +20,7 @@ public final class MapFileLoader extends v2.i_2 implements C2.e_2 {
     public final Object j(Object scope, Object continuation) {
         // Creates a fresh instance bound to the continuation and runs it with Unit as the resume
         // value.
-        return ((MapFileLoader) n(scope, (t2.d_2) continuation)).q(p2.y_2.a);
+        return ((MapFileLoader) n(scope, (t2.d_2) continuation)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -58,6 +58,6 @@ public final class MapGestureTransform implements C2.g_2 {
         r2.c_2.h(xState, anchorX - ((f0.c_2.e(pan) + f0.c_2.e(centroid)) - (((int) (((S0.j_2) sizeState.getValue()).a >> 32)) / 2)) / newScale);
         // Y gets the same solve as X, but is kept within 0..1.
         r2.c_2.i(yState, p0.c_2.m(anchorY - ((f0.c_2.f(pan) + f0.c_2.f(centroid)) - ((int) (((S0.j_2) sizeState.getValue()).a & 4294967295L)) / 2) / newScale, 0.0d, 1.0d));
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -189,6 +189,6 @@ public final class MapInfoSheetContent implements C2.f_2 {
         } else {
             composer.M();
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -201,6 +201,6 @@ public final class MapItemCard implements C2.f_2 {
             composer.p(true);
             composer.p(true);
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

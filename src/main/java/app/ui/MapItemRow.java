@@ -51,7 +51,7 @@ public final class MapItemRow extends D2.l_2 implements C2.g_2 {
                         MapScreens.MapItemCard(mapItem, navController, composer, 0);
                         composer.p(false);
                     }
-                    return p2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -74,7 +74,7 @@ public final class MapItemRow extends D2.l_2 implements C2.g_2 {
                         MapScreens.MapItemCard(mapItem, navController, composer, 0);
                         composer.p(false);
                     }
-                    return p2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

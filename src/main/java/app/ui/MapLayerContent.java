@@ -38,6 +38,6 @@ public final class MapLayerContent implements C2.e_2 {
         C2.a_2 retry = this.onRetry;
         Z.q_2 itemModifier = this.modifier;
         UiComponentsKt.mapItemCard(mapItem, this.zoom, this.enabled, this.selected, this.onSelect, this.onLoad, retry, itemModifier, composer, flags);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

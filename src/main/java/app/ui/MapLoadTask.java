@@ -34,10 +34,10 @@ public final class MapLoadTask implements C2.a_2 {
             case 0:
                 // Variants 0 and 1 behave the same: both navigate to "map/<id>".
                 w1.B_2.m((w1.B_2) this.navOrReader, "map/" + ((MapItem) this.itemOrConnection).mapId, null, 6);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 w1.B_2.m((w1.B_2) this.navOrReader, "map/" + ((MapItem) this.itemOrConnection).mapId, null, 6);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Reads HTTP/2 frames until the stream ends, then closes the connection.
                 m3.n_2 connection = (m3.n_2) this.itemOrConnection;
@@ -55,7 +55,7 @@ public final class MapLoadTask implements C2.a_2 {
                     // returns normally; other throwables are rethrown after cleanup.
                     connection.a(2, 2, e);
                     g3.b_2.d(reader);
-                    return p2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     connection.a(3, 3, null);
                     g3.b_2.d(reader);
@@ -64,7 +64,7 @@ public final class MapLoadTask implements C2.a_2 {
                 // Normal end of stream; the reader is closed on every path.
                 connection.a(1, 9, null);
                 g3.b_2.d(reader);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -108,6 +108,6 @@ public final class MapOverlayDraw implements C2.c_2 {
             // The final stroke outlines the blue dot.
             i0.d_2.g0(drawScope, g0.t_2.b(0.0f, outerColor), dotRadius, F2.a_2.C(longitude, latitude), new i0.h_2(1.0f, 0.0f, 0, 0, 30), 104);
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

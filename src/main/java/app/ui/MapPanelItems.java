@@ -49,7 +49,7 @@ public final class MapPanelItems implements C2.f_2 {
                     } else {
                         HomeScreens.NewsDetail(this.viewModel, navController, null, composer, 8);
                     }
-                    return p2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -177,7 +177,7 @@ public final class MapPanelItems implements C2.f_2 {
                         }
                         composer.p(true);
                     }
-                    return p2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -216,7 +216,7 @@ public final class MapPanelItems implements C2.f_2 {
                         composer.p(false);
                         MapScreens.SectionWithList("Избранное", list, navController, onShowAll, composer, 6);
                     }
-                    return p2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

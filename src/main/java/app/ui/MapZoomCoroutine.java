@@ -29,7 +29,7 @@ public final class MapZoomCoroutine extends v2.i_2 implements C2.e_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         MapZoomCoroutine mapZoomCoroutine = (MapZoomCoroutine) n(scope, (t2.d_2) continuation);
-        Object unit = p2.y_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         mapZoomCoroutine.q(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class MapZoomCoroutine extends v2.i_2 implements C2.e_2 {
     public final Object q(Object result) {
         p2.a_2.e(result);
         MapInfo mapInfo = (MapInfo) this.mapState.getValue();
-        Object unit = p2.y_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         // No map loaded yet means nothing to fit; it runs again when relaunched.
         if (mapInfo == null) {
             return unit;

@@ -42,6 +42,6 @@ public final class NewsItemLambda implements C2.e_2 {
         C2.a_2 clickAction = this.secondaryAction;
         int defaultFlags = this.defaultFlags;
         HomeScreens.NewsItemScreen(this.newsItem, this.modifier, this.index, this.primaryAction, clickAction, composer, iUpdateChangedFlags, defaultFlags);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,10 +23,10 @@ public final class OpenChatAction implements C2.a_2 {
                 // The route embeds the order id as a query parameter; the id is not encoded, so it
                 // must contain nothing that breaks the route string.
                 w1.B_2.m(this.navigator, "chat?order=" + this.order.code, null, 6);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 w1.B_2.m(this.navigator, "chat?order=" + this.order.code, null, 6);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,6 @@ public final class OrderButtonContent implements C2.e_2 {
         } else {
             op.M();
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

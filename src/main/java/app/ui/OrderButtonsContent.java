@@ -47,7 +47,7 @@ public final class OrderButtonsContent implements C2.f_2 {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
         // Every branch has the same shape. It checks the scope argument against the receiver name,
-        // then either emits its content or skips. Each branch returns p2.y_2.a.
+        // then either emits its content or skips. Each branch returns kotlin.Unit.INSTANCE.
         switch (this.variant) {
             case 0: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -62,7 +62,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -74,7 +74,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -86,7 +86,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -102,7 +102,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -119,7 +119,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -133,7 +133,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -145,7 +145,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Variants 7, 8, 15 and 16 are list item placeholders, not button contents. They
             // expect the item scope.
@@ -159,7 +159,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 u.d_2 scope = (u.d_2) obj;
@@ -173,7 +173,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -187,7 +187,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -201,7 +201,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -213,7 +213,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -225,7 +225,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -237,7 +237,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -249,7 +249,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 u.d_2 scope = (u.d_2) obj;
@@ -265,7 +265,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 u.d_2 scope = (u.d_2) obj;
@@ -279,7 +279,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -293,7 +293,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -305,7 +305,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -317,7 +317,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -329,7 +329,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 t.j0_2 scope = (t.j0_2) obj;
@@ -341,7 +341,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // ATTACH_RECEIPT (22) has no case of its own and is handled here. Adding a new variant
             // requires a new case before default, or it renders as the receipt button.
@@ -357,7 +357,7 @@ public final class OrderButtonsContent implements C2.f_2 {
                 } else {
                     composer.M();
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

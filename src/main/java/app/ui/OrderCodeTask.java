@@ -31,7 +31,7 @@ public final class OrderCodeTask implements C2.a_2 {
                 // Fails early if the order has a null code.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "code");
                 mapViewModel.purchase(new OrderAction(mapViewModel, str, null, 1));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Order order2 = this.order;
                 MapViewModel mapViewModel2 = this.viewModel;
@@ -39,7 +39,7 @@ public final class OrderCodeTask implements C2.a_2 {
                 String str2 = order2.code;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "code");
                 mapViewModel2.purchase(new OrderAction(mapViewModel2, str2, null, 0));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

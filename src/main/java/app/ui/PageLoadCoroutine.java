@@ -21,7 +21,7 @@ public final class PageLoadCoroutine extends v2.i_2 implements C2.c_2 {
     public Object l(Object obj) {
         // Each invocation builds a fresh instance, so the stored state is never shared between
         // runs.
-        return new PageLoadCoroutine(this.block, this.pageState, this.page, this.pageSize, (t2.d_2) obj).q(p2.y_2.a);
+        return new PageLoadCoroutine(this.block, this.pageState, this.page, this.pageSize, (t2.d_2) obj).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

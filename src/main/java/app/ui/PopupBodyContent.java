@@ -74,10 +74,10 @@ public final class PopupBodyContent implements C2.e_2 {
                     // p(true) closes the node opened by V() above; it must pair with it even when
                     // the label branch was skipped.
                     composer.p(true);
-                    unit = p2.y_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     composer.M();
-                    unit = p2.y_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
             default:
@@ -109,10 +109,10 @@ public final class PopupBodyContent implements C2.e_2 {
                     G0.J_2 textStyle2 = ((L4) composer2.k(M4.a)).k;
                     E4.b(popupItem2.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer2, 0, 0, 65534);
                     composer2.p(true);
-                    unit = p2.y_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     composer2.M();
-                    unit = p2.y_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
         }

@@ -51,10 +51,10 @@ public final class ProfileContent implements C2.e_2 {
                     // The flag value 805306368 marks the content slot as stable for the button
                     // call.
                     L1_2.l(clickAction, null, false, null, null, null, null, null, null, CartComposables.deleteButton, composer, 805306368, 510);
-                    unit = p2.y_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     composer.M();
-                    unit = p2.y_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
             case 1:
@@ -78,10 +78,10 @@ public final class ProfileContent implements C2.e_2 {
                     C2.a_2 clickAction2 = (C2.a_2) cached2;
                     composer2.p(false);
                     Z1.r_2.b(request, null, androidx.compose.foundation.a_2.e(fillElement, false, null, clickAction2, 7), null, v0.i_2.b, composer2, 1572912, 4024);
-                    unit = p2.y_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     composer2.M();
-                    unit = p2.y_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
             default:
@@ -125,10 +125,10 @@ public final class ProfileContent implements C2.e_2 {
                         L1_2.b(clickAction4, null, false, null, null, null, null, null, null, V.f_2.b(-1212971036, new app.sync.OrderCardLambda(3, popupItem), composer3), composer3, 805306368, 510);
                     }
                     composer3.p(false);
-                    unit = p2.y_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 } else {
                     composer3.M();
-                    unit = p2.y_2.a;
+                    unit = kotlin.Unit.INSTANCE;
                 }
                 return unit;
         }

@@ -85,7 +85,7 @@ public final class ScreenContent implements C2.e_2 {
             } else {
                 app.chat.ui.HomeScreens.NewsListScreen(this.viewModel, composer, flags);
             }
-            return p2.y_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String current = this.route;
         boolean showBar = false;
@@ -118,6 +118,6 @@ public final class ScreenContent implements C2.e_2 {
             }
         }
         composer.p(false);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,21 +35,21 @@ public final class ScreenContent2 implements C2.e_2 {
                     E4.b("Мои карты", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, op, 6, 0, 131070);
                 }
                 // Every branch returns the same unit value, so callers get no result from it.
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if ((((Number) changed).intValue() & 3) == 2 && op.y()) {
                     op.M();
                 } else {
                     E4.b("DEMO", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, op, 6, 0, 131070);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if ((((Number) changed).intValue() & 3) == 2 && op.y()) {
                     op.M();
                 } else {
                     E4.b("Заказы", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, op, 6, 0, 131070);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 if ((((Number) changed).intValue() & 3) == 2 && op.y()) {
                     op.M();
@@ -58,28 +58,28 @@ public final class ScreenContent2 implements C2.e_2 {
                     // unchanged.
                     K.l1_2.a(T1.f_2.A(), "Убрать", null, 0L, op, 48, 12);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 if ((((Number) changed).intValue() & 3) == 2 && op.y()) {
                     op.M();
                 } else {
                     E4.b("Имя", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, op, 6, 0, 131070);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 if ((((Number) changed).intValue() & 3) == 2 && op.y()) {
                     op.M();
                 } else {
                     E4.b("Телефон (по желанию)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, op, 6, 0, 131070);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 if ((((Number) changed).intValue() & 3) == 2 && op.y()) {
                     op.M();
                 } else {
                     E4.b("Комментарий (по желанию)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, op, 6, 0, 131070);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 if ((((Number) changed).intValue() & 3) == 2 && op.y()) {
                     op.M();
@@ -125,7 +125,7 @@ public final class ScreenContent2 implements C2.e_2 {
                     }
                     K.l1_2.a(icon, "Скопировать", null, 0L, op, 48, 12);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if ((((Number) changed).intValue() & 3) == 2 && op.y()) {
                     op.M();
@@ -133,7 +133,7 @@ public final class ScreenContent2 implements C2.e_2 {
                     // Icon from p0.c_2.y() with a null description.
                     K.l1_2.a(p0.c_2.y(), null, null, 0L, op, 48, 12);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

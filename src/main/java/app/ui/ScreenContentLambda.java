@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements C2.e_2 {
         int variant = this.variant;
         N.c0_2 mutableState = this.state;
         N.W_2 emptyValue = N.l_2.a;
-        kotlin.Unit unit = p2.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 N.p_2 composer = (N.p_2) obj;

@@ -109,7 +109,7 @@ public final class SectionLambda2 implements C2.f_2 {
                         UiComponentsKt.primaryButton(clickAction3, null, false, ActionButtonContent.LoadingButton,
                                 composer, 3072, 6);
                     }
-                    return p2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -242,7 +242,7 @@ public final class SectionLambda2 implements C2.f_2 {
                         }
                         composer.p(true);
                     }
-                    return p2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

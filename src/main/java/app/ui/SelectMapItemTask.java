@@ -26,13 +26,13 @@ public final class SelectMapItemTask implements C2.a_2 {
                 MapViewModel mapViewModel = this.viewModel;
                 mapViewModel.getClass();
                 mapViewModel.addCartItem(MapViewModel.toCartItem(mapItem));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 MapItem mapItem2 = this.item;
                 MapViewModel mapViewModel2 = this.viewModel;
                 mapViewModel2.getClass();
                 mapViewModel2.addCartItem(MapViewModel.toCartItem(mapItem2));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class SeriesHeaderContent implements C2.e_2 {
                     }
                     E4.b(title, androidx.compose.foundation.layout.c_2.n(Z.n_2.a, 0.0F, 220, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 48, 3120, 120828);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 N.p_2 composer2 = (N.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
@@ -42,7 +42,7 @@ public final class SeriesHeaderContent implements C2.e_2 {
                     Series series = this.series;
                     E4.b(series.title + " · " + series.count, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

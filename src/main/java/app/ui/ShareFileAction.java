@@ -37,11 +37,11 @@ public final class ShareFileAction implements C2.a_2 {
                 if (f != null) {
                     app.maps.MapUtilsKt.openWithChooser(this.context, f);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 app.maps.MapUtilsKt.openWithChooser(this.context, this.file);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 Context ctx = this.context;
                 File f = this.file;
@@ -54,7 +54,7 @@ public final class ShareFileAction implements C2.a_2 {
                 ctx.startActivity(Intent.createChooser(shareIntent,
                         "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u0444\u0430\u0439\u043b \u043a\u0430\u0440\u0442\u044b")
                         .addFlags(268435456));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,10 +21,10 @@ public final class SliderValueListener implements C2.c_2 {
         switch (kind) {
             case 0:
                 sliderState.g(floatValue);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 sliderState.g(floatValue);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

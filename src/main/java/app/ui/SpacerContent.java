@@ -16,6 +16,6 @@ public final class SpacerContent implements C2.e_2 {
         ((Integer) obj2).intValue();
         int flags = N.d_2.Y(this.changed | 1);
         UiComponentsKt.appHeader(flags, composer);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

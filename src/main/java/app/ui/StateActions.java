@@ -23,7 +23,7 @@ public final class StateActions implements C2.a_2 {
 
     @Override // C2.a_2
     public final Object b() {
-        kotlin.Unit unit = p2.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 String str = (String) this.firstState.getValue();

@@ -20,83 +20,83 @@ public final class StateSetter implements C2.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue("");
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Toggle based on isChecked. If the value read there is not a Boolean, the write
                 // changes the state's type.
                 this.state.setValue(Boolean.valueOf(!app.chat.ui.AccountScreensKt.isChecked(this.state)));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.state.setValue("edit");
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue("pass");
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue("delete");
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue("");
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue("");
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue("");
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue("");
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue("");
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.state.setValue("");
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.state.setValue("");
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.state.setValue(true);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.state.setValue(false);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 // Throws if the value is null or not a Boolean.
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.state.setValue(true);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.state.setValue(false);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.state.setValue(true);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.state.setValue(false);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.state.setValue(null);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 this.state.setValue(null);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 this.state.setValue(null);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 // Any kind of 24 or more writes false.
                 this.state.setValue(Boolean.valueOf(!app.chat.ui.AccountScreensKt.isChecked(this.state)));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 this.state.setValue(true);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(false);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

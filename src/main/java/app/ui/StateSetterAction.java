@@ -17,6 +17,6 @@ public final class StateSetterAction implements C2.c_2 {
     @Override
     public final Object l(Object value) {
         this.state.setValue(value);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class SubmitAction implements C2.a_2 {
     public final Object b() {
         AccountJobsKt.submitAuth(viewModel, (Boolean) isRegistering.getValue(), (String) name.getValue(),
                 (String) email.getValue(), (String) password.getValue(), (String) phone.getValue(), onSubmit);
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class SubmitAction2 implements C2.a_2 {
         // frame; the task is expected to reset it.
         mapViewModel.setProcessing(true);
         mapViewModel.purchase(new screens.SubmitOrderTask(mapViewModel, name, phone, comment, onDone, null));
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

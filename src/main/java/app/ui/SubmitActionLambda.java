@@ -40,12 +40,12 @@ public final class SubmitActionLambda implements C2.a_2 {
                 mapViewModel.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "pass");
                 mapViewModel.purchase(new j1.C_2(mapViewModel, password, onDone, null, 2));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // nothing to send without text or an attachment
                 if (L2.k_2.j0((String) mutableState2.getValue())) {
                     if (((Uri) mutableState.getValue()) == null) {
-                        return p2.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Surrounding whitespace is trimmed before sending, so text of only spaces goes
@@ -59,11 +59,11 @@ public final class SubmitActionLambda implements C2.a_2 {
                 // While a send is pending, further taps are ignored; the flag is set before the
                 // job starts so a rapid second tap is dropped.
                 if (((Boolean) mutableStateFlow.getValue()).booleanValue()) {
-                    return p2.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 mutableStateFlow.setValue(Boolean.TRUE);
                 mapViewModel.purchase(new SendMessageJob(uri, mapViewModel, strB02, onSent, null));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

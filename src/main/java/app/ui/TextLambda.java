@@ -31,7 +31,7 @@ public final class TextLambda implements C2.e_2 {
                 } else {
                     E4.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 N.p_2 composer2 = (N.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
@@ -40,7 +40,7 @@ public final class TextLambda implements C2.e_2 {
                     N.p_2 composer3 = composer2;
                     E4.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 N.p_2 composer4 = (N.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.y()) {
@@ -48,7 +48,7 @@ public final class TextLambda implements C2.e_2 {
                 } else {
                     E4.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 N.p_2 composer5 = (N.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.y()) {
@@ -56,7 +56,7 @@ public final class TextLambda implements C2.e_2 {
                 } else {
                     E4.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 N.p_2 composer6 = (N.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.y()) {
@@ -68,7 +68,7 @@ public final class TextLambda implements C2.e_2 {
                     long fontSize = a.a_2.A(13);
                     E4.b(str, paddedModifier, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3120, 0, 131060);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

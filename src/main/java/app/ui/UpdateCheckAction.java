@@ -29,6 +29,6 @@ public final class UpdateCheckAction implements C2.a_2 {
                 O2.z_2.r(androidx.lifecycle.K_2.k(mapViewModel), null, null, new screens.UpdateDownloadTask(mapViewModel, application, updateInfo, null), 3);
             }
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,10 +29,10 @@ public final class UriClickHandler implements C2.c_2 {
                 // The Uri may be null if the picker was cancelled; it is passed on without a
                 // check.
                 ChatUi.resolveAttachmentName(this.context, this.$resolvedUri$delegate, this.$resolvedUrl$delegate, uri);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ChatUi.resolveAttachmentName(this.context, this.$resolvedUri$delegate, this.$resolvedUrl$delegate, uri);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

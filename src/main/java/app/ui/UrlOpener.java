@@ -25,27 +25,27 @@ public final class UrlOpener implements C2.a_2 {
                 String str = this.$viewModel.getMapConfig().privacyUrl;
                 String str2 = L2.k_2.j0(str) ? "https://app.example/privacy" : str;
                 this.uriHandler.a(str2);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str3 = this.$viewModel.getMapConfig().termsUrl;
                 String str4 = L2.k_2.j0(str3) ? "https://app.example/terms" : str3;
                 this.uriHandler.a(str4);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String str5 = this.$viewModel.getMapConfig().siteUrl;
                 // siteUrl has no fallback, so a blank value is passed to the handler as it is.
                 this.uriHandler.a(str5);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String str6 = this.$viewModel.getMapConfig().privacyUrl;
                 String str7 = L2.k_2.j0(str6) ? "https://app.example/privacy" : str6;
                 this.uriHandler.a(str7);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str8 = this.$viewModel.getMapConfig().termsUrl;
                 String str9 = L2.k_2.j0(str8) ? "https://app.example/terms" : str8;
                 this.uriHandler.a(str9);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ public final class ValueSetCoroutine extends v2.i_2 implements C2.e_2 {
         // The invocation creates a fresh coroutine and runs q directly, so the return is always
         // unit.
         ValueSetCoroutine coroutine = (ValueSetCoroutine) n(obj, (t2.d_2) obj2);
-        Object unit = p2.y_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class ValueSetCoroutine extends v2.i_2 implements C2.e_2 {
         if (str != null && !L2.k_2.j0(str)) {
             this.viewModel.errorState.setValue(str);
         }
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

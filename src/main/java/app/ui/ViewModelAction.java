@@ -36,30 +36,30 @@ public final class ViewModelAction implements C2.Function0, functions.ClickActio
         switch (this.kind) {
             case 1:
                 vm.setQuery("");
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 vm.setPhone("");
                 vm.resetPaging();
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 vm.filterEnabledState.setValue(!vm.isFilterEnabled());
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
             case 6:
                 vm.showCatalog();
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 vm.search();
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 // The home news card's "Скрыть новость": hidden until a newer item comes.
                 vm.hideNewsOnHome();
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
             case 9:
                 // The pop-up dialog dismissed (8) or its close button (9): recorded as shown and closed.
                 vm.dismissPopup();
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10: {
                 PopupItem popup = (PopupItem) vm.getPopupItemState().getValue();
                 if (popup != null && popup.link != null && !popup.link.isBlank()) {
@@ -72,7 +72,7 @@ public final class ViewModelAction implements C2.Function0, functions.ClickActio
                     }
                 }
                 vm.dismissPopup();
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new UnsupportedOperationException("ViewModelAction kind " + this.kind + " is not written yet");

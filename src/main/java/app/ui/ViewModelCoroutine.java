@@ -18,7 +18,7 @@ public final class ViewModelCoroutine extends v2.i_2 implements C2.e_2 {
     public final Object j(Object obj, Object obj2) {
         // A new instance per call; q runs synchronously and the result is ignored.
         ViewModelCoroutine coroutine = (ViewModelCoroutine) n((kotlinx.coroutines.CoroutineScope) obj, (t2.d_2) obj2);
-        Object unit = p2.y_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class ViewModelCoroutine extends v2.i_2 implements C2.e_2 {
         // getClass() is used here only as a null check, so it throws early if viewModel is null.
         mapViewModel.getClass();
         mapViewModel.purchase(new ViewModelTask(mapViewModel, null, 1));
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

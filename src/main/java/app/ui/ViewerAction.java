@@ -24,7 +24,7 @@ public final class ViewerAction implements C2.a_2 {
         switch (this.variant) {
             case 0:
                 ((MapViewModel) this.owner).openItem(this.index);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MapViewModel viewModel = (MapViewModel) this.owner;
                 File file = viewModel.mapFile(this.index, true);
@@ -32,10 +32,10 @@ public final class ViewerAction implements C2.a_2 {
                 if (file != null) {
                     O2.z_2.r(androidx.lifecycle.K_2.k(viewModel), null, null, new app.sync.FileTask(viewModel, file, null), 3);
                 }
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 w1.B_2.m((w1.B_2) this.owner, "viewer/" + this.index + "/demo", null, 6);
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

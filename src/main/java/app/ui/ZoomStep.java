@@ -20,11 +20,11 @@ public final class ZoomStep implements C2.a_2 {
             case 0:
                 N.f0_2 zoomState = this.zoom;
                 AnimatableSetter.animateTo(zoomState, Math.min(20.0d, zoomState.e() + 1.0d));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 N.f0_2 zoomState2 = this.zoom;
                 AnimatableSetter.animateTo(zoomState2, Math.max(2.0d, zoomState2.e() - 1.0d));
-                return p2.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -45,7 +45,7 @@ public class UiComponentsTest {
         V.a_2 themed = new V.a_2(1, body, true);
         composeView.setContent((C2.e_2) (composer, changed) -> {
             AppTheme.showMode("light", themed, (N.p_2) composer, 0);
-            return p2.y_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -103,7 +103,7 @@ public class UiComponentsTest {
         show((composer, changed) -> {
             UiComponentsKt.formField("https://maps.example/preview/7.png", Z.n_2.a, null, (N.p_2) composer, 0, 4);
             UiComponentsKt.formField(null, Z.n_2.a, null, (N.p_2) composer, 0, 4);
-            return p2.y_2.a;
+            return kotlin.Unit.INSTANCE;
         });
 
         View image = descriptionView("https://maps.example/preview/7.png");
@@ -122,7 +122,7 @@ public class UiComponentsTest {
             // primaryButton hands enabled = true to the button whatever it is given.
             UiComponentsKt.primaryButton(() -> primaryDisabled.incrementAndGet(), null, false, label("Оплатить"), c, 0, 2);
             UiComponentsKt.actionButton(() -> action.incrementAndGet(), null, false, null, label("Удалить"), c, 0, 10);
-            return p2.y_2.a;
+            return kotlin.Unit.INSTANCE;
         });
 
         assertTrue(clickableAround("Купить").performClick());
@@ -141,7 +141,7 @@ public class UiComponentsTest {
         AtomicInteger retried = new AtomicInteger();
         show((composer, changed) -> {
             UiComponentsKt.emptyState("Нет связи", () -> retried.incrementAndGet(), (N.p_2) composer, 0, 0);
-            return p2.y_2.a;
+            return kotlin.Unit.INSTANCE;
         });
 
         assertNotNull(text("Нет связи"));
@@ -154,7 +154,7 @@ public class UiComponentsTest {
         show((composer, changed) -> {
             UiComponentsKt.markdown("## Как скачать\n\nОткройте **Мои карты**.\n\n- Выберите карту\n", null,
                     (N.p_2) composer, 0, 2);
-            return p2.y_2.a;
+            return kotlin.Unit.INSTANCE;
         });
 
         TextView heading = text("Как скачать");
@@ -178,7 +178,7 @@ public class UiComponentsTest {
         N.c0_2 title = N.d_2.N("Каталог");
         show((composer, changed) -> {
             UiComponentsKt.sectionHeader((String) title.getValue(), null, (N.p_2) composer, 0);
-            return p2.y_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         TextView shown = text("Каталог");
 
@@ -194,7 +194,7 @@ public class UiComponentsTest {
         return (scope, composer, changed) -> {
             K.E4.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     (N.p_2) composer, 6, 0, 131070);
-            return p2.y_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 }

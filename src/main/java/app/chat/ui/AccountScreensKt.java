@@ -1339,7 +1339,7 @@ public abstract class AccountScreensKt {
      */
     public static final Object performFling(x0.m_2 $this$performFling, f0.d_2 scope, v2.c_2 continuation) {
         boolean attached = ((Z.p_2) $this$performFling).d.p;
-        Object result = p2.y_2.a;
+        Object result = kotlin.Unit.INSTANCE;
         if (attached) {
             Z_2 start = x0.f_2.u($this$performFling);
             x.a_2 instance;

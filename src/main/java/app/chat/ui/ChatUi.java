@@ -500,7 +500,7 @@ public abstract class ChatUi {
             // The user effect restarts when the current user changes, for example after signing in
             // again.
             N.d_2.f(userEffect, composer, currentUser);
-            Object unit = p2.y_2.a;
+            Object unit = kotlin.Unit.INSTANCE;
             composer.R(-1209941190);
             boolean refreshChanged = composer.h(mapViewModel);
             Object cachedRefresh = composer.H();

@@ -29,7 +29,7 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import p2.y_2;
+import kotlin.Unit;
 
 import ru.elvivik.app.data.AppLocalStore;
 
@@ -111,7 +111,7 @@ public final class App extends Application implements f_2 {
 
   /**
    * The field is set before the write, so readers see the new token even while the persist is
-   * suspended. The result is COROUTINE_SUSPENDED when the write suspends, otherwise y_2.a.
+   * suspended. The result is COROUTINE_SUSPENDED when the write suspends, otherwise Unit.INSTANCE.
    */
   public final Object updateToken(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     this.token = str;
@@ -120,7 +120,7 @@ public final class App extends Application implements f_2 {
     if (q == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
       return q;
     }
-    return y_2.a;
+    return Unit.INSTANCE;
   }
 
   public final void onCreate() {

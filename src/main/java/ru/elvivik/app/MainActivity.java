@@ -56,7 +56,7 @@ import m0.A_2;
 
 import o.x_2;
 
-import p2.y_2;
+import kotlin.Unit;
 
 import ru.elvivik.app.data.User;
 
@@ -209,7 +209,7 @@ public final class MainActivity extends m_2 {
             }
             U3 snackbarHostState = (U3) hostStateObject;
             composer.p(false);
-            Object unit = y_2.a;
+            Object unit = Unit.INSTANCE;
             composer.R(1494828927);
             boolean activityChanged = composer.h(this);
             Object dialogLauncher = composer.H();
@@ -218,7 +218,7 @@ public final class MainActivity extends m_2 {
                 composer.b0(dialogLauncher);
             }
             composer.p(false);
-            // Keyed on y_2.a, which never changes, so the launcher starts only on first
+            // Keyed on Unit.INSTANCE, which never changes, so the launcher starts only on first
             // composition or when this changes.
             d_2.f((e_2) dialogLauncher, composer, unit);
             String route = (String) this.routeState.getValue();

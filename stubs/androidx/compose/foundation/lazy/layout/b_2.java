@@ -26,6 +26,6 @@ public final class b_2 implements C2.f_2 {
         ViewNode box = c.beginView(FrameLayout.class, FrameLayout::new);
         box.setModifier(modifier);
         c.endNode();
-        return p2.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

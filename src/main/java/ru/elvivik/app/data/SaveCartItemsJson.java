@@ -4,7 +4,7 @@ import C2.e_2;
 
 import java.util.ArrayList;
 
-import p2.y_2;
+import kotlin.Unit;
 
 import v2.i_2;
 
@@ -29,7 +29,7 @@ public final class SaveCartItemsJson extends i_2 implements e_2 {
     @Override
     public final Object j(Object receiver, Object continuation) {
         SaveCartItemsJson saveCartItemsJson = (SaveCartItemsJson) n((n1.b_2) receiver, (t2.d_2) continuation);
-        kotlin.Unit unit = y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         saveCartItemsJson.q(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class SaveCartItemsJson extends i_2 implements e_2 {
         // cartPref and demosPref.
         String json = JsonConfig.json.encodeToString(p0.c_2.e(CartItem.Companion.serializer()), this.$this_toFavoritesStr);
         preferences.d(keys.favPref, json);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

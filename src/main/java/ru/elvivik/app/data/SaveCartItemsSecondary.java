@@ -4,7 +4,7 @@ import C2.e_2;
 
 import java.util.List;
 
-import p2.y_2;
+import kotlin.Unit;
 
 import v2.i_2;
 
@@ -25,7 +25,7 @@ public final class SaveCartItemsSecondary extends i_2 implements e_2 {
     @Override
     public final Object j(Object receiver, Object continuation) {
         SaveCartItemsSecondary saveCartItemsSecondary = (SaveCartItemsSecondary) n((n1.b_2) receiver, (t2.d_2) continuation);
-        kotlin.Unit unit = y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         saveCartItemsSecondary.q(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class SaveCartItemsSecondary extends i_2 implements e_2 {
         // stored apart. The CartItem serializer must stay in step with the list type.
         p2.a_2.e(result);
         ((n1.b_2) this.scope).d(this.$keys.demosPref, JsonConfig.json.encodeToString(p0.c_2.e(CartItem.Companion.serializer()), this.$items));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }
