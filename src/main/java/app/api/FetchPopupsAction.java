@@ -17,7 +17,7 @@ import net.Response;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.PopupsResp;
 import kotlinx.coroutines.CoroutineScope;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 import urls.UrlParser;
 import util.ApiUtils;
 
@@ -92,7 +92,7 @@ public final class FetchPopupsAction extends SuspendLambda implements Function2<
                             String errorMessage = errResp.message;
                             // A blank server message is treated as absent so the user never sees
                             // an empty message.
-                            if (errorMessage != null && !StringUtil.isBlank(errorMessage)) {
+                            if (errorMessage != null && !StringsKt.isBlank(errorMessage)) {
                                 message = errorMessage;
                             }
                         }

@@ -18,7 +18,7 @@ import app.api2.RequestBuilder;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.OkResp;
 import stream.BodyReader;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 import urls.HttpClientHolder;
 import util.ApiUtils;
 
@@ -102,7 +102,7 @@ public final class ForgotPasswordRequest extends ResumableLambda implements Func
                     }
                     String serverMessage = errResp != null ? errResp.message : null;
                     // A blank server message is ignored so the status-based text is used instead.
-                    if (serverMessage != null && !StringUtil.isBlank(serverMessage)) {
+                    if (serverMessage != null && !StringsKt.isBlank(serverMessage)) {
                         message = serverMessage;
                     }
                     throw new ApiException(status, error, message != null ? message : "Ошибка сервера (" + status + ")");

@@ -17,7 +17,7 @@ import app.api2.RequestBuilder;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.LibResp;
 import stream.BodyReader;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 import urls.HttpClientHolder;
 import util.ApiUtils;
 
@@ -99,7 +99,7 @@ public final class LibraryRequest extends ResumableLambda implements Function2<O
                     }
                     String serverMessage = errResp != null ? errResp.message : null;
                     // Only a non-blank server message replaces the default status text.
-                    if (serverMessage != null && !StringUtil.isBlank(serverMessage)) {
+                    if (serverMessage != null && !StringsKt.isBlank(serverMessage)) {
                         message = serverMessage;
                     }
                     throw new ApiException(status, error, message != null ? message : "Ошибка сервера (" + status + ")");

@@ -18,7 +18,7 @@ import app.api2.RequestBuilder;
 import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.LinkResp;
 import stream.BodyReader;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 import urls.HttpClientHolder;
 import util.ApiUtils;
 
@@ -108,7 +108,7 @@ public final class LinkRequest extends ResumableLambda implements Function2<Obje
                     }
                     String serverMessage = errResp != null ? errResp.message : null;
                     // A blank server message falls back to the generic status text.
-                    if (serverMessage != null && !StringUtil.isBlank(serverMessage)) {
+                    if (serverMessage != null && !StringsKt.isBlank(serverMessage)) {
                         message = serverMessage;
                     }
                     throw new ApiException(status, error, message != null ? message : "Ошибка сервера (" + status + ")");

@@ -18,7 +18,7 @@ import app.api2.RequestBuilder;
 import ru.elvivik.app.data.AuthResp;
 import ru.elvivik.app.data.ErrResp;
 import stream.BodyReader;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 import urls.HttpClientHolder;
 import util.ApiUtils;
 
@@ -101,7 +101,7 @@ public final class LoginRequest extends ResumableLambda implements Function2<Obj
                         error = "http_" + status;
                     }
                     String serverMessage = errResp != null ? errResp.message : null;
-                    if (serverMessage != null && !StringUtil.isBlank(serverMessage)) {
+                    if (serverMessage != null && !StringsKt.isBlank(serverMessage)) {
                         message = serverMessage;
                     }
                     throw new ApiException(status, error, message != null ? message : "Ошибка сервера (" + status + ")");

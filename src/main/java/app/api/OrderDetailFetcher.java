@@ -89,7 +89,7 @@ public final class OrderDetailFetcher extends v2.i_2 implements C2.e_2 {
                         String message;
                         // A missing, null or blank server message is replaced by a generic one
                         // that includes the status code.
-                        if (errResp == null || (message = errResp.message) == null || L2.k_2.j0(message)) {
+                        if (errResp == null || (message = errResp.message) == null || kotlin.text.StringsKt.isBlank(message)) {
                             message = "Ошибка сервера (" + code + ")";
                         }
                         throw new ApiException(code, error, message);

@@ -84,7 +84,7 @@ public final class PingPoster extends v2.i_2 implements C2.e_2 {
                             error = "http_" + code;
                         }
                         String message;
-                        if (errResp == null || (message = errResp.message) == null || L2.k_2.j0(message)) {
+                        if (errResp == null || (message = errResp.message) == null || kotlin.text.StringsKt.isBlank(message)) {
                             message = "Ошибка сервера (" + code + ")";
                         }
                         throw new ApiException(code, error, message);

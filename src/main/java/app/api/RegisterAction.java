@@ -19,7 +19,7 @@ import net.Response;
 import ru.elvivik.app.data.AuthResp;
 import ru.elvivik.app.data.ErrResp;
 import kotlinx.coroutines.CoroutineScope;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 import urls.UrlParser;
 import util.ApiUtils;
 
@@ -100,7 +100,7 @@ public final class RegisterAction extends SuspendLambda implements Function2<Obj
                             String errorMessage = errResp.message;
                             // Blank server messages are ignored in favour of the generic text with
                             // the status code.
-                            if (errorMessage != null && !StringUtil.isBlank(errorMessage)) {
+                            if (errorMessage != null && !StringsKt.isBlank(errorMessage)) {
                                 message = errorMessage;
                             }
                         }

@@ -17,7 +17,7 @@ import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.SeriesResp;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import urls.UrlParser;
 import util.AlertKt;
 
@@ -98,7 +98,7 @@ public final class SeriesFetch extends ResumableLambda implements TwoArgFunction
                             String serverMessage = errBody.message;
                             // A blank server message falls back to the generic text with the
                             // status number.
-                            if (serverMessage != null && !StringChecks.isBlank(serverMessage)) {
+                            if (serverMessage != null && !StringsKt.isBlank(serverMessage)) {
                                 message = serverMessage;
                             }
                         }

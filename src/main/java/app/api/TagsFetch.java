@@ -17,7 +17,7 @@ import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.TagsResp;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import urls.UrlParser;
 import util.AlertKt;
 
@@ -95,7 +95,7 @@ public final class TagsFetch extends ResumableLambda implements TwoArgFunction {
                         String message = null;
                         if (errBody != null) {
                             String serverMessage = errBody.message;
-                            if (serverMessage != null && !StringChecks.isBlank(serverMessage)) {
+                            if (serverMessage != null && !StringsKt.isBlank(serverMessage)) {
                                 message = serverMessage;
                             }
                         }

@@ -20,7 +20,7 @@ import ru.elvivik.app.data.ErrResp;
 import ru.elvivik.app.data.UserResp;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import urls.UrlParser;
 import util.AlertKt;
 
@@ -104,7 +104,7 @@ public final class UserFetch extends ResumableLambda implements TwoArgFunction {
                         String message = null;
                         if (errBody != null) {
                             String serverMessage = errBody.message;
-                            if (serverMessage != null && !StringChecks.isBlank(serverMessage)) {
+                            if (serverMessage != null && !StringsKt.isBlank(serverMessage)) {
                                 message = serverMessage;
                             }
                         }

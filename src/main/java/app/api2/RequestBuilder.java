@@ -94,7 +94,7 @@ import app.scheduling.DefaultScheduler;
 import app.scheduling.IoScheduler;
 import app.style.Ints;
 import app.text.Charsets;
-import app.text.Strings;
+import kotlin.text.StringsKt;
 import app.unit.Measurer;
 import app.validation.Validator;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -365,12 +365,12 @@ LazyValue
 
     public void setUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        if (Strings.startsWith(url, "ws:", true)) {
+        if (StringsKt.startsWith(url, "ws:", true)) {
             final String substring = url.substring(3);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             url = "http:".concat(substring);
         }
-        else if (Strings.startsWith(url, "wss:", true)) {
+        else if (StringsKt.startsWith(url, "wss:", true)) {
             final String substring2 = url.substring(4);
             Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
             url = "https:".concat(substring2);

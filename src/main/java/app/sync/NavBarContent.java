@@ -52,7 +52,7 @@ public final class NavBarContent implements C2.f_2 {
                     if (route != null) {
                         // Any route starting with "chat" keeps the chat tab selected, including
                         // chat routes that carry arguments.
-                        if (L2.r_2.X(route, "chat", false)) {
+                        if (kotlin.text.StringsKt.startsWith(route, "chat", false)) {
                             selRoute = "chat";
                         } else {
                             boolean isTab = false;
@@ -65,7 +65,7 @@ public final class NavBarContent implements C2.f_2 {
                             }
                             if (isTab) {
                                 selRoute = route;
-                            } else if (!L2.r_2.X(route, "map/", false) && !L2.r_2.X(route, "viewer/", false)
+                            } else if (!kotlin.text.StringsKt.startsWith(route, "map/", false) && !kotlin.text.StringsKt.startsWith(route, "viewer/", false)
                                     && !route.equals("favs")) {
                                 selRoute = "profile";
                             }

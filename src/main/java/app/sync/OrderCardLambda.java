@@ -72,7 +72,7 @@ public final class OrderCardLambda implements C2.Function3 {
                     if (linkTitle != null) {
                         // A blank link title counts as missing, so both null and whitespace fall
                         // back to the default label.
-                        if (L2.k_2.j0(linkTitle)) {
+                        if (kotlin.text.StringsKt.isBlank(linkTitle)) {
                             linkTitle = null;
                         }
                         if (linkTitle == null) {
@@ -96,7 +96,7 @@ public final class OrderCardLambda implements C2.Function3 {
                     String buttonText = ((PopupItem) item).button;
                     if (buttonText != null) {
                         // Blank and null button text both fall back to the default label.
-                        if (L2.k_2.j0(buttonText)) {
+                        if (kotlin.text.StringsKt.isBlank(buttonText)) {
                             buttonText = null;
                         }
                         if (buttonText == null) {
@@ -166,7 +166,7 @@ public final class OrderCardLambda implements C2.Function3 {
                     Z0_2 typographyKey = M4.a;
                     E4.b(number, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L4) composer.k(typographyKey)).h, composer, 0, 0, 65534);
                     // First ten characters of the timestamp hold the date
-                    String date = L2.k_2.A0(order.createdAt, 10);
+                    String date = kotlin.text.StringsKt.take(order.createdAt, 10);
                     String formattedTotal = UiComponentsKt.formatPrice(order.total);
                     // For example a date, 2 and a formatted total give "date · 2 шт. · total".
                     String details = date + " · " + order.itemsCount + " шт. · " + formattedTotal;

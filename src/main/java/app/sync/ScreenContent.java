@@ -100,7 +100,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     String link = ((PopupItem) firstValue).link;
                     // The link button is shown only for a non-null link that is not blank.
-                    if (link != null && !L2.k_2.j0(link)) {
+                    if (link != null && !kotlin.text.StringsKt.isBlank(link)) {
                         composer4.R(-1776343067);
                         boolean vmChanged = composer4.h((MapViewModel) secondValue);
                         Object rememberedValue = composer4.H();
@@ -252,12 +252,12 @@ public final class ScreenContent implements Function2 {
                     N.d_2.U(setModifier, composer5, innerModifier);
                     UpdateInfo info = (UpdateInfo) secondValue;
                     // Falls back to the numeric versionCode when versionName is blank.
-                    String text = "Доступна версия " + (L2.k_2.j0(info.versionName) ? String.valueOf(info.versionCode) : info.versionName);
+                    String text = "Доступна версия " + (kotlin.text.StringsKt.isBlank(info.versionName) ? String.valueOf(info.versionCode) : info.versionName);
                     Z0_2 themeKey = M4.a;
                     E4.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L4) composer5.k(themeKey)).i, composer5, 0, 0, 65534);
                     composer5.R(-1909147467);
                     // Notes appear only when they are not blank, limited to two lines.
-                    if (!L2.k_2.j0(info.notes)) {
+                    if (!kotlin.text.StringsKt.isBlank(info.notes)) {
                         G0.J_2 labelStyle = ((L4) composer5.k(themeKey)).l;
                         E4.b(info.notes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                                 labelStyle, composer5, 0, 3072, 57342);

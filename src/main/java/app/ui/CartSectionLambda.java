@@ -104,7 +104,7 @@ public final class CartSectionLambda implements C2.f_2 {
                         String query = this.viewModel.getMapConfig().chatHello;
                         // A blank configured greeting, including whitespace only, falls back to
                         // the built-in help text; otherwise the configured text is shown as is.
-                        String displayText = L2.k_2.j0(query) ? "Здравствуйте! Задайте вопрос о картах или заказе. Для подтверждения оплаты приложите чек — кнопка со скрепкой." : query;
+                        String displayText = kotlin.text.StringsKt.isBlank(query) ? "Здравствуйте! Задайте вопрос о картах или заказе. Для подтверждения оплаты приложите чек — кнопка со скрепкой." : query;
                         G0.J_2 textStyle = ((L4) composer.k(M4.a)).l;
                         long textColor = ((K.v0_2) composer.k(K.x0_2.a)).s;
                         // Bottom padding of 8 below the greeting; colour and style come from the

@@ -71,10 +71,10 @@ public final class LocationInputHandler implements C2.Function1 {
                 // Separating commas become spaces, so "54.19, 37.62" and "54.19 37.62" split the same
                 // way; with spaces inside the text, a comma between digits is a decimal comma.
                 String raw = (String) this.location.getValue();
-                String strT = raw.trim().matches("(?s).*\\s.*") ? raw.replaceAll("(?<!\\d),|,(?!\\d)", " ") : L2.r_2.U(raw, ',', ' ');
+                String strT = raw.trim().matches("(?s).*\\s.*") ? raw.replaceAll("(?<!\\d),|,(?!\\d)", " ") : kotlin.text.StringsKt.replace(raw, ',', ' ', false);
                 Pattern patternCompile = Pattern.compile("\\s+");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
-                L2.StringsKt.requireNonNegativeLimit(0);
+                kotlin.text.StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = patternCompile.matcher(strT);
                 Iterable parts;
                 // Input without any whitespace stays as a single part, and so cannot yield two
@@ -97,7 +97,7 @@ public final class LocationInputHandler implements C2.Function1 {
                 for (String part : (Iterable<String>) parts) {
                     // Parts that are not numbers are skipped, so the first two numeric parts are
                     // used as latitude and longitude.
-                    Double dO = kotlin.text.StringsKt.toDoubleOrNull(L2.r_2.U(part, ',', '.'));
+                    Double dO = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.replace(part, ',', '.', false));
                     if (dO != null) {
                         arrayList.add(dO);
                     }

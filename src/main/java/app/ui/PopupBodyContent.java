@@ -61,7 +61,7 @@ public final class PopupBodyContent implements C2.e_2 {
                     PopupItem popupItem = this.item;
                     String label = popupItem.label;
                     // A blank label (it is optional) adds nothing, so such a popup shows just its title.
-                    if (!L2.k_2.j0(label)) {
+                    if (!kotlin.text.StringsKt.isBlank(label)) {
                         // Locale.ROOT keeps the uppercasing independent of the device language.
                         String upperCase = label.toUpperCase(Locale.ROOT);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");

@@ -93,7 +93,7 @@ public final class ProfileContent implements C2.e_2 {
                     app.sync.MapViewModel mapViewModel2 = (app.sync.MapViewModel) this.primary;
                     // A null or blank link shows the plain button bound to the view model;
                     // otherwise a button is shown whose action receives the link context.
-                    if (str == null || L2.k_2.j0(str)) {
+                    if (str == null || kotlin.text.StringsKt.isBlank(str)) {
                         // Both branches open two groups with distinct keys so the composer can
                         // tell the branches apart when the link changes; one is closed inside the
                         // branch and one after it.

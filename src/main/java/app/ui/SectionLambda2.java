@@ -215,7 +215,7 @@ public final class SectionLambda2 implements C2.f_2 {
                             String url = newsItem.link;
                             // The link button needs a url that is non-null and also passes the j0
                             // check. Otherwise an empty group keeps the group count balanced.
-                            if (url != null && !L2.k_2.j0(url)) {
+                            if (url != null && !kotlin.text.StringsKt.isBlank(url)) {
                                 composer.R(910096895);
                                 composer.R(910097275);
                                 y0.W_2 uriHandler = (y0.W_2) payload;

@@ -43,14 +43,14 @@ public final class SubmitActionLambda implements C2.a_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // nothing to send without text or an attachment
-                if (L2.k_2.j0((String) mutableState2.getValue())) {
+                if (kotlin.text.StringsKt.isBlank((String) mutableState2.getValue())) {
                     if (((Uri) mutableState.getValue()) == null) {
                         return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Surrounding whitespace is trimmed before sending, so text of only spaces goes
                 // out as empty when an attachment exists.
-                String strB02 = L2.k_2.B0((String) mutableState2.getValue()).toString();
+                String strB02 = kotlin.text.StringsKt.trim((String) mutableState2.getValue()).toString();
                 Uri uri = (Uri) mutableState.getValue();
                 StatePairAction onSent = new StatePairAction(mutableState2, 9, mutableState);
                 mapViewModel.getClass();

@@ -229,14 +229,14 @@ public abstract class UiComponentsKt {
         G0.c_2 builder = new G0.c_2();
         int index = 0;
         while (index < text.length()) {
-            boolean boldStart = L2.r_2.W(index, text, "**", false);
+            boolean boldStart = kotlin.text.StringsKt.startsWith(text, "**", index, false);
             StringBuilder output = builder.a;
             if (boldStart) {
                 int start = index + 2;
                 // Bold runs only when a closing "**" exists past the opener; end > 0 is always
                 // true then because start is at least 2. An unclosed "**" falls through to the
                 // single-asterisk check below.
-                int end = L2.k_2.h0(text, "**", start, false, 4);
+                int end = kotlin.text.StringsKt.indexOf(text, "**", start, false);
                 // With no closing marker the opener is not consumed here, so "**a" becomes an
                 // italic span check on the first '*' and may italicise "" up to the second '*'.
                 if (end > 0) {
@@ -261,7 +261,7 @@ public abstract class UiComponentsKt {
             // as a literal character below.
             if (text.charAt(index) == '*') {
                 int start = index + 1;
-                int end = L2.k_2.g0(text, '*', start, false, 4);
+                int end = kotlin.text.StringsKt.indexOf(text, '*', start, false);
                 if (end > 0) {
                     int styleIndex = builder.d(new G0.C_2(0L, 0L, null, new L0.i_2(1), null, null, null, 0L, null,
                             null, null, 0L, null, null, 65527));
@@ -445,7 +445,7 @@ public abstract class UiComponentsKt {
             composer.R(-237227908);
             // Each source line becomes its own child of the column, so blank lines only add the 8
             // spacing of the arrangement, not an extra row.
-            for (String line : (List<String>) L2.k_2.n0(md)) {
+            for (String line : (List<String>) kotlin.text.StringsKt.lines(md)) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line, "<this>");
                 // drop trailing whitespace
                 int last = line.length() - 1;
@@ -469,19 +469,19 @@ public abstract class UiComponentsKt {
                 String trimmed = trimmedSequence.toString();
                 // Blank lines still open and close a group so every branch keeps the same group
                 // structure across recompositions.
-                if (L2.k_2.j0(trimmed)) {
+                if (kotlin.text.StringsKt.isBlank(trimmed)) {
                     composer.R(1235955874);
                     composer.p(false);
-                } else if (L2.r_2.X(trimmed, "## ", false)) {
+                } else if (kotlin.text.StringsKt.startsWith(trimmed, "## ", false)) {
                     composer.R(1236003397);
-                    String heading = L2.k_2.q0(trimmed, "## ");
+                    String heading = kotlin.text.StringsKt.removePrefix(trimmed, "## ");
                     G0.J_2 headingStyle = ((L4) composer.k(M4.a)).h;
                     long headingColor = ((K.v0_2) composer.k(K.x0_2.a)).a;
                     E4.b(heading, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13),
                             headingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
                             composer, 48, 0, 65528);
                     composer.p(false);
-                } else if (L2.r_2.X(trimmed, "- ", false) || L2.r_2.X(trimmed, "* ", false)) {
+                } else if (kotlin.text.StringsKt.startsWith(trimmed, "- ", false) || kotlin.text.StringsKt.startsWith(trimmed, "* ", false)) {
                     composer.R(-237216509);
                     t.i0_2 rowPolicy = t.h0_2.b(t.m_2.a, Z.b_2.m, composer, 0);
                     int rowKeyHash = composer.P;
@@ -504,13 +504,13 @@ public abstract class UiComponentsKt {
                     N.d_2.U(x0.j_2.d, composer, rowMaterialized);
                     E4.b("•  ", null, ((K.v0_2) composer.k(K.x0_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 6, 0, 131066);
-                    E4.c(parseMarkdownInline(L2.k_2.c0(trimmed, 2)), null, 0L, 0L, null, null, null, 0L, null, null,
+                    E4.c(parseMarkdownInline(kotlin.text.StringsKt.drop(trimmed, 2)), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, ((L4) composer.k(M4.a)).k, composer, 0, 0);
                     composer.p(true);
                     composer.p(false);
-                } else if (L2.r_2.X(trimmed, "|", false)) {
+                } else if (kotlin.text.StringsKt.startsWith(trimmed, "|", false)) {
                     composer.R(1236393625);
-                    if (!L2.k_2.b0(trimmed, "---")) {
+                    if (!kotlin.text.StringsKt.contains(trimmed, "---", false)) {
                         // strip '|' from both ends of the row
                         char[] separators = {'|'};
                         // Trim only '|' from both ends, one end at a time; "|a|b|" becomes "a|b",
@@ -548,7 +548,7 @@ public abstract class UiComponentsKt {
                         }
                         // Cells are joined with a middle dot; the transform lambda is remembered
                         // so its identity stays stable across recompositions.
-                        List cells = L2.k_2.t0(trimmed.subSequence(start, end + 1).toString(), new char[]{'|'});
+                        List cells = kotlin.text.StringsKt.split(trimmed.subSequence(start, end + 1).toString(), new char[]{'|'}, false, 0);
                         composer.R(-237208629);
                         Object cached = composer.H();
                         if (cached == N.l_2.a) {
@@ -584,8 +584,8 @@ public abstract class UiComponentsKt {
      * the currency suffix.
      */
     public static final String formatPrice(int price) {
-        return L2.r_2.U(L2.r_2.U(String.format(new Locale("ru"), "%,d",
-                Arrays.copyOf(new Object[]{Integer.valueOf(price)}, 1)), ',', ' '), (char) 160, ' ')
+        return kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(String.format(new Locale("ru"), "%,d",
+                Arrays.copyOf(new Object[]{Integer.valueOf(price)}, 1)), ',', ' ', false), (char) 160, ' ', false)
                 + "\u00a0руб.";
     }
 

@@ -23,12 +23,12 @@ public final class UrlOpener implements C2.a_2 {
         switch (i) {
             case 0:
                 String str = this.$viewModel.getMapConfig().privacyUrl;
-                String str2 = L2.k_2.j0(str) ? "https://app.example/privacy" : str;
+                String str2 = kotlin.text.StringsKt.isBlank(str) ? "https://app.example/privacy" : str;
                 this.uriHandler.a(str2);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String str3 = this.$viewModel.getMapConfig().termsUrl;
-                String str4 = L2.k_2.j0(str3) ? "https://app.example/terms" : str3;
+                String str4 = kotlin.text.StringsKt.isBlank(str3) ? "https://app.example/terms" : str3;
                 this.uriHandler.a(str4);
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -38,12 +38,12 @@ public final class UrlOpener implements C2.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 String str6 = this.$viewModel.getMapConfig().privacyUrl;
-                String str7 = L2.k_2.j0(str6) ? "https://app.example/privacy" : str6;
+                String str7 = kotlin.text.StringsKt.isBlank(str6) ? "https://app.example/privacy" : str6;
                 this.uriHandler.a(str7);
                 return kotlin.Unit.INSTANCE;
             default:
                 String str8 = this.$viewModel.getMapConfig().termsUrl;
-                String str9 = L2.k_2.j0(str8) ? "https://app.example/terms" : str8;
+                String str9 = kotlin.text.StringsKt.isBlank(str8) ? "https://app.example/terms" : str8;
                 this.uriHandler.a(str9);
                 return kotlin.Unit.INSTANCE;
         }

@@ -35,7 +35,7 @@ public final class ValueSetCoroutine extends v2.i_2 implements C2.e_2 {
         p2.a_2.e(obj);
         String str = this.text;
         // A blank or null text leaves any earlier error unchanged; it is not cleared.
-        if (str != null && !L2.k_2.j0(str)) {
+        if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
             this.viewModel.errorState.setValue(str);
         }
         return kotlin.Unit.INSTANCE;

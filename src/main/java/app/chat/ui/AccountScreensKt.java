@@ -399,10 +399,10 @@ public abstract class AccountScreensKt {
             $composer.p(false);
             UiComponentsKt.actionButton(onSubmitClick,
                     androidx.compose.foundation.layout.a_2.l(fillWidth, 0.0F, spacing, 0.0F, 0.0F, 13),
-                    !(Boolean) vm.processingState.getValue() && !L2.k_2.j0((String) emailText$delegate.getValue())
-                    && !L2.k_2.j0((String) passwordText$delegate.getValue())
+                    !(Boolean) vm.processingState.getValue() && !kotlin.text.StringsKt.isBlank((String) emailText$delegate.getValue())
+                    && !kotlin.text.StringsKt.isBlank((String) passwordText$delegate.getValue())
                     && (!(Boolean) isRegistering$delegate.getValue() || (Boolean) agreed$delegate.getValue()
-                    && !L2.k_2.j0((String) nameText$delegate.getValue())),
+                    && !kotlin.text.StringsKt.isBlank((String) nameText$delegate.getValue())),
                     null, V.f_2.b(1621198387, new AuthButtonContent(vm, isRegistering$delegate, 0), $composer),
                     $composer, 24624, 8);
             $composer.R(1750358872);
@@ -495,10 +495,10 @@ public abstract class AccountScreensKt {
                 Z0_2 typography = M4.a;
                 E4.b("Как заказать и открыть карту", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((L4) $composer.k(typography)).f, $composer, 6, 0, 65534);
-                // howToText is split by L2.k_2.n0, and each piece goes through the remembered
+                // howToText is split by StringsKt.lines, and each piece goes through the remembered
                 // transform. The pieces are joined with newlines, and the trailing 30 marks the
                 // unused join arguments as defaults.
-                List steps = L2.k_2.n0(vm.getMapConfig().howto);
+                List steps = kotlin.text.StringsKt.lines(vm.getMapConfig().howto);
                 $composer.R(1038551047);
                 Object rememberedValue = $composer.H();
                 if (rememberedValue == empty) {
@@ -527,9 +527,9 @@ public abstract class AccountScreensKt {
                 E4.b("ТАЙЛСТОР 1.0.1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((L4) $composer.k(typography)).f, $composer, 0, 0, 65534);
                 String aboutText = vm.getMapConfig().about;
-                // When aboutText passes the L2.k_2.j0 test, the fixed description is shown
+                // When aboutText passes the kotlin.text.StringsKt.isBlank test, the fixed description is shown
                 // instead.
-                String body = L2.k_2.j0(aboutText)
+                String body = kotlin.text.StringsKt.isBlank(aboutText)
                         ? "Базы данных старинных карт России (оцифровка и привязка нашего производства). Сканы старинных карт — общественное достояние и бесплатны; продаём мы базы данных."
                         : aboutText;
                 float textSpacing = 8;
@@ -674,7 +674,7 @@ public abstract class AccountScreensKt {
                 E4.b("ТАЙЛСТОР", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((L4) $composer.k(M4.a)).e, $composer, 6, 0, 65534);
                 String aboutText = vm.getMapConfig().about;
-                E4.b(L2.k_2.j0(aboutText)
+                E4.b(kotlin.text.StringsKt.isBlank(aboutText)
                         ? "Базы данных старинных карт России: оцифровка и привязка нашего производства. Сканы карт — общественное достояние и бесплатны, мы продаём базы."
                         : aboutText, androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 8, 1), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 48, 0, 131068);
@@ -693,8 +693,8 @@ public abstract class AccountScreensKt {
             } else {
                 $composer.R(-1824500959);
                 String userName = user.name;
-                // A user name that passes the L2.k_2.j0 test shows a fixed generic label instead.
-                E4.b(L2.k_2.j0(userName) ? "Покупатель" : userName, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                // A user name that passes the kotlin.text.StringsKt.isBlank test shows a fixed generic label instead.
+                E4.b(kotlin.text.StringsKt.isBlank(userName) ? "Покупатель" : userName, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, ((L4) $composer.k(M4.a)).f, $composer, 0, 0, 65534);
                 long secondaryColor = ((v0_2) $composer.k(x0_2.a)).s;
                 E4.b(user.email, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -292,7 +292,7 @@ public abstract class ChatUi {
             composer.p(false);
             composer.R(-1309849269);
             // Blank text is skipped, so a message with only a file shows no empty text line.
-            if (!L2.k_2.j0(chatMsg.body)) {
+            if (!kotlin.text.StringsKt.isBlank(chatMsg.body)) {
                 G0.J_2 textStyle = ((L4) composer.k(M4.a)).k;
                 E4.b(chatMsg.body, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 65530);

@@ -133,7 +133,7 @@ public final class App extends Application implements f_2 {
     // built. savedValue feeds the interceptor.
     this.token = (String) z_2.v(emptyContext, tokenLoader);
     String savedValue = (String) z_2.v(emptyContext, new StoreRefresher(this, null));
-    String deviceName = L2.k_2.B0(Build.MANUFACTURER + " " + Build.MODEL).toString();
+    String deviceName = kotlin.text.StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString();
     AppSession tokenProvider = new AppSession(this, 0);
     l_2 interceptor = new l_2(savedValue, 1, deviceName);
     File cacheDir = getCacheDir();

@@ -13,7 +13,7 @@ import K.h3_2;
 
 import K1.D_2;
 
-import L2.r_2;
+import kotlin.text.StringsKt;
 
 import N.W_2;
 import N.X0_2;
@@ -298,10 +298,10 @@ public final class MainActivity extends m_2 {
                     break;
                 }
             }
-            // Besides exact tab routes, routes passing r_2.X against "chat" also keep the bar.
+            // Besides exact tab routes, routes passing StringsKt.startsWith against "chat" also keep the bar.
             // "library", "favs" and "news" have titles but no bar.
             if (!showBottomBar) {
-                showBottomBar = currentRoute != null && r_2.X(currentRoute, "chat", false);
+                showBottomBar = currentRoute != null && StringsKt.startsWith(currentRoute, "chat", false);
             }
             String title;
             // Checks run in order, and the first match wins. Both "cart" and the "order/" prefix
@@ -316,15 +316,15 @@ public final class MainActivity extends m_2 {
                 title = "Мои карты";
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(currentRoute, "profile")) {
                 title = "Профиль";
-            } else if (currentRoute != null && r_2.X(currentRoute, "map/", false)) {
+            } else if (currentRoute != null && StringsKt.startsWith(currentRoute, "map/", false)) {
                 title = "Карта";
-            } else if (currentRoute != null && r_2.X(currentRoute, "order/", false)) {
+            } else if (currentRoute != null && StringsKt.startsWith(currentRoute, "order/", false)) {
                 title = "Заказ";
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(currentRoute, "auth")) {
                 title = "Вход";
-            } else if (currentRoute != null && r_2.X(currentRoute, "chat", false)) {
+            } else if (currentRoute != null && StringsKt.startsWith(currentRoute, "chat", false)) {
                 title = "Чат";
-            } else if (currentRoute != null && r_2.X(currentRoute, "viewer/", false)) {
+            } else if (currentRoute != null && StringsKt.startsWith(currentRoute, "viewer/", false)) {
                 title = "Просмотр карты";
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(currentRoute, "favs")) {
                 title = "Избранное";
