@@ -43,7 +43,7 @@ public abstract class DataStoreHolder {
                     A.n_2 fileProducer = new A.n_2(applicationContext, 10, delegate);
                     l1.f_2 storage = new l1.f_2(t3.o_2.a, new n1.d_2(0, fileProducer));
                     E1.h_2 corruptionHandler = new E1.h_2(20);
-                    List initializers = q2.o_2.q(new j1.e_2(migrations, null));
+                    List initializers = kotlin.collections.CollectionsKt.listOf(new j1.e_2(migrations, null));
                     j1.L_2 store = new j1.L_2(storage, initializers, corruptionHandler, coroutineScope);
                     j1.a_2 wrapped = new j1.a_2(8, store);
                     delegate.d = new j1.a_2(8, wrapped);

@@ -40,7 +40,7 @@ public final class NewsFetcher extends v2.i_2 implements C2.e_2 {
         try {
             // Rethrows if the resumed result carries a failure, so a failed resumption never
             // issues the request.
-            p2.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             f3.s_2 url = m.N_2.c(null, "https://maps.example/api/v1/news");
             RequestBuilder builder = new RequestBuilder();
             builder.url = url;
@@ -67,7 +67,7 @@ public final class NewsFetcher extends v2.i_2 implements C2.e_2 {
                             // fallback error and message.
                             parsed = (ErrResp) JsonConfig.json.a(text, ErrResp.Companion.serializer());
                         } catch (Throwable parseError) {
-                            parsed = p2.a_2.b(parseError);
+                            parsed = kotlin.ResultKt.createFailure(parseError);
                         }
                         ErrResp errResp = parsed instanceof kotlin.Result.Failure ? null : (ErrResp) parsed;
                         int code = response.g;

@@ -38,7 +38,7 @@ public final class OrderDetailFetcher extends v2.i_2 implements C2.e_2 {
     @Override
     public final Object q(Object result) {
         try {
-            p2.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // The path is appended unescaped after "/api/v1/", so it must not start with a slash
             // and must already be URL-safe.
             String urlString = "https://maps.example/api/v1/" + this.path;
@@ -76,7 +76,7 @@ public final class OrderDetailFetcher extends v2.i_2 implements C2.e_2 {
                             // fallback key and message still apply.
                             parsed = (ErrResp) JsonConfig.json.a(text, ErrResp.Companion.serializer());
                         } catch (Throwable parseError) {
-                            parsed = p2.a_2.b(parseError);
+                            parsed = kotlin.ResultKt.createFailure(parseError);
                         }
                         ErrResp errResp = parsed instanceof kotlin.Result.Failure ? null : (ErrResp) parsed;
                         int code = response.g;

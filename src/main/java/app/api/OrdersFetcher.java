@@ -37,7 +37,7 @@ public final class OrdersFetcher extends v2.i_2 implements C2.e_2 {
     @Override
     public final Object q(Object result) {
         try {
-            p2.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             f3.s_2 url = m.N_2.c(null, "https://maps.example/api/v1/orders");
             // The URL string is taken before the request because it is the lookup key for the
             // stored body in the network-failure branch.
@@ -73,7 +73,7 @@ public final class OrdersFetcher extends v2.i_2 implements C2.e_2 {
                             // and message below still apply.
                             parsed = (ErrResp) JsonConfig.json.a(text, ErrResp.Companion.serializer());
                         } catch (Throwable parseError) {
-                            parsed = p2.a_2.b(parseError);
+                            parsed = kotlin.ResultKt.createFailure(parseError);
                         }
                         ErrResp errResp = parsed instanceof kotlin.Result.Failure ? null : (ErrResp) parsed;
                         int code = response.g;

@@ -40,7 +40,7 @@ public final class PingPoster extends v2.i_2 implements C2.e_2 {
     @Override
     public final Object q(Object result) {
         try {
-            p2.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             f3.s_2 url = m.N_2.c(null, "https://maps.example/api/v1/ping");
             // Captured before the request as the key for the stored-body lookup on network
             // failure.
@@ -74,7 +74,7 @@ public final class PingPoster extends v2.i_2 implements C2.e_2 {
                             // message is used instead.
                             parsed = (ErrResp) JsonConfig.json.a(text, ErrResp.Companion.serializer());
                         } catch (Throwable parseError) {
-                            parsed = p2.a_2.b(parseError);
+                            parsed = kotlin.ResultKt.createFailure(parseError);
                         }
                         ErrResp errResp = parsed instanceof kotlin.Result.Failure ? null : (ErrResp) parsed;
                         int code = response.g;

@@ -61,10 +61,10 @@ import kotlin.jvm.internal.Intrinsics;
 import app.checks.ModelClass;
 import app.closing.Closeables;
 import kotlin.collections.EmptyList;
-import app.collections.EmptyMap;
-import app.collections.Hex;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 import app.collections.Maps;
-import app.collections.Search;
+import kotlin.collections.CollectionsKt;
 import app.concurrent.ByteFormatter;
 import app.concurrent.Coroutines;
 import app.concurrent.Dispatch;
@@ -504,7 +504,7 @@ LazyValue
         Intrinsics.checkNotNullParameter(entries, "<this>");
         Map tags;
         if (entries.isEmpty()) {
-            tags = EmptyMap.instance;
+            tags = MapsKt.emptyMap();
         }
         else {
             tags = Collections.unmodifiableMap(new LinkedHashMap(entries));
@@ -538,7 +538,7 @@ LazyValue
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         final byte[] digest = instance.digest(bytes);
         Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-        final String concat = Hex.toHex(digest, "", null, null, new ByteFormatter(8), 30).concat(".json");
+        final String concat = ArraysKt.joinToString(digest, "", "", "", -1, "...", new ByteFormatter(8)).concat(".json");
         return new File(file, concat);
     }
 
@@ -791,7 +791,7 @@ LazyValue
     // index of the paragraph containing the offset; an upstream offset on a paragraph end belongs to the earlier one
     public int findParagraph(final int offset, final boolean upstream) {
         final ArrayList list = (ArrayList) this.entries;
-        final int binarySearch = Search.binarySearch(list, offset);
+        final int binarySearch = CollectionsKt.binarySearch(list, Integer.valueOf(offset), 0, list.size());
         int index;
         if (binarySearch < 0) {
             index = -(binarySearch + 1);

@@ -42,8 +42,6 @@ import layout.Dimensions
 import layout.LayoutReceiver
 import layout.PackedSize
 
-import listutil.EmptyListValue
-import listutil.ListBuilders
 
 import material.ActionState
 
@@ -198,7 +196,7 @@ class ResumeSwitch(
                         list.add(value)
                         list
                     } else {
-                        ListBuilders.listOfTwo(existing, value)
+                        mutableListOf(existing, value)
                     }
                 }
                 if (absent) {
@@ -345,7 +343,7 @@ class ResumeSwitch(
             try {
                 (payload as ClickAction).invoke() as List<*>
             } catch (e: SSLPeerUnverifiedException) {
-                EmptyListValue.INSTANCE
+                emptyList<Any?>()
             }
         }
         27 -> {

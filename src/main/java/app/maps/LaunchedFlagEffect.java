@@ -36,7 +36,7 @@ public final class LaunchedFlagEffect extends v2.i_2 implements C2.e_2 {
     public final Object q(Object result) {
         switch (this.label) {
             case 0: {
-                p2.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 final List<ByteCount> open = new ArrayList<>();
                 final N.c0_2 flag = this.state;
                 FlowCollector<Object> collector = new FlowCollector<Object>() {
@@ -61,7 +61,7 @@ public final class LaunchedFlagEffect extends v2.i_2 implements C2.e_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1:
-                p2.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -304,7 +304,7 @@ public abstract class MapUtilsKt {
         else {
             final ArrayList deltaList = new ArrayList<>();
             Object previous = list.get(0);
-            final int lastIndex = q2.p_2.u(list);
+            final int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(list);
             int index = 0;
             while (index < lastIndex) {
                 index++;
@@ -320,14 +320,14 @@ public abstract class MapUtilsKt {
         // With at least two items, deltas holds size - 1 entries. For example, three items give
         // two deltas, which are folded once.
         if (deltas.size() == 1) {
-            total = ((f0.c_2) q2.n_2.F(deltas)).a;
+            total = ((f0.c_2) kotlin.collections.CollectionsKt.first(deltas)).a;
         }
         else {
             if (deltas.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
-            Object value = q2.n_2.F(deltas);
-            final int lastIndex = q2.p_2.u(deltas);
+            Object value = kotlin.collections.CollectionsKt.first(deltas);
+            final int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(deltas);
             if (1 <= lastIndex) {
                 int i = 1;
                 while (true) {

@@ -36,7 +36,7 @@ public final class PendingNavigationJob extends SuspendLambda implements Functio
      */
     @Override
     public final Object invokeSuspend(Object value) {
-        p2.a_2.e(value);
+        kotlin.ResultKt.throwOnFailure(value);
         int stable = MainActivity.stability;
         MainActivity mainActivity = this.activity;
         String pending = (String) mainActivity.routeState.getValue();

@@ -33,7 +33,7 @@ public final class CartActionCoroutine extends v2.i_2 implements C2.e_2 {
     public final Object q(Object result) {
         // Rethrows if the resume result carries a failure, so selectMap is not reached after an
         // error.
-        p2.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         viewModel.selectMap(mode);
         return kotlin.Unit.INSTANCE;
     }

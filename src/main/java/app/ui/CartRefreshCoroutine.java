@@ -32,7 +32,7 @@ public final class CartRefreshCoroutine extends v2.i_2 implements C2.e_2 {
     @Override
     public final Object q(Object result) {
         // Rethrows if the resumed result is a failure before any work is done.
-        p2.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.viewModel.selectMap(this.index);
         return kotlin.Unit.INSTANCE;
     }

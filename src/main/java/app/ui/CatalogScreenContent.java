@@ -79,7 +79,7 @@ public final class CatalogScreenContent implements C2.c_2 {
                 u.j_2.o(LazyColumn, null, new V.a_2(-509108195, new MapPanelItems(viewModel4, navigator, 1), true), 3);
                 // Only the first 5 series are shown, and a series without loaded items is skipped
                 // rather than shown empty.
-                for (Series series : (List<Series>) q2.n_2.U(5, viewModel4.series())) {
+                for (Series series : (List<Series>) kotlin.collections.CollectionsKt.take(viewModel4.series(), 5)) {
                     List items = (List) viewModel4.seriesItems.get(series.category);
                     if (items != null) {
                         // Stable keys built from the series id keep row state attached to the
@@ -96,7 +96,7 @@ public final class CatalogScreenContent implements C2.c_2 {
                 u.j_2 LazyRow = (u.j_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 // Only the first 14 catalog products go into the row.
-                List products = q2.n_2.U(14, (List) this.viewModel.catalog.getValue());
+                List products = kotlin.collections.CollectionsKt.take((List) this.viewModel.catalog.getValue(), 14);
                 LazyRow.p(products.size(), new n.v0_2(new O2.r_2(20), 25, products), new ItemGetter(2, products), new V.a_2(-632812321, new MapItemRow(products, this.navigator, 0), true));
                 return kotlin.Unit.INSTANCE;
             default:

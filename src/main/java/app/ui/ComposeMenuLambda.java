@@ -73,7 +73,7 @@ public final class ComposeMenuLambda implements C2.f_2 {
                 } else {
                     // Each pair is a sort key sent to the view model and the label shown to the
                     // user.
-                    List<p2.i_2> sortOptions = (List<p2.i_2>) q2.p_2.v(new p2.i_2[]{new p2.i_2("id", "По номеру"), new p2.i_2("name", "По названию"), new p2.i_2("size", "Сначала крупные"), new p2.i_2("new", "Новые")});
+                    List<p2.i_2> sortOptions = (List<p2.i_2>) kotlin.collections.CollectionsKt.listOf(new p2.i_2[]{new p2.i_2("id", "По номеру"), new p2.i_2("name", "По названию"), new p2.i_2("size", "Сначала крупные"), new p2.i_2("new", "Новые")});
                     N.c0_2 mutableState2 = mutableState;
                     for (p2.i_2 option : sortOptions) {
                         String str2 = (String) option.d;
@@ -146,7 +146,7 @@ public final class ComposeMenuLambda implements C2.f_2 {
                     composer6.p(false);
                     K.p_2.b(headerText, clickAction3, null, null, null, false, null, null, null, composer6, 6, 508);
                     // At most the first 15 orders are listed.
-                    for (Order order : (List<Order>) q2.n_2.U(15, (List) mapViewModel.getOrdersState().getValue())) {
+                    for (Order order : (List<Order>) kotlin.collections.CollectionsKt.take((List) mapViewModel.getOrdersState().getValue(), 15)) {
                         V.a_2 orderText = V.f_2.b(1944333916, new TabContent(3, order), composer6);
                         composer6.R(328261197);
                         // The handler cache is keyed per order, so a reused slot never fires for a

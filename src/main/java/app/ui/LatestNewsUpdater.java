@@ -36,7 +36,7 @@ public final class LatestNewsUpdater extends v2.i_2 implements C2.e_2 {
     @Override
     public final Object q(Object obj) {
         // Throws if the coroutine was resumed with a failure result.
-        p2.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MapViewModel mapViewModel = this.viewModel;
         Iterator it = mapViewModel.getNews().iterator();
         Long l3 = null;

@@ -30,7 +30,7 @@ public final class LocationHintCoroutine extends v2.i_2 implements C2.e_2 {
 
     @Override
     public final Object q(Object result) {
-        p2.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Only the exact placeholder string is cleared, so an address already resolved or typed is
         // kept; setting null marks it as unknown.
         if (((Location) this.location.getValue()) != null && kotlin.jvm.internal.Intrinsics.areEqual((String) this.addressText.getValue(), "Определяю положение…")) {

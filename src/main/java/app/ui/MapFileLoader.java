@@ -32,7 +32,7 @@ public final class MapFileLoader extends v2.i_2 implements C2.e_2 {
     public final Object q(Object result) {
         try {
             // Rethrows if the coroutine was resumed with a failure.
-            p2.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             File file = this.file;
             if (!file.exists()) {
                 // A missing file raises IOException with a user-facing message, rethrown unchecked

@@ -47,7 +47,7 @@ public final class MapZoomCoroutine extends v2.i_2 implements C2.e_2 {
 
     @Override
     public final Object q(Object result) {
-        p2.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MapInfo mapInfo = (MapInfo) this.mapState.getValue();
         Object unit = kotlin.Unit.INSTANCE;
         // No map loaded yet means nothing to fit; it runs again when relaunched.

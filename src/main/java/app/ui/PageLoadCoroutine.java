@@ -26,8 +26,8 @@ public final class PageLoadCoroutine extends v2.i_2 implements C2.c_2 {
 
     @Override
     public Object q(Object obj) {
-        // p2.a_2.e runs on the incoming result before any work is done.
-        p2.a_2.e(obj);
+        // kotlin.ResultKt.throwOnFailure runs on the incoming result before any work is done.
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.block.i(new Integer(this.pageState.d), new Integer(this.page), new Integer(this.pageSize));
     }
 }

@@ -557,7 +557,7 @@ public abstract class UiComponentsKt {
                         }
                         C2.c_2 cellTransform = (C2.c_2) cached;
                         composer.p(false);
-                        E4.b(q2.n_2.M(cells, "  ·  ", null, null, cellTransform, 30), null, 0L, 0L, null, null, null,
+                        E4.b(kotlin.collections.CollectionsKt.joinToString(cells, "  ·  ", "", "", -1, "...", (kotlin.jvm.functions.Function1) cellTransform), null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, ((L4) composer.k(M4.a)).k, composer, 0, 0,
                                 65534);
                     }

@@ -32,7 +32,7 @@ public final class ValueSetCoroutine extends v2.i_2 implements C2.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        p2.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.text;
         // A blank or null text leaves any earlier error unchanged; it is not cleared.
         if (str != null && !kotlin.text.StringsKt.isBlank(str)) {

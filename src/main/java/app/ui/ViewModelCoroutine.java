@@ -30,7 +30,7 @@ public final class ViewModelCoroutine extends v2.i_2 implements C2.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        p2.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MapViewModel mapViewModel = this.viewModel;
         // getClass() is used here only as a null check, so it throws early if viewModel is null.
         mapViewModel.getClass();

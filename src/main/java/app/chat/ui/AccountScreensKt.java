@@ -46,7 +46,7 @@ import java.util.List;
 
 import q.X_2;
 
-import q2.n_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.elvivik.app.data.User;
 
@@ -496,8 +496,8 @@ public abstract class AccountScreensKt {
                 E4.b("Как заказать и открыть карту", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((L4) $composer.k(typography)).f, $composer, 6, 0, 65534);
                 // howToText is split by StringsKt.lines, and each piece goes through the remembered
-                // transform. The pieces are joined with newlines, and the trailing 30 marks the
-                // unused join arguments as defaults.
+                // transform. The pieces are joined with newlines; the other join arguments are
+                // kotlin's defaults.
                 List steps = kotlin.text.StringsKt.lines(vm.getMapConfig().howto);
                 $composer.R(1038551047);
                 Object rememberedValue = $composer.H();
@@ -507,7 +507,7 @@ public abstract class AccountScreensKt {
                 }
                 C2.c_2 transform = (C2.c_2) rememberedValue;
                 $composer.p(false);
-                UiComponentsKt.markdown(n_2.M(steps, "\n", null, null, transform, 30),
+                UiComponentsKt.markdown(CollectionsKt.joinToString(steps, "\n", "", "", -1, "...", (kotlin.jvm.functions.Function1) transform),
                         androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 10, 0.0F, 0.0F, 13), $composer, 48, 0);
                 UiComponentsKt.sectionHeader("Чем открыть .sqlitedb", null, $composer, 6);
                 E4.b("OsmAnd, Locus Map, RMaps, Maverick, SAS.Планета. Нажмите «Открыть в…» на карточке скачанной карты и выберите программу.",

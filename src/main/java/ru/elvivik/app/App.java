@@ -101,7 +101,7 @@ public final class App extends Application implements f_2 {
 
   public final Y1.k_2 c() {
     i_2 builder = new i_2(this);
-    builder.f = p2.a_2.d(new AppSession(this, 1));
+    builder.f = kotlin.LazyKt.lazy(new AppSession(this, 1));
     l2.a_2 transition = new l2.a_2(100);
     c_2 defaults = (c_2) builder.e;
     // Same default request options, only the transition is replaced

@@ -261,7 +261,7 @@ public final class MainActivity extends m_2 {
                 profileIcon = iconBuilder.b();
                 D_2.d = profileIcon;
             }
-            Iterable tabs = q2.p_2.v(new Tab[]{catalogTab, nearbyTab, cartTab, chatTab,
+            Iterable tabs = kotlin.collections.CollectionsKt.listOf(new Tab[]{catalogTab, nearbyTab, cartTab, chatTab,
                     new Tab("profile", "Профиль", profileIcon)});
             ArrayList list = new ArrayList<>();
             for (Object item : tabs) {

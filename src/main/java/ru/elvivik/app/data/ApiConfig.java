@@ -4,7 +4,7 @@ import app.core.ComposeNodeHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 import serialization.GeneratedDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -50,7 +50,7 @@ public final class ApiConfig {
     public final Stats stats;
 
     public ApiConfig() {
-        List of = ListHelper.of(new List[]{ListHelper.of(new Integer[]{1, 500}), ListHelper.of(new Integer[]{5, 350}), ListHelper.of(new Integer[]{10, 250})});
+        List of = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{1, 500}), CollectionsKt.listOf(new Integer[]{5, 350}), CollectionsKt.listOf(new Integer[]{10, 250})});
         Stats stats = new Stats();
         this.name = "\u0414\u0415\u041c\u041e\u0410\u0422\u041b\u0410\u0421";
         this.tiers = of;
@@ -268,7 +268,7 @@ public final class ApiConfig {
             if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.name, "\u0414\u0415\u041c\u041e\u0410\u0422\u041b\u0410\u0421")) {
                 output.encodeStringElement(desc, 0, value.name);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.tiers, ListHelper.of(new List[]{ListHelper.of(new Integer[]{1, 500}), ListHelper.of(new Integer[]{5, 350}), ListHelper.of(new Integer[]{10, 250})}))) {
+            if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.tiers, CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{1, 500}), CollectionsKt.listOf(new Integer[]{5, 350}), CollectionsKt.listOf(new Integer[]{10, 250})}))) {
                 output.encodeSerializableElement(desc, 1, ApiConfig.fieldSerializers[1], value.tiers);
             }
             if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.about, "")) {
@@ -319,7 +319,7 @@ public final class ApiConfig {
         }
         this.name = name;
         if ((i & 2) == 0) {
-            tiers = ListHelper.of(new List[]{ListHelper.of(new Integer[]{1, 500}), ListHelper.of(new Integer[]{5, 350}), ListHelper.of(new Integer[]{10, 250})});
+            tiers = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{1, 500}), CollectionsKt.listOf(new Integer[]{5, 350}), CollectionsKt.listOf(new Integer[]{10, 250})});
         }
         this.tiers = tiers;
         if ((i & 4) == 0) {

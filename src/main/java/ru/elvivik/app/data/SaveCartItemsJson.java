@@ -43,7 +43,7 @@ public final class SaveCartItemsJson extends i_2 implements e_2 {
 
     @Override
     public final Object q(Object result) {
-        p2.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         n1.b_2 preferences = (n1.b_2) this.scope;
         AppLocalStore keys = this.$keys;
         // The whole list is encoded as one JSON string and stored under favPref, separate from

@@ -43,7 +43,7 @@ public final class SaveCartItemsPrimary extends i_2 implements e_2 {
     public final Object q(Object result) {
         // The items are encoded as a JSON list of CartItem under cartPref. The other two save
         // lambdas differ only in the key.
-        p2.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((n1.b_2) this.scope).d(this.$keys.cartPref, JsonConfig.json.encodeToString(p0.c_2.e(CartItem.Companion.serializer()), this.$items));
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class SaveCartItemsSecondary extends i_2 implements e_2 {
     public final Object q(Object result) {
         // Same encoding as the cart save, but under demosPref, so the cart and demo lists are
         // stored apart. The CartItem serializer must stay in step with the list type.
-        p2.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((n1.b_2) this.scope).d(this.$keys.demosPref, JsonConfig.json.encodeToString(p0.c_2.e(CartItem.Companion.serializer()), this.$items));
         return Unit.INSTANCE;
     }
