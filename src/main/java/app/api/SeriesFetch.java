@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import bodies.ResponseContent;
 import kotlin.Result.Failure;
-import core.Outcomes;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.ResumableLambda;
 import functions.TwoArgFunction;
@@ -51,7 +51,7 @@ public final class SeriesFetch extends ResumableLambda implements TwoArgFunction
     @Override
     public final Object invokeSuspend(Object resumption) {
         try {
-            Outcomes.throwIfFailure(resumption);
+            ResultKt.throwOnFailure(resumption);
             CoroutineScope coroutine = (CoroutineScope) this.receiver;
             WebAddress request = UrlParser.parse(null, "https://app.example/api/v1/series");
             // The parsed URL text is the cache key for both storeBody and cachedBody, so both must
@@ -83,7 +83,7 @@ public final class SeriesFetch extends ResumableLambda implements TwoArgFunction
                             // errors are captured as a failure value instead of thrown.
                             decoded = (ErrResp) format.decode(text, ErrResp.Companion.serializer());
                         } catch (Throwable t) {
-                            decoded = Outcomes.failure(t);
+                            decoded = ResultKt.createFailure(t);
                         }
                         ErrResp errBody = (ErrResp) (decoded instanceof Failure ? null : decoded);
                         int status = response.code;

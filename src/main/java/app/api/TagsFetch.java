@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import bodies.ResponseContent;
 import kotlin.Result.Failure;
-import core.Outcomes;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.ResumableLambda;
 import functions.TwoArgFunction;
@@ -50,7 +50,7 @@ public final class TagsFetch extends ResumableLambda implements TwoArgFunction {
     @Override
     public final Object invokeSuspend(Object resumption) {
         try {
-            Outcomes.throwIfFailure(resumption);
+            ResultKt.throwOnFailure(resumption);
             CoroutineScope coroutine = (CoroutineScope) this.receiver;
             WebAddress request = UrlParser.parse(null, "https://app.example/api/v1/tags");
             // This URL text keys the stored body, so storing and reading back must use the same
@@ -82,7 +82,7 @@ public final class TagsFetch extends ResumableLambda implements TwoArgFunction {
                             // still drives the thrown error.
                             decoded = (ErrResp) format.decode(text, ErrResp.Companion.serializer());
                         } catch (Throwable t) {
-                            decoded = Outcomes.failure(t);
+                            decoded = ResultKt.createFailure(t);
                         }
                         ErrResp errBody = (ErrResp) (decoded instanceof Failure ? null : decoded);
                         int status = response.code;

@@ -5,7 +5,7 @@ import java.io.IOException;
 import app.sync.AppSession;
 import bodies.ResponseContent;
 import kotlin.Result.Failure;
-import core.Outcomes;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.ResumableLambda;
 import functions.TwoArgFunction;
@@ -56,7 +56,7 @@ public final class UserFetch extends ResumableLambda implements TwoArgFunction {
     @Override
     public final Object invokeSuspend(Object resumption) {
         try {
-            Outcomes.throwIfFailure(resumption);
+            ResultKt.throwOnFailure(resumption);
             CoroutineScope coroutine = (CoroutineScope) this.receiver;
             WebAddress request = UrlParser.parse(null, "https://app.example/api/v1/me");
             RequestBuilder builder = new RequestBuilder();
@@ -91,7 +91,7 @@ public final class UserFetch extends ResumableLambda implements TwoArgFunction {
                             // the HTTP status.
                             decoded = (ErrResp) format.decode(text, ErrResp.Companion.serializer());
                         } catch (Throwable t) {
-                            decoded = Outcomes.failure(t);
+                            decoded = ResultKt.createFailure(t);
                         }
                         ErrResp errBody = (ErrResp) (decoded instanceof Failure ? null : decoded);
                         int status = response.code;

@@ -1,6 +1,6 @@
 package app.api;
 
-import core.Outcomes;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import coroutines.ResumableLambda;
 import functions.TwoArgFunction;
@@ -41,7 +41,7 @@ public final class ValueWriter extends ResumableLambda implements TwoArgFunction
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Outcomes.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       ((MutablePreferences) this.store).set(this.source.devicePref, this.value);
       return Unit.INSTANCE;
    }

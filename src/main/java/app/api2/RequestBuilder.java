@@ -59,14 +59,14 @@ import app.api.CatalogRequest;
 import app.api.MeRequest;
 import kotlin.jvm.internal.Intrinsics;
 import app.checks.ModelClass;
-import app.closing.Closeables;
+import kotlin.io.CloseableKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import app.collections.Maps;
 import kotlin.collections.CollectionsKt;
 import app.concurrent.ByteFormatter;
-import app.concurrent.Coroutines;
+import kotlinx.coroutines.BuildersKt;
 import app.concurrent.Dispatch;
 import app.device.DeviceInfoSource;
 import app.factories.Factory;
@@ -93,7 +93,7 @@ import app.request.BuiltRequest;
 import app.scheduling.DefaultScheduler;
 import app.scheduling.IoScheduler;
 import app.style.Ints;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import app.unit.Measurer;
 import app.validation.Validator;
@@ -291,7 +291,7 @@ LazyValue
         httpClient.getClass();
         try {
             File file = httpClient.cacheFile(key);
-            Charset charset = Charsets.UTF8;
+            Charset charset = Charsets.UTF_8;
             Intrinsics.checkNotNullParameter(charset, "charset");
             FileOutputStream stream = new FileOutputStream(file);
             Throwable cause = null;
@@ -301,7 +301,7 @@ LazyValue
                 cause = e;
                 throw e;
             } finally {
-                Closeables.closeFinally(stream, cause);
+                CloseableKt.closeFinally(stream, cause);
             }
         } catch (Throwable e) {
             Basics.failure(e);
@@ -314,7 +314,7 @@ LazyValue
      */
     public Object loadSettings(Continuation<? super MeResp> continuationImpl) {
         DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new MeRequest(this, null), continuationImpl);
+        return BuildersKt.withContext(IoScheduler.instance, new MeRequest(this, null), continuationImpl);
     }
 
     /**
@@ -349,7 +349,7 @@ LazyValue
         final String string2 = String.valueOf(d2);
         final Map mapOf = Maps.mapOf(new Pair[] { new Pair("lat", string), new Pair("lon", string2), new Pair("limit", "30") });
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new NearbyRequest(this, mapOf, null), nearbyMapLoader);
+        return BuildersKt.withContext(IoScheduler.instance, new NearbyRequest(this, mapOf, null), nearbyMapLoader);
     }
 
     /**
@@ -360,7 +360,7 @@ LazyValue
         final PingRequest device = this.deviceHeaders();
         final PingRequest request = withParams(device, new Pair[] { new Pair("name", name), new Pair("email", email), new Pair("password", password), new Pair("phone", phone), new Pair("consent", Boolean.TRUE) });
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new RegisterAction(this, request, null), continuation);
+        return BuildersKt.withContext(IoScheduler.instance, new RegisterAction(this, request, null), continuation);
     }
 
     public void setUrl(String url) {
@@ -534,7 +534,7 @@ LazyValue
         final File file = (File) this.headers;
         file.mkdirs();
         final MessageDigest instance = MessageDigest.getInstance("SHA-1");
-        final byte[] bytes = s.getBytes(Charsets.UTF8);
+        final byte[] bytes = s.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         final byte[] digest = instance.digest(bytes);
         Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
@@ -549,7 +549,7 @@ LazyValue
         final String string = String.valueOf(page);
         final Map mapOf = Maps.mapOf(new Pair[]{new Pair("q", query), new Pair("cat", category), new Pair("tag", tag), new Pair("sort", sort), new Pair("page", string), new Pair("per", "24")});
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new CatalogRequest(this, mapOf, null), continuation);
+        return BuildersKt.withContext(IoScheduler.instance, new CatalogRequest(this, mapOf, null), continuation);
     }
 
     public Object fetchHistory(final int after, final int ru, final int ty, final int wait, final Continuation<? super ChatResp> pendingRequest) {
@@ -559,7 +559,7 @@ LazyValue
         final String string4 = String.valueOf(wait);
         final Map mapOf = Maps.mapOf(new Pair[]{new Pair("after", string), new Pair("ru", string2), new Pair("ty", string3), new Pair("wait", string4)});
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new ChatRequest(this, mapOf, null), pendingRequest);
+        return BuildersKt.withContext(IoScheduler.instance, new ChatRequest(this, mapOf, null), pendingRequest);
     }
 
     /**
@@ -579,7 +579,7 @@ LazyValue
         PayloadBuilders.putString(pingRequestBuilder, "comment", comment);
         final PingRequest request = pingRequestBuilder.build();
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new OrdersRequest(this, request, null), placeOrder);
+        return BuildersKt.withContext(IoScheduler.instance, new OrdersRequest(this, request, null), placeOrder);
     }
 
     public PingRequest deviceHeaders() {
@@ -608,13 +608,13 @@ LazyValue
         linkedHashMap.put("bytes", new ValueWrapper(bytes, false));
         final PingRequest pingRequest = new PingRequest(linkedHashMap);
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new PostRequest(string, this, pingRequest, null), downloadContinuation);
+        return BuildersKt.withContext(IoScheduler.instance, new PostRequest(string, this, pingRequest, null), downloadContinuation);
     }
 
     public Object markDownloadFailed(final long id, final Continuation<? super OkResp> downloadContinuation) {
         final String string = "downloads/" + id + "/failed";
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new EmptyPostRequest(string, this, null), downloadContinuation);
+        return BuildersKt.withContext(IoScheduler.instance, new EmptyPostRequest(string, this, null), downloadContinuation);
     }
 
     public void useGet() {
@@ -855,13 +855,13 @@ LazyValue
         sb.append("/link");
         final String string = sb.toString();
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new LinkRequest(string, this, null), downloadContinuation);
+        return BuildersKt.withContext(IoScheduler.instance, new LinkRequest(string, this, null), downloadContinuation);
     }
 
     public Object fetchMap(final int id, final Continuation<? super MapResp> continuationImpl) {
         final String string = ComposeNodeHelper.concat("map/", id);
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new PathRequest(string, this, null), continuationImpl);
+        return BuildersKt.withContext(IoScheduler.instance, new PathRequest(string, this, null), continuationImpl);
     }
 
     /**
@@ -869,7 +869,7 @@ LazyValue
      */
     public Object listOrders(final Continuation<? super OrdersResp> continuation) {
         final DefaultScheduler scheduler = Dispatch.defaultScheduler;
-        return Coroutines.withContext(IoScheduler.instance, new OrdersFetcher(this, null), continuation);
+        return BuildersKt.withContext(IoScheduler.instance, new OrdersFetcher(this, null), continuation);
     }
 
     /**

@@ -10,7 +10,7 @@ import functions.TwoArgAction
 
 import gestureloop.GestureLoops
 
-import intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import pointerinput.PointerScope
 
@@ -36,7 +36,7 @@ public class ScopedSuspendLambda(
     }
 
     public override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         if (label != 0) {
             if (label != 1) {

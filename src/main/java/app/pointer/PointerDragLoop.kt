@@ -10,7 +10,7 @@ import geometry.Offsets
 
 import gestures.TapDetection
 
-import intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import pointerinput.EventBatch
 import pointerinput.EventPass
@@ -48,7 +48,7 @@ class PointerDragLoop(
      * before every await; label picks the resume point.
      */
     public override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val owner = this.owner
         val unit = Unit

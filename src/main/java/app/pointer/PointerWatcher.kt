@@ -8,7 +8,7 @@ import functions.TwoArgAction
 
 import gestureloop.GestureLoops
 
-import intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import pointerinput.PointerScope
 
@@ -34,7 +34,7 @@ public class PointerWatcher(
     }
 
     public override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
