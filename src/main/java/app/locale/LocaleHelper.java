@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Locale;
 
-import app.chat.ui.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a list of a_2 items into a platform LocaleList, taking each item's a field in iteration
@@ -24,7 +24,7 @@ public final class LocaleHelper {
     public static final LocaleHelper INSTANCE = new LocaleHelper();
 
     public final Object createLocaleSpan(b_2 list) {
-        int capacity = q_2.z(list, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
         Collection collection = new ArrayList(capacity);
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -38,7 +38,7 @@ public final class LocaleHelper {
     }
 
     public final void setLocales(e_2 paint, b_2 list) {
-        int capacity = q_2.z(list, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
         Collection collection = new ArrayList(capacity);
         Iterator it = list.iterator();
         while (it.hasNext()) {

@@ -19,7 +19,7 @@ import n.v0_2;
 import kotlin.Unit;
 
 import app.chat.ui.D_2;
-import app.chat.ui.o_2;
+import kotlin.collections.CollectionsKt;
 
 import ru.elvivik.app.MainActivity;
 
@@ -88,7 +88,7 @@ public final class NavGraphSetup implements C2.c_2 {
                 ((f_2) argumentBuilder.e).a = idType;
                 // Routes with a declared argument list pass 252, the others 254; keep that pairing
                 // when adding routes.
-                D_2.j(NavHost, "map/{id}", o_2.q(new w1.e_2("id", new g_2(((f_2) argumentBuilder.e).a == null ? J_2.e : ((f_2) argumentBuilder.e).a, ((f_2) argumentBuilder.e).b, ((f_2) argumentBuilder.e).c))), new V.a_2(1478395470, new NavGraphRoutes(mainActivity, navController, 8), true), 252);
+                D_2.j(NavHost, "map/{id}", CollectionsKt.listOf(new w1.e_2("id", new g_2(((f_2) argumentBuilder.e).a == null ? J_2.e : ((f_2) argumentBuilder.e).a, ((f_2) argumentBuilder.e).b, ((f_2) argumentBuilder.e).c))), new V.a_2(1478395470, new NavGraphRoutes(mainActivity, navController, 8), true), 252);
                 D_2.j(NavHost, "order/{code}", null, new V.a_2(1241777645, new NavGraphRoutes(mainActivity, navController, 9), true), 254);
                 D_2.j(NavHost, "auth", null, new V.a_2(1005159820, new NavGraphRoutes(mainActivity, navController, 10), true), 254);
                 j1.a_2 argumentBuilder2 = new j1.a_2(12);
@@ -96,14 +96,14 @@ public final class NavGraphSetup implements C2.c_2 {
                 f_2 orderArgument = (f_2) argumentBuilder2.e;
                 orderArgument.b = true;
                 orderArgument.c = true;
-                D_2.j(NavHost, "chat?order={order}", o_2.q(new w1.e_2("order", new g_2(((f_2) argumentBuilder2.e).a == null ? J_2.e : ((f_2) argumentBuilder2.e).a, ((f_2) argumentBuilder2.e).b, ((f_2) argumentBuilder2.e).c))), new V.a_2(768541995, new NavGraphRoutes(mainActivity, navController, 0), true), 252);
+                D_2.j(NavHost, "chat?order={order}", CollectionsKt.listOf(new w1.e_2("order", new g_2(((f_2) argumentBuilder2.e).a == null ? J_2.e : ((f_2) argumentBuilder2.e).a, ((f_2) argumentBuilder2.e).b, ((f_2) argumentBuilder2.e).c))), new V.a_2(768541995, new NavGraphRoutes(mainActivity, navController, 0), true), 252);
                 D_2.j(NavHost, "favs", null, new V.a_2(531924170, new NavGraphRoutes(mainActivity, navController, 1), true), 254);
                 // The news and info screens come from RouteScreens rather than NavGraphRoutes.
                 D_2.j(NavHost, "news", null, new V.a_2(1765010526, new RouteScreens(mainActivity, 0), true), 254);
                 j1.a_2 argumentBuilder3 = new j1.a_2(12);
                 ((f_2) argumentBuilder3.e).a = idType;
                 // Only id is declared here; kind has no argument entry.
-                D_2.j(NavHost, "viewer/{id}/{kind}", o_2.q(new w1.e_2("id", new g_2(((f_2) argumentBuilder3.e).a == null ? J_2.e : ((f_2) argumentBuilder3.e).a, ((f_2) argumentBuilder3.e).b, ((f_2) argumentBuilder3.e).c))), new V.a_2(1528392701, new NavGraphRoutes(mainActivity, navController, 2), true), 252);
+                D_2.j(NavHost, "viewer/{id}/{kind}", CollectionsKt.listOf(new w1.e_2("id", new g_2(((f_2) argumentBuilder3.e).a == null ? J_2.e : ((f_2) argumentBuilder3.e).a, ((f_2) argumentBuilder3.e).b, ((f_2) argumentBuilder3.e).c))), new V.a_2(1528392701, new NavGraphRoutes(mainActivity, navController, 2), true), 252);
                 D_2.j(NavHost, "info/{kind}", null, new V.a_2(1291774876, new RouteScreens(mainActivity, 1), true), 254);
                 return Unit.INSTANCE;
             case 3:

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import app.chat.ui.w_2;
+import kotlin.collections.CollectionsKt;
 
 import t.c0_2;
 import t.d0_2;
@@ -299,7 +299,7 @@ public abstract class MapUtilsKt {
         }
         final List deltas;
         if (list.size() == 0 || list.size() == 1) {
-            deltas = w_2.d;
+            deltas = CollectionsKt.emptyList();
         }
         else {
             final ArrayList deltaList = new ArrayList<>();

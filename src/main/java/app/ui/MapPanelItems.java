@@ -191,7 +191,7 @@ public final class MapPanelItems implements C2.f_2 {
                         Iterable favorites = this.viewModel.favorites();
                         // The capacity comes from the favorites size when it is a collection, and
                         // otherwise falls back to 10.
-                        int capacity = app.chat.ui.q_2.z(favorites, 10);
+                        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(favorites, 10);
                         ArrayList list = new ArrayList<>(capacity);
                         // Each favorite cart item is copied into a MapItem so the shared section
                         // list can show it; fields with no counterpart in the cart item keep the

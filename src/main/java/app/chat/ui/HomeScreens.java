@@ -34,12 +34,11 @@ import java.util.Set;
 
 import q.X_2;
 
-import app.chat.ui.C_2;
+import kotlin.collections.MapsKt;
 import app.chat.ui.b_2;
 import app.chat.ui.m_2;
-import app.chat.ui.n_2;
-import app.chat.ui.w_2;
-import app.chat.ui.y_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import ru.elvivik.app.data.NewsItem;
 import ru.elvivik.app.data.PopupItem;
@@ -329,7 +328,7 @@ public abstract class HomeScreens {
             Z.n_2 defaultModifier = Z.n_2.a;
             // Only the first news item is shown, and an empty list returns early. The early return
             // still registers a restart scope, so the screen recomposes when news arrives.
-            NewsItem newsItem = (NewsItem) n_2.H(vm.getNews());
+            NewsItem newsItem = (NewsItem) CollectionsKt.firstOrNull(vm.getNews());
             if (newsItem == null) {
                 t0_2 restartScope = composer.s();
                 if (restartScope != null) {
@@ -556,7 +555,7 @@ public abstract class HomeScreens {
     }
 
     public static void enqueueRequest(w1.z_2 builder, String method, List list, V.a_2 body, int mask) {
-        Iterable emptyList = w_2.d;
+        Iterable emptyList = CollectionsKt.emptyList();
         // Bit 2 of mask means the argument list was omitted. In that case an empty list is used
         // and list is ignored.
         List arguments = (mask & 2) != 0 ? (List) emptyList : list;
@@ -614,7 +613,7 @@ public abstract class HomeScreens {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "<this>");
         // Sized so adding one element to the copy does not force a rehash. Insertion order of set
         // is kept, with key last. If key is already present the size does not grow.
-        LinkedHashSet linkedHashSet = new LinkedHashSet<>(C_2.p(set.size() + 1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet<>(MapsKt.mapCapacity(set.size() + 1));
         linkedHashSet.addAll((Collection) set);
         linkedHashSet.add(key);
         return linkedHashSet;
@@ -626,7 +625,7 @@ public abstract class HomeScreens {
         if (length != 0) {
             int i = 0;
             if (length != 1) {
-                result = new LinkedHashSet<>(C_2.p(elements.length));
+                result = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
                 int count = elements.length;
                 for (; i < count; i++) {
                     result.add(elements[i]);
@@ -639,7 +638,7 @@ public abstract class HomeScreens {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "singleton(...)");
             }
         } else {
-            result = y_2.d;
+            result = SetsKt.emptySet();
         }
         return result;
     }

@@ -17,7 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.chat.ui.w_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Ответ сервера со списком сообщений чата и его состоянием.
@@ -38,9 +38,9 @@ public final class ChatResp {
 
     // Биты seen1 отмечают поля, прочитанные при десериализации; остальные получают значения по умолчанию.
     public ChatResp(int seen1, List items, int readUpto, boolean peerTyping, boolean adminOnline, int unread, String hello) {
-        // A missing items field falls back to the shared value w_2.d instead of null. serialize
-        // compares against that same value to decide whether to omit the list.
-        this.items = (seen1 & 1) == 0 ? w_2.d : items;
+        // A missing items field falls back to the shared value emptyList() instead of null.
+        // serialize compares against that same value to decide whether to omit the list.
+        this.items = (seen1 & 1) == 0 ? CollectionsKt.emptyList() : items;
         if ((seen1 & 2) == 0) {
             this.readUpto = 0;
         } else {
@@ -200,9 +200,9 @@ public final class ChatResp {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             s_2 output = new s_2(encoder.beginStructure(desc));
-            // The comparison uses equality against w_2.d, so an equal list with the same contents
-            // is omitted too.
-            if (output.y(desc) || !Intrinsics.areEqual(value.items, w_2.d)) {
+            // The comparison uses equality against emptyList(), so an equal list with the same
+            // contents is omitted too.
+            if (output.y(desc) || !Intrinsics.areEqual(value.items, CollectionsKt.emptyList())) {
                 output.v(desc, 0, ChatResp.$childSerializers[0], value.items);
             }
             if (output.y(desc) || value.readUpto != 0) {

@@ -15,10 +15,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.chat.ui.w_2;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Page of library items. Both fields are optional: limit defaults to 3 and items to w_2.d.
+ * Page of library items. Both fields are optional: limit defaults to 3 and items to emptyList().
  */
 public final class LibResp {
     public static final Companion Companion = new Companion();
@@ -104,8 +104,8 @@ public final class LibResp {
             if (output.y(serialDescriptor) || libResp.limit != 3) {
                 output.s(0, libResp.limit, serialDescriptor);
             }
-            // Likewise, w_2.d must remain the constructor's default for items.
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(libResp.items, w_2.d)) {
+            // Likewise, emptyList() must remain the constructor's default for items.
+            if (output.y(serialDescriptor) || !Intrinsics.areEqual(libResp.items, CollectionsKt.emptyList())) {
                 output.v(serialDescriptor, 1, fieldSerializers[1], libResp.items);
             }
             output.x(serialDescriptor);
@@ -119,14 +119,14 @@ public final class LibResp {
 
     // Each set bit of seenMask marks a field that was present in the input.
     public LibResp(int seenMask, int limit, List list) {
-        // Empty input gives seenMask 0, which yields limit 3 and items w_2.d.
+        // Empty input gives seenMask 0, which yields limit 3 and items emptyList().
         if ((seenMask & 1) == 0) {
             this.limit = 3;
         } else {
             this.limit = limit;
         }
         if ((seenMask & 2) == 0) {
-            this.items = w_2.d;
+            this.items = CollectionsKt.emptyList();
         } else {
             this.items = list;
         }

@@ -16,14 +16,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.chat.ui.w_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * List of news items. A missing "items" key yields w_2.d instead of null.
+ * List of news items. A missing "items" key yields emptyList() instead of null.
  */
 public final class NewsResp {
     public static final Companion Companion;
@@ -44,7 +44,7 @@ public final class NewsResp {
      */
     public NewsResp(int seen1, List items) {
         if((seen1 & 1) == 0) {
-            this.items = w_2.d;
+            this.items = CollectionsKt.emptyList();
             return;
         }
         this.items = items;
@@ -136,9 +136,9 @@ public final class NewsResp {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = $serializer.descriptor;
             s_2 output = new s_2(encoder.beginStructure(desc));
-            // The list is skipped when it equals the default w_2.d. An equal empty list read back
-            // decodes to w_2.d itself rather than to a new list.
-            if(output.y(desc) || !Intrinsics.areEqual(value.items, w_2.d)) {
+            // The list is skipped when it equals the default emptyList(). An equal empty list read
+            // back decodes to emptyList() itself rather than to a new list.
+            if(output.y(desc) || !Intrinsics.areEqual(value.items, CollectionsKt.emptyList())) {
                 output.v(desc, 0, NewsResp.itemSerializers[0], value.items);
             }
             output.x(desc);
