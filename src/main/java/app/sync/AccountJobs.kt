@@ -8,8 +8,8 @@ import app.payload.PingRequest
 import ru.elvivik.app.data.OkResp
 import ru.elvivik.app.data.UserResp
 
-/** The account's own jobs behind the profile and sign-in screens (j1.C_2 runs them): each shows
- *  the server's answer or its error message and clears the busy flag. */
+/** The account's own jobs behind the profile and sign-in screens (j1.AccountJob runs them): each
+ *  shows the server's answer or its error message and clears the busy flag. */
 
 /** Saves the profile's name and phone, then shows the user as the server now has it. */
 suspend fun MapViewModel.saveProfile(name: String, phone: String) {

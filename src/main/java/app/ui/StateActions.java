@@ -35,7 +35,7 @@ public final class StateActions implements C2.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "phone");
                 // Only the third state is cleared, after the request is started; the name and
                 // phone states keep their values.
-                mapViewModel.purchase(new j1.C_2(mapViewModel, str, str2, null, 4));
+                mapViewModel.purchase(new j1.AccountJob(mapViewModel, str, str2, null, 4));
                 ((N.c0_2) this.thirdState).setValue("");
                 return unit;
             case 1:
@@ -46,7 +46,7 @@ public final class StateActions implements C2.a_2 {
                 mapViewModel2.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "old");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "new");
-                mapViewModel2.purchase(new j1.C_2(mapViewModel2, str3, str4, stateSetter, null, 3));
+                mapViewModel2.purchase(new j1.AccountJob(mapViewModel2, str3, str4, stateSetter, null, 3));
                 return unit;
             default:
                 Context context = (Context) this.secondState;

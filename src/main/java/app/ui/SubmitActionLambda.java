@@ -39,7 +39,7 @@ public final class SubmitActionLambda implements C2.a_2 {
                 StateSetter onDone = new StateSetter(mutableState, 7);
                 mapViewModel.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "pass");
-                mapViewModel.purchase(new j1.C_2(mapViewModel, password, onDone, null, 2));
+                mapViewModel.purchase(new j1.AccountJob(mapViewModel, password, onDone, null, 2));
                 return kotlin.Unit.INSTANCE;
             default:
                 // nothing to send without text or an attachment

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * deletes the account confirmed by the password in first, kind 3 changes the password from first to
  * second, kind 4 saves first as the name and second as the phone. onDone runs after a success.
  */
-public final class C_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AccountJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final MapViewModel viewModel;
     public final String first;
@@ -23,7 +23,7 @@ public final class C_2 extends SuspendLambda implements Function2<Object, Object
     public final C2.a_2 onDone;
     public int label;
 
-    public C_2(MapViewModel viewModel, String first, String second, C2.a_2 onDone, Continuation continuation, int kind) {
+    public AccountJob(MapViewModel viewModel, String first, String second, C2.a_2 onDone, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -32,22 +32,22 @@ public final class C_2 extends SuspendLambda implements Function2<Object, Object
         this.onDone = onDone;
     }
 
-    public C_2(MapViewModel viewModel, String first, String second, Continuation continuation, int kind) {
+    public AccountJob(MapViewModel viewModel, String first, String second, Continuation continuation, int kind) {
         this(viewModel, first, second, null, continuation, kind);
     }
 
-    public C_2(MapViewModel viewModel, String first, C2.a_2 onDone, Continuation continuation, int kind) {
+    public AccountJob(MapViewModel viewModel, String first, C2.a_2 onDone, Continuation continuation, int kind) {
         this(viewModel, first, null, onDone, continuation, kind);
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new C_2(viewModel, first, second, onDone, completion, kind);
+        return new AccountJob(viewModel, first, second, onDone, completion, kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((C_2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
