@@ -2,7 +2,7 @@
 // message by its id; other kinds key an item by itself.
 package O2;
 
-public final class KeyLambda implements C2.Function1 {
+public final class KeyLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public KeyLambda(int kind) {

@@ -2,7 +2,7 @@
 // list's element at the index (kind 28 over a list).
 package n;
 
-public final class IndexedLambda implements C2.Function1 {
+public final class IndexedLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object key;
     public final int kind;
     public final java.util.List<?> list;

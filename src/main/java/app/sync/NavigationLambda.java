@@ -2,7 +2,7 @@ package app.sync;
 
 import navoptions.NavOptionsLambda;
 
-public final class NavigationLambda implements C2.Function1 {
+public final class NavigationLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int kind;
     public final w1.B_2 navController;

@@ -7,12 +7,12 @@ import java.util.List;
  * Maps a list index to a key by reading the element at that index and passing it to the key
  * function. All three types behave the same way; type 0 additionally needs an ArrayList.
  */
-public final class IndexedItemMapper extends D2.l_2 implements C2.Function1 {
+public final class IndexedItemMapper extends D2.l_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int type;
-    public final C2.Function1 function;
+    public final kotlin.jvm.functions.Function1 function;
     public final List list;
 
-    public IndexedItemMapper(C2.Function1 function1, List list, int i) {
+    public IndexedItemMapper(kotlin.jvm.functions.Function1 function1, List list, int i) {
         super(1);
         this.type = i;
         this.function = function1;

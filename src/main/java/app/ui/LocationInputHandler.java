@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Type 0 handles the result of a permission request; any other type reads coordinates typed by the
  * user when the keyboard action fires.
  */
-public final class LocationInputHandler implements C2.Function1 {
+public final class LocationInputHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int type;
     public final Object message;
     public final N.MutableState location;
