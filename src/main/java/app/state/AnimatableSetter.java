@@ -88,8 +88,8 @@ public final class AnimatableSetter {
             N.f0_2 zoom, N.c0_2 size, String name, int minZoom, int maxZoom, float alpha, boolean fromNetwork,
             boolean own, C2.f_2 provider) {
         int z = (int) Math.max(minZoom, Math.min(maxZoom, Math.round(zoom.e())));
-        D2.t_2 level = new D2.t_2();
-        level.d = z;
+        kotlin.jvm.internal.Ref.IntRef level = new kotlin.jvm.internal.Ref.IntRef();
+        level.element = z;
         int count = 1 << z;
         double tileSize = worldSize / count;
         long packed = ((S0.j_2) size.getValue()).a;

@@ -2,7 +2,7 @@ package app.sync;
 
 import ru.elvivik.app.MainActivity;
 
-public final class ActivityProvider extends D2.l_2 implements C2.a_2 {
+public final class ActivityProvider extends kotlin.jvm.internal.Lambda<Object> implements C2.a_2 {
     public final int index;
     public final MainActivity activity;
 

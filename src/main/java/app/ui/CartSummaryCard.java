@@ -112,19 +112,19 @@ public final class CartSummaryCard implements C2.f_2 {
                 }
             }
             List nextDiscount = (List) bestTier;
-            p2.i_2 hint;
+            kotlin.Pair hint;
             if (nextDiscount != null) {
                 // Example: count 3 and nearest threshold 5 gives missing 2, paired with that
                 // tier's price.
                 Integer missing = ((Number) nextDiscount.get(0)).intValue() - this.count;
-                hint = new p2.i_2(missing, nextDiscount.get(1));
+                hint = new kotlin.Pair(missing, nextDiscount.get(1));
             } else {
                 hint = null;
             }
             composer.R(-2092265431);
             if (hint != null) {
-                int missingCount = ((Number) hint.d).intValue();
-                int tierPrice = ((Number) hint.e).intValue();
+                int missingCount = ((Number) hint.getFirst()).intValue();
+                int tierPrice = ((Number) hint.getSecond()).intValue();
                 t.e_2.a(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
                 long containerColor = ((K.v0_2) composer.k(K.x0_2.a)).c;
                 z.d_2 shape = ((o3_2) composer.k(p3_2.a)).b;

@@ -73,11 +73,11 @@ public final class ComposeMenuLambda implements C2.f_2 {
                 } else {
                     // Each pair is a sort key sent to the view model and the label shown to the
                     // user.
-                    List<p2.i_2> sortOptions = (List<p2.i_2>) kotlin.collections.CollectionsKt.listOf(new p2.i_2[]{new p2.i_2("id", "По номеру"), new p2.i_2("name", "По названию"), new p2.i_2("size", "Сначала крупные"), new p2.i_2("new", "Новые")});
+                    List<kotlin.Pair> sortOptions = (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("id", "По номеру"), new kotlin.Pair("name", "По названию"), new kotlin.Pair("size", "Сначала крупные"), new kotlin.Pair("new", "Новые")});
                     N.c0_2 mutableState2 = mutableState;
-                    for (p2.i_2 option : sortOptions) {
-                        String str2 = (String) option.d;
-                        String str3 = (String) option.e;
+                    for (kotlin.Pair option : sortOptions) {
+                        String str2 = (String) option.getFirst();
+                        String str3 = (String) option.getSecond();
                         V.a_2 itemText = V.f_2.b(-14101895, new TextLambda(str3, 2), composer4);
                         composer4.R(-1573211861);
                         MapViewModel mapViewModel2 = mapViewModel;

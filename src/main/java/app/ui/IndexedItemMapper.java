@@ -7,7 +7,7 @@ import java.util.List;
  * Maps a list index to a key by reading the element at that index and passing it to the key
  * function. All three types behave the same way; type 0 additionally needs an ArrayList.
  */
-public final class IndexedItemMapper extends D2.l_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class IndexedItemMapper extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int type;
     public final kotlin.jvm.functions.Function1 function;
     public final List list;

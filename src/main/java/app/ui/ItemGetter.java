@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Item-type lookup for lazy lists; every variant reads the index and returns null.
  */
-public final class ItemGetter extends D2.l_2 implements C2.c_2 {
+public final class ItemGetter extends kotlin.jvm.internal.Lambda<Object> implements C2.c_2 {
     public final int variant;
     public final List items;
 

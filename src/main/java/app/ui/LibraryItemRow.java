@@ -18,7 +18,7 @@ import app.sync.MapViewModel;
 /**
  * Lazy list item content: draws one library entry as a card wrapping a DownloadCard.
  */
-public final class LibraryItemRow extends D2.l_2 implements C2.g_2 {
+public final class LibraryItemRow extends kotlin.jvm.internal.Lambda<Object> implements C2.g_2 {
     public final Context context;
     public final List<LibItem> items;
     public final LibResp response;

@@ -9,7 +9,7 @@ import ru.elvivik.app.data.MapItem;
  * Item content for indexed lazy lists; both variants render a MapItemCard for items[index] and
  * differ only in their group key.
  */
-public final class MapItemRow extends D2.l_2 implements C2.g_2 {
+public final class MapItemRow extends kotlin.jvm.internal.Lambda<Object> implements C2.g_2 {
     public final int variant;
     public final List items;
     public final w1.B_2 navController;

@@ -1,15 +1,15 @@
 package app.ui;
 
 /**
- * One-shot suspend block that calls block with the current pageState.d, page and pageSize.
+ * One-shot suspend block that calls block with the current pageState.element, page and pageSize.
  */
 public final class PageLoadCoroutine extends v2.i_2 implements C2.c_2 {
     public final C2.f_2 block;
     public final int page;
     public final int pageSize;
-    public final D2.t_2 pageState;
+    public final kotlin.jvm.internal.Ref.IntRef pageState;
 
-    public PageLoadCoroutine(C2.f_2 composeRecompositionHook, D2.t_2 pagerStateSaver, int i, int i2, t2.d_2 continuation) {
+    public PageLoadCoroutine(C2.f_2 composeRecompositionHook, kotlin.jvm.internal.Ref.IntRef pagerStateSaver, int i, int i2, t2.d_2 continuation) {
         super(1, continuation);
         this.block = composeRecompositionHook;
         this.pageState = pagerStateSaver;
@@ -28,6 +28,6 @@ public final class PageLoadCoroutine extends v2.i_2 implements C2.c_2 {
     public Object q(Object obj) {
         // kotlin.ResultKt.throwOnFailure runs on the incoming result before any work is done.
         kotlin.ResultKt.throwOnFailure(obj);
-        return this.block.i(new Integer(this.pageState.d), new Integer(this.page), new Integer(this.pageSize));
+        return this.block.i(new Integer(this.pageState.element), new Integer(this.page), new Integer(this.pageSize));
     }
 }

@@ -708,13 +708,13 @@ public abstract class UiComponentsKt {
      * Points are scaled uniformly by scale before drawing; the first point starts the path and the
      * rest draw straight segments.
      */
-    public static final void drawPolyline(i0.d_2 drawScope, float scale, p2.i_2[] points, long color) {
+    public static final void drawPolyline(i0.d_2 drawScope, float scale, kotlin.Pair[] points, long color) {
         g0.i_2 path = g0.J_2.h();
         int index = 0;
-        for (p2.i_2 point : points) {
+        for (kotlin.Pair point : points) {
             int next = index + 1;
-            float x = ((Number) point.d).floatValue() * scale;
-            float y = ((Number) point.e).floatValue() * scale;
+            float x = ((Number) point.getFirst()).floatValue() * scale;
+            float y = ((Number) point.getSecond()).floatValue() * scale;
             if (index == 0) {
                 path.a.moveTo(x, y);
             } else {

@@ -1,9 +1,9 @@
 package work.constraints;
 
 import kotlin.jvm.internal.Intrinsics;
-import D2.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SimpleNameMapper extends l_2 implements C2.c_2 {
+public final class SimpleNameMapper extends Lambda<Object> implements C2.c_2 {
     public static final SimpleNameMapper INSTANCE = new SimpleNameMapper(1);
 
     public SimpleNameMapper(int arity) {
