@@ -21,7 +21,7 @@ public final class EventChannel implements FlowProvider {
      */
     public final Object emit(Event event, v2.c_2 continuation) {
         Object result = this.events.f(event, continuation);
-        return result == u2.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final void tryEmit(Event event) {

@@ -55,7 +55,7 @@ public final class LaunchedFlagEffect extends v2.i_2 implements C2.e_2 {
                 };
                 this.label = 1;
                 Object collected = this.flowProvider.getFlow().collect(collector, this);
-                if (collected == u2.a_2.COROUTINE_SUSPENDED) {
+                if (collected == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collected;
                 }
                 return kotlin.Unit.INSTANCE;

@@ -1354,7 +1354,7 @@ public abstract class AccountScreensKt {
                 Object obj = instance.p(start, new A.n_2(scope, 14, start), continuation);
                 // The suspension marker is passed up so the caller suspends. Any other result
                 // becomes the default result.
-                if (obj == u2.a_2.COROUTINE_SUSPENDED) {
+                if (obj == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = obj;
                 }
             }
