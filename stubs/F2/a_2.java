@@ -1,12 +1,6 @@
-// Stand-in for kotlin helpers merged under one renamed name: C Offset(x, y) (two floats packed in a
-// long, x in the high half), J InputStream.copyTo(out, bufferSize).
+// Stand-in for helpers merged under one renamed name: C Offset(x, y) (two floats packed in a long,
+// x in the high half).
 package F2;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-
-import kotlin.io.ByteStreamsKt;
 
 public final class a_2 {
     private a_2() {
@@ -14,10 +8,6 @@ public final class a_2 {
 
     public static long C(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
-    public static long J(InputStream in, OutputStream out, int bufferSize) throws IOException {
-        return ByteStreamsKt.copyTo(in, out, bufferSize);
     }
 
     // Appended for OrderButtonsContent: R the "my maps" button's icon (Icons.Filled.Folder).
@@ -33,12 +23,8 @@ public final class a_2 {
     // Appended for ComposableLambdaHolder: e its cache of the sort icon (Icons.Filled.SwapVert).
     public static m0.e_2 e;
 
-    // Appended for TabContent: d its cache of the opacity icon (Icons.Filled.Opacity); o0 roundToInt.
+    // Appended for TabContent: d its cache of the opacity icon (Icons.Filled.Opacity).
     public static m0.e_2 d;
-
-    public static int o0(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
 
     // Appended for AccountScreensKt's profile menu: c its cache of the about icon (Icons.Filled.Info).
     public static m0.e_2 c;

@@ -508,7 +508,7 @@ public abstract class MapUtilsKt {
             Throwable copyFailure = null;
             try {
                 // 262144 bytes is 256 KiB.
-                F2.a_2.J(inputStream, outputStream, 262144);
+                kotlin.io.ByteStreamsKt.copyTo(inputStream, outputStream, 262144);
             }
             catch (Throwable error) {
                 copyFailure = error;

@@ -205,7 +205,7 @@ public final class TabContent implements C2.e_2 {
                             androidx.compose.foundation.layout.a_2.k(rowScope.a(modifierCompanion, true), 8, 0.0F, 2), false,
                             new I2.a_2(0.0F, 1.0F), 0, null, null, null, composer, 48, 488);
                     // Converts the 0..1 value to a whole percent, for example 0.42 becomes "42%".
-                    String percent = F2.a_2.o0(floatState.e() * 100) + "%";
+                    String percent = kotlin.math.MathKt.roundToInt(floatState.e() * 100) + "%";
                     long textSize = a.a_2.A(13);
                     E4.b(percent, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 38, 0.0F, 2), 0L, textSize,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);

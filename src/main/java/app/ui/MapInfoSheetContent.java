@@ -166,7 +166,7 @@ public final class MapInfoSheetContent implements C2.f_2 {
             composerAlias.p(true);
             N.g0_2 opacity = opacityState;
             // Opacity runs from 0 to 1 and is shown as a rounded percentage: 0.375 becomes 38%.
-            E4.b(A.i0_2.h(F2.a_2.o0(opacity.e() * 100), "Прозрачность старой карты: ", "%"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L4) composerAlias.k(typographyKey)).k, composerAlias, 0, 0, 65534);
+            E4.b(A.i0_2.h(kotlin.math.MathKt.roundToInt(opacity.e() * 100), "Прозрачность старой карты: ", "%"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((L4) composerAlias.k(typographyKey)).k, composerAlias, 0, 0, 65534);
             float opacityValue = opacity.e();
             composerAlias.R(-897863763);
             Object rememberedSlider = composerAlias.H();
