@@ -122,10 +122,10 @@ public final class CatalogRequest extends SuspendLambda implements Function2<Obj
                 } catch (Throwable t) {
                     // Closes the response with the cause attached, then rethrows, so the response
                     // is released on every path.
-                    K1.D_2.s(response, t);
+                    kotlin.io.CloseableKt.closeFinally(response, t);
                     throw t;
                 }
-                K1.D_2.s(response, null);
+                kotlin.io.CloseableKt.closeFinally(response, null);
             } catch (ApiException e) {
                 throw e;
             } catch (IOException e) {

@@ -115,10 +115,10 @@ public final class ChatRequest extends SuspendLambda implements Function2<Object
                         throw new ApiException(code, error, message);
                     }
                 } catch (Throwable t) {
-                    K1.D_2.s(response, t);
+                    kotlin.io.CloseableKt.closeFinally(response, t);
                     throw t;
                 }
-                K1.D_2.s(response, null);
+                kotlin.io.CloseableKt.closeFinally(response, null);
             } catch (ApiException e) {
                 throw e;
             } catch (IOException e) {

@@ -92,10 +92,10 @@ public final class LogoutRequest extends SuspendLambda implements Function2<Obje
 				} catch (Throwable throwable2) {
 					// Closes the response while passing the pending throwable along, then rethrows
 					// it, so an ApiException thrown above still leaves the response closed.
-					K1.D_2.s(response, throwable2);
+					kotlin.io.CloseableKt.closeFinally(response, throwable2);
 					throw throwable2;
 				}
-				K1.D_2.s(response, null);
+				kotlin.io.CloseableKt.closeFinally(response, null);
 			} catch (ApiException apiException) {
 				throw apiException;
 			} catch (IOException iOException) {

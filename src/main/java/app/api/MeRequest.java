@@ -94,10 +94,10 @@ public final class MeRequest extends SuspendLambda implements Function2<Object, 
 				} catch (Throwable throwable2) {
 					// Closes the response with the pending throwable before rethrowing it, so the
 					// ApiException from a bad status still releases the connection.
-					K1.D_2.s(response, throwable2);
+					kotlin.io.CloseableKt.closeFinally(response, throwable2);
 					throw throwable2;
 				}
-				K1.D_2.s(response, null);
+				kotlin.io.CloseableKt.closeFinally(response, null);
 			} catch (ApiException apiException) {
 				throw apiException;
 			} catch (IOException iOException) {

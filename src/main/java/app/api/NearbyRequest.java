@@ -112,10 +112,10 @@ public final class NearbyRequest extends SuspendLambda implements Function2<Obje
 				} catch (Throwable throwable2) {
 					// Ensures the response is closed on every failure path before the throwable
 					// propagates.
-					K1.D_2.s(response, throwable2);
+					kotlin.io.CloseableKt.closeFinally(response, throwable2);
 					throw throwable2;
 				}
-				K1.D_2.s(response, null);
+				kotlin.io.CloseableKt.closeFinally(response, null);
 			} catch (ApiException apiException) {
 				throw apiException;
 			} catch (IOException iOException) {

@@ -86,10 +86,10 @@ public final class NewsFetcher extends v2.i_2 implements C2.e_2 {
                 } catch (Throwable th) {
                     // The response is closed on every path, with the pending throwable passed
                     // along when one is in flight.
-                    K1.D_2.s(response, th);
+                    kotlin.io.CloseableKt.closeFinally(response, th);
                     throw th;
                 }
-                K1.D_2.s(response, null);
+                kotlin.io.CloseableKt.closeFinally(response, null);
             } catch (ApiException e) {
                 // Rethrown as is so the IOException branch below never rewraps the server error as
                 // a network error.

@@ -97,10 +97,10 @@ public final class OrderDetailFetcher extends v2.i_2 implements C2.e_2 {
                 } catch (Throwable th) {
                     // The response is closed on every path; a thrown error is passed along so it
                     // is not masked.
-                    K1.D_2.s(response, th);
+                    kotlin.io.CloseableKt.closeFinally(response, th);
                     throw th;
                 }
-                K1.D_2.s(response, null);
+                kotlin.io.CloseableKt.closeFinally(response, null);
             } catch (ApiException e) {
                 // Kept apart from the IOException handler so server errors keep their real status
                 // code.

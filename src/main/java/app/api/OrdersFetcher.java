@@ -89,10 +89,10 @@ public final class OrdersFetcher extends v2.i_2 implements C2.e_2 {
                         throw new ApiException(code, error, message);
                     }
                 } catch (Throwable th) {
-                    K1.D_2.s(response, th);
+                    kotlin.io.CloseableKt.closeFinally(response, th);
                     throw th;
                 }
-                K1.D_2.s(response, null);
+                kotlin.io.CloseableKt.closeFinally(response, null);
             } catch (ApiException e) {
                 // Server errors skip the stored-body fallback; only IOException reaches it.
                 throw e;

@@ -97,10 +97,10 @@ public final class PathRequest extends SuspendLambda implements Function2<Object
 					// Store the body for this URL
 					RequestBuilder.writeCache(this.client, url2, string);
 				} catch (Throwable throwable2) {
-					K1.D_2.s(response, throwable2);
+					kotlin.io.CloseableKt.closeFinally(response, throwable2);
 					throw throwable2;
 				}
-				K1.D_2.s(response, null);
+				kotlin.io.CloseableKt.closeFinally(response, null);
 			} catch (ApiException apiException) {
 				throw apiException;
 			} catch (IOException iOException) {

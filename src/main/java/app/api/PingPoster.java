@@ -91,10 +91,10 @@ public final class PingPoster extends v2.i_2 implements C2.e_2 {
                     }
                 } catch (Throwable th) {
                     // Closes the response on every path, passing along any throwable in flight.
-                    K1.D_2.s(response, th);
+                    kotlin.io.CloseableKt.closeFinally(response, th);
                     throw th;
                 }
-                K1.D_2.s(response, null);
+                kotlin.io.CloseableKt.closeFinally(response, null);
             } catch (ApiException e) {
                 // Server errors bypass the stored-body fallback below.
                 throw e;

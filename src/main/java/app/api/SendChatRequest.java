@@ -103,10 +103,10 @@ public final class SendChatRequest extends SuspendLambda implements Function2<Ob
                 } catch (Throwable t) {
                     // Closes the response with the cause attached, then rethrows, so the response
                     // is released on every path.
-                    K1.D_2.s(response, t);
+                    kotlin.io.CloseableKt.closeFinally(response, t);
                     throw t;
                 }
-                K1.D_2.s(response, null);
+                kotlin.io.CloseableKt.closeFinally(response, null);
             } catch (ApiException e) {
                 throw e;
             } catch (IOException e) {

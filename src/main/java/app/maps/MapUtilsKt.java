@@ -517,7 +517,7 @@ public abstract class MapUtilsKt {
             finally {
                 // Both streams are passed to K1.D_2.s along with the failure seen so far, the
                 // inner one first. The original exception is then rethrown.
-                K1.D_2.s(inputStream, copyFailure);
+                kotlin.io.CloseableKt.closeFinally(inputStream, copyFailure);
             }
         }
         catch (Throwable error) {
@@ -525,7 +525,7 @@ public abstract class MapUtilsKt {
             throw error;
         }
         finally {
-            K1.D_2.s(outputStream, failure);
+            kotlin.io.CloseableKt.closeFinally(outputStream, failure);
         }
         return i0_2.j("Загрузки/ATLASBOX/", file.getName());
     }

@@ -454,7 +454,7 @@ public abstract class UiComponentsKt {
                     if (last >= 0) {
                         while (true) {
                             int previous = last - 1;
-                            if (!K1.D_2.H(line.charAt(last))) {
+                            if (!kotlin.text.CharsKt.isWhitespace(line.charAt(last))) {
                                 trimmedSequence = line.subSequence(0, last + 1);
                                 break trim;
                             }

@@ -884,10 +884,10 @@ public abstract class ChatUi {
                     try {
                         throw error;
                     } finally {
-                        K1.D_2.s(cursor, error);
+                        kotlin.io.CloseableKt.closeFinally(cursor, error);
                     }
                 }
-                K1.D_2.s(cursor, null);
+                kotlin.io.CloseableKt.closeFinally(cursor, null);
                 // Generic label when the provider reports no display name.
                 if (name == null) {
                     name = "вложение";
