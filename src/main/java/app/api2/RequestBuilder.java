@@ -77,7 +77,7 @@ import app.http.HeaderList;
 import app.http.HttpUrlBuilder;
 import app.http.Url;
 import app.httputil.HttpUtil;
-import app.io.Files;
+import kotlin.io.FilesKt;
 import app.layout.BidiRun;
 import app.layout.LayoutUtils;
 import app.methods.HttpMethods;
@@ -269,7 +269,7 @@ LazyValue
                 file = null;
             }
             if (file != null) {
-                result = Files.readText(file);
+                result = FilesKt.readText(file, Charsets.UTF_8);
             }
             else {
                 result = null;
@@ -296,7 +296,7 @@ LazyValue
             FileOutputStream stream = new FileOutputStream(file);
             Throwable cause = null;
             try {
-                Files.writeText(stream, value, charset);
+                stream.write(value.getBytes(charset));
             } catch (Throwable e) {
                 cause = e;
                 throw e;
