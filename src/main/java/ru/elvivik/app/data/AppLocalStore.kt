@@ -113,8 +113,8 @@ class AppLocalStore(val app: App) {
     }
 
     suspend fun readLastDemoId(): Long {
-        // A missing or non-numeric value gives 0.
-        return readAny { it[demosPref] }?.toLongOrNull() ?: 0L
+        // The id of the last demo on the stored list; a missing, empty or undecodable list gives 0.
+        return readAny { it[demosPref] }?.let { runCatching { json.decodeFromString<List<CartItem>>(it) }.getOrNull() }?.lastOrNull()?.id?.toLong() ?: 0L
     }
 
     suspend fun readSeenOrderStatuses(): Map<String, String> {
