@@ -114,7 +114,7 @@ class AppLocalStore(val app: App) {
 
     suspend fun readLastDemoId(): Long {
         // The id of the last demo on the stored list; a missing, empty or undecodable list gives 0.
-        return readAny { it[demosPref] }?.let { runCatching { json.decodeFromString<List<CartItem>>(it) }.getOrNull() }?.lastOrNull()?.id?.toLong() ?: 0L
+        return demosFlow.first().lastOrNull()?.id?.toLong() ?: 0L
     }
 
     suspend fun readSeenOrderStatuses(): Map<String, String> {
