@@ -338,7 +338,7 @@ public class CatalogJobsTest {
         field(find(activity, "screen:nearby"), 0).setText("62,0 33,0");
         idle();
         button(find(activity, "screen:nearby"), "Определить").performClick();
-        idleUntil(() -> "map:6".equals(maps(find(activity, "screen:nearby")).get(0)));
+        idleUntil(() -> maps(find(activity, "screen:nearby")).indexOf("map:6") == 0);
         assertTrue(screen(activity, "nearby"), screen(activity, "nearby").contains("≈ меньше 1 км от вас"));
     }
 
