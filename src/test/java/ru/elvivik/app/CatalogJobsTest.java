@@ -96,14 +96,6 @@ public class CatalogJobsTest {
         return view == null ? "" : ScreenDump.dump(view);
     }
 
-    /** The favourite ids as the store holds them. */
-    @SuppressWarnings("unchecked")
-    private static List<Long> storedFavourites() {
-        App app = (App) RuntimeEnvironment.getApplication();
-        return (List<Long>) TestSupport.run((scope, continuation) ->
-                kotlinx.coroutines.flow.FlowKt.first(app.store.getFavFlow(), (kotlin.coroutines.Continuation) continuation));
-    }
-
     /** Lets the app run until the screen shows text; on a time-out, tells what it shows. */
     private static void waitFor(MainActivity activity, String name, String text) {
         try {
@@ -175,7 +167,7 @@ public class CatalogJobsTest {
 
         // The series chip opens the series chips; one narrows the grid to its maps.
         button(find(activity, "screen:catalog"), "Серии").performClick();
-        idle();
+        waitFor(activity, "catalog", "Старинные карты");
         button(find(activity, "screen:catalog"), "Старинные карты").performClick();
         idleUntil(() -> maps(find(activity, "screen:catalog")).size() == 2);
         assertEquals(List.of("map:4", "map:5"), maps(find(activity, "screen:catalog")));
@@ -303,7 +295,7 @@ public class CatalogJobsTest {
         assertEquals(List.of("map:6"), maps(find(activity, "screen:favs")));
 
         // The store keeps it: a new start (the store read again from its file) lists it under favs.
-        idleUntil(() -> storedFavourites().contains(6L));
+        idleUntil(() -> TestSupport.storedFavourites().contains(6L));
         stop();
         DataStoreHolder.dataStore.d = null;
         MainActivity again = start();

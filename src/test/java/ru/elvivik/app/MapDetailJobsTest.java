@@ -141,11 +141,12 @@ public class MapDetailJobsTest {
         assertTrue(shown, shown.contains("500 руб. за лист\n  при 1 карте в заказе\n  от 1 — 500 руб.\n  от 5 — 350 руб."));
         MapViewModel vm = activity.getViewModel();
 
+        // Each mark is awaited in the store too, so a late store answer can't undo the next tap.
         click(activity, "[Избранное]");
-        assertTrue(vm.isFavorite(1));
+        idleUntil(() -> vm.isFavorite(1) && TestSupport.storedFavourites().equals(List.of(1L)));
         // The buy card's heart shows the mark too, and takes it off.
         click(activity, "[Filled.Favorite]");
-        assertFalse(vm.isFavorite(1));
+        idleUntil(() -> !vm.isFavorite(1) && TestSupport.storedFavourites().isEmpty());
         assertNotNull(button(root(activity), "[Outlined.FavoriteBorder]"));
 
         // Share sends the map's name and its page link to the app the user picks.

@@ -47,6 +47,14 @@ public final class TestSupport {
         }
     }
 
+    /** The favourite ids as the store holds them. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<Long> storedFavourites() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        return (java.util.List<Long>) run((scope, continuation) ->
+                kotlinx.coroutines.flow.FlowKt.first(app.store.getFavFlow(), (kotlin.coroutines.Continuation) continuation));
+    }
+
     /** Lets the main-thread coroutines (and the backend's answers) run until the condition holds. */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
