@@ -12,6 +12,7 @@ import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 import app.api.DataStoreHolder;
 import backend.BackendServer;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -49,9 +50,9 @@ public final class TestSupport {
 
     /** The favourite ids as the store holds them. */
     @SuppressWarnings("unchecked")
-    public static java.util.List<Long> storedFavourites() {
+    public static List<Long> storedFavourites() {
         App app = (App) RuntimeEnvironment.getApplication();
-        return (java.util.List<Long>) run((scope, continuation) ->
+        return (List<Long>) run((scope, continuation) ->
                 kotlinx.coroutines.flow.FlowKt.first(app.store.getFavFlow(), (kotlin.coroutines.Continuation) continuation));
     }
 
